@@ -23,7 +23,27 @@ import com.ralmeria.batidajabali2.mtx.marcadores.RifleActor;
 import com.ralmeria.batidajabali2.mtx.marcadores.SerieActor;
 import com.ralmeria.batidajabali2.mtx.marcadores.Tren;
 import com.ralmeria.batidajabali2.mtx.marcadores.VideoActor;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
+import static com.badlogic.gdx.scenes.scene2d.actions.Actions.delay;
+import static com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.ralmeria.batidajabali2.pantalla.Pantalla_bienvenida;
 
+/**
+ * A level screen whose scene is built in setUpActors. After a timed lead-in the shooter loads, the
+ * counters are set, and the aiming sight and zones appear.
+ */
+/**
+ * Level screen whose three buttons reload the shooter. Each one disables projectile taps, hides
+ * the buttons and sight, and restores modo, fase and the bullet count after timed animation steps.
+ */
+/**
+ * Screen for level 10. Touches drive one shot at a time, and a delayed check after each release
+ * decides between the losing and winning endings. The class also takes the rewarded-video
+ * callbacks.
+ */
 public class Nivel_10 extends AbstractScreen implements IScreen, VideoEventListener {
 
 
@@ -207,4 +227,980 @@ public class Nivel_10 extends AbstractScreen implements IScreen, VideoEventListe
         prefes= Gdx.app.getPreferences("cazajabali");
     }
 
+
+    /**
+     * Builds the scene for this level. Actors draw in the order they are added to the stage, so
+     * the order below sets the layers: fog, background trees, black strips, text, tirador, matapa,
+     * tapa. text must be non-null before this runs. carga4 must be set before the 2.9 s callback
+     * fires.
+     */
+    private void setUpActors(){
+        pantalla=new EmptyAbstractActor(35,35,false);
+        polvo=new EmptyAbstractActor(35,35,false);
+        run=new EmptyAbstractActor(35,35,false);
+        run2=new EmptyAbstractActor(35,35,false);
+        run3=new EmptyAbstractActor(35,35,false);
+        jatomu=new EmptyAbstractActor(35,35,false);
+        jatomu2=new EmptyAbstractActor(35,35,false);
+        jamu=new EmptyAbstractActor(35,35,false);
+        jamu1=new EmptyAbstractActor(35,35,false);
+        jamu2=new EmptyAbstractActor(35,35,false);
+        jamu3=new EmptyAbstractActor(35,35,false);
+        jamu4=new EmptyAbstractActor(35,35,false);
+        jamu5=new EmptyAbstractActor(35,35,false);
+        jamu6=new EmptyAbstractActor(35,35,false);
+        jamu7=new EmptyAbstractActor(35,35,false);
+        jamuiz=new EmptyAbstractActor(35,35,false);
+        jamu1iz=new EmptyAbstractActor(35,35,false);
+        jamu2iz=new EmptyAbstractActor(35,35,false);
+        jamu3iz=new EmptyAbstractActor(35,35,false);
+        jamu4iz=new EmptyAbstractActor(35,35,false);
+        jamu5iz=new EmptyAbstractActor(35,35,false);
+        jamu6iz=new EmptyAbstractActor(35,35,false);
+        jamu7iz=new EmptyAbstractActor(35,35,false);
+        jamufren=new EmptyAbstractActor(35,35,false);
+        jamufren2=new EmptyAbstractActor(35,35,false);
+        jamufreniz=new EmptyAbstractActor(35,35,false);
+        jamufreniz2=new EmptyAbstractActor(35,35,false);
+        jamucu=new EmptyAbstractActor(35,35,false);
+        jamucu2=new EmptyAbstractActor(35,35,false);
+        jamucuiz=new EmptyAbstractActor(35,35,false);
+        zomuiz=new EmptyAbstractActor(35,35,false);
+        publi=new EmptyAbstractActor(35,35,false);
+        // These Tren actors are built with size 0 and parked at scaled coordinates like 5300,
+        // 5500. Those lie far outside the 0 to 930 range used by the visible scenery, so the
+        // actors start out of view.
+        bala=new Tren(0,0,false);
+        bala.setPosition(-7370* AppSettings.getWorldPositionXRatio(),9790* AppSettings.getWorldPositionYRatio());
+        mira=new Tren(0,0,false);
+        mira.setPosition(57300* AppSettings.getWorldPositionXRatio(),-15300* AppSettings.getWorldPositionYRatio());
+        mirota=new Tren(0,0,false);
+        mirota.setPosition(5300* AppSettings.getWorldPositionXRatio(),5300* AppSettings.getWorldPositionYRatio());
+        jaba4=new Tren(0,0,false);
+        jaba4.setPosition(5300* AppSettings.getWorldPositionXRatio(),5500* AppSettings.getWorldPositionYRatio());
+        jaba5=new Tren(0,0,false);
+        jaba5.setPosition(5300* AppSettings.getWorldPositionXRatio(),5500* AppSettings.getWorldPositionYRatio());
+        jaba6=new Tren(0,0,false);
+        jaba6.setPosition(5300* AppSettings.getWorldPositionXRatio(),5500* AppSettings.getWorldPositionYRatio());
+        jabato=new Tren(0,0,false);
+        jabato.setPosition(5300* AppSettings.getWorldPositionXRatio(),5500* AppSettings.getWorldPositionYRatio());
+        jabatoiz=new Tren(0,0,false);
+        jabatoiz.setPosition(5300* AppSettings.getWorldPositionXRatio(),5500* AppSettings.getWorldPositionYRatio());
+        jabato2=new Tren(0,0,false);
+        jabato2.setPosition(5300* AppSettings.getWorldPositionXRatio(),5500* AppSettings.getWorldPositionYRatio());
+        jaba=new Tren(0,0,false);
+        jaba.setPosition(5300* AppSettings.getWorldPositionXRatio(),5500* AppSettings.getWorldPositionYRatio());
+        jaba1=new Tren(0,0,false);
+        jaba1.setPosition(5300* AppSettings.getWorldPositionXRatio(),5500* AppSettings.getWorldPositionYRatio());
+        jaba2=new Tren(0,0,false);
+        jaba2.setPosition(5300* AppSettings.getWorldPositionXRatio(),5500* AppSettings.getWorldPositionYRatio());
+        jaba3=new Tren(0,0,false);
+        jaba3.setPosition(5300* AppSettings.getWorldPositionXRatio(),5500* AppSettings.getWorldPositionYRatio());
+        jaba7=new Tren(0,0,false);
+        jaba7.setPosition(5300* AppSettings.getWorldPositionXRatio(),5500* AppSettings.getWorldPositionYRatio());
+        jabaiz=new Tren(0,0,false);
+        jabaiz.setPosition(5300* AppSettings.getWorldPositionXRatio(),5500* AppSettings.getWorldPositionYRatio());
+        jaba1iz=new Tren(0,0,false);
+        jaba1iz.setPosition(5300* AppSettings.getWorldPositionXRatio(),5500* AppSettings.getWorldPositionYRatio());
+        jaba2iz=new Tren(0,0,false);
+        jaba2iz.setPosition(5300* AppSettings.getWorldPositionXRatio(),5500* AppSettings.getWorldPositionYRatio());
+        jaba3iz=new Tren(0,0,false);
+        jaba3iz.setPosition(5300* AppSettings.getWorldPositionXRatio(),5500* AppSettings.getWorldPositionYRatio());
+        jaba4iz=new Tren(0,0,false);
+        jaba4iz.setPosition(5300* AppSettings.getWorldPositionXRatio(),5500* AppSettings.getWorldPositionYRatio());
+        jaba5iz=new Tren(0,0,false);
+        jaba5iz.setPosition(5300* AppSettings.getWorldPositionXRatio(),5500* AppSettings.getWorldPositionYRatio());
+        jaba6iz=new Tren(0,0,false);
+        jaba6iz.setPosition(5300* AppSettings.getWorldPositionXRatio(),5500* AppSettings.getWorldPositionYRatio());
+        jaba7iz=new Tren(0,0,false);
+        jaba7iz.setPosition(5300* AppSettings.getWorldPositionXRatio(),5500* AppSettings.getWorldPositionYRatio());
+        jabafren=new Tren(0,0,false);
+        jabafren.setPosition(5300* AppSettings.getWorldPositionXRatio(),5500* AppSettings.getWorldPositionYRatio());
+        jabafren2=new Tren(0,0,false);
+        jabafren2.setPosition(5300* AppSettings.getWorldPositionXRatio(),5500* AppSettings.getWorldPositionYRatio());
+        jabafreniz=new Tren(0,0,false);
+        jabafreniz.setPosition(5300* AppSettings.getWorldPositionXRatio(),5500* AppSettings.getWorldPositionYRatio());
+        jabafreniz2=new Tren(0,0,false);
+        jabafreniz2.setPosition(5300* AppSettings.getWorldPositionXRatio(),5500* AppSettings.getWorldPositionYRatio());
+        jabacu=new Tren(0,0,false);
+        jabacu.setPosition(5300* AppSettings.getWorldPositionXRatio(),5500* AppSettings.getWorldPositionYRatio());
+        jabacu2=new Tren(0,0,false);
+        jabacu2.setPosition(5300* AppSettings.getWorldPositionXRatio(),5500* AppSettings.getWorldPositionYRatio());
+        jabacuiz=new Tren(0,0,false);
+        jabacuiz.setPosition(5300* AppSettings.getWorldPositionXRatio(),5500* AppSettings.getWorldPositionYRatio());
+        zorroiz=new Tren(0,0,false);
+        zorroiz.setPosition(5300* AppSettings.getWorldPositionXRatio(),5500* AppSettings.getWorldPositionYRatio());
+        niebla=new EmptyAbstractActor(285,80,true);
+        niebla.setTextureRegion(Assets.img_niebla,true);
+        // Positions are design coordinates times the AppSettings ratio, minus half the actor's
+        // size, so each pair of numbers names the actor's centre. For example, at ratio 1 and if
+        // the fog keeps its 285 by 80 size, centring it on 470, 380 puts its corner at 327.5, 340.
+        niebla.setPosition(470* AppSettings.getWorldPositionXRatio()-niebla.getWidth()/2,380*AppSettings.getWorldPositionYRatio()-niebla.getHeight()/2);
+        getStage().addActor(niebla);
+        fonde=new EmptyAbstractActor(370,130,true);
+        fonde.setTextureRegion(Assets.img_arb33de,true);
+        // fonde is anchored at its left edge at x 0 rather than centred. Only its height is
+        // centred, on 360.
+        fonde.setPosition(0,360*AppSettings.getWorldPositionYRatio()-fonde.getHeight()/2);
+        getStage().addActor(fonde);
+        foncen=new EmptyAbstractActor(170,160,true);
+        foncen.setTextureRegion(Assets.img_arb33cen,true);
+        foncen.setPosition(495* AppSettings.getWorldPositionXRatio()-foncen.getWidth()/2,405*AppSettings.getWorldPositionYRatio()-foncen.getHeight()/2);
+        getStage().addActor(foncen);
+        foniz=new EmptyAbstractActor(300,109,true);
+        foniz.setTextureRegion(Assets.img_arb33iz,true);
+        foniz.setPosition(814* AppSettings.getWorldPositionXRatio()-foniz.getWidth()/2,393*AppSettings.getWorldPositionYRatio()-foniz.getHeight()/2);
+        getStage().addActor(foniz);
+        arb2de=new EmptyAbstractActor(135,160,true);
+        arb2de.setTextureRegion(Assets.img_arb32de,true);
+        arb2de.setPosition(181* AppSettings.getWorldPositionXRatio()-arb2de.getWidth()/2,390*AppSettings.getWorldPositionYRatio()-arb2de.getHeight()/2);
+        getStage().addActor(arb2de);
+        arb2iz=new EmptyAbstractActor(336,191,true);
+        arb2iz.setTextureRegion(Assets.img_arb32iz,true);
+        arb2iz.setPosition(656* AppSettings.getWorldPositionXRatio()-arb2iz.getWidth()/2,326*AppSettings.getWorldPositionYRatio()-arb2iz.getHeight()/2);
+        getStage().addActor(arb2iz);
+        arb1de=new EmptyAbstractActor(60,230,true);
+        arb1de.setTextureRegion(Assets.img_arb31de,true);
+        arb1de.setPosition(62* AppSettings.getWorldPositionXRatio()-arb1de.getWidth()/2,388*AppSettings.getWorldPositionYRatio()-arb1de.getHeight()/2);
+        getStage().addActor(arb1de);
+        arb1iz=new EmptyAbstractActor(425,266,true);
+        arb1iz.setTextureRegion(Assets.img_arb31iz,true);
+        arb1iz.setPosition(742* AppSettings.getWorldPositionXRatio()-arb1iz.getWidth()/2,309*AppSettings.getWorldPositionYRatio()-arb1iz.getHeight()/2);
+        getStage().addActor(arb1iz);
+        arb011=new EmptyAbstractActor(40,240,true);
+        // The img_negro strips are added after all the tree textures, so they draw on top of the
+        // trees wherever they overlap.
+        arb011.setTextureRegion(Assets.img_negro,false);
+        arb011.setPosition(60* AppSettings.getWorldPositionXRatio()-arb011.getWidth()/2,404*AppSettings.getWorldPositionYRatio()-arb011.getHeight()/2);
+        getStage().addActor(arb011);
+        arb012=new EmptyAbstractActor(50,250,true);
+        arb012.setTextureRegion(Assets.img_negro,false);
+        arb012.setPosition(640* AppSettings.getWorldPositionXRatio()-arb012.getWidth()/2,340*AppSettings.getWorldPositionYRatio()-arb012.getHeight()/2);
+        getStage().addActor(arb012);
+        arb013=new EmptyAbstractActor(15,250,true);
+        arb013.setTextureRegion(Assets.img_negro,false);
+        arb013.setPosition(699* AppSettings.getWorldPositionXRatio()-arb013.getWidth()/2,333*AppSettings.getWorldPositionYRatio()-arb013.getHeight()/2);
+        getStage().addActor(arb013);
+        arb014=new EmptyAbstractActor(25,250,true);
+        arb014.setTextureRegion(Assets.img_negro,false);
+        arb014.setPosition(845* AppSettings.getWorldPositionXRatio()-arb014.getWidth()/2,280*AppSettings.getWorldPositionYRatio()-arb014.getHeight()/2);
+        getStage().addActor(arb014);
+        arb015=new EmptyAbstractActor(20,200,true);
+        arb015.setTextureRegion(Assets.img_negro,false);
+        arb015.setPosition(930* AppSettings.getWorldPositionXRatio()-arb015.getWidth()/2,270*AppSettings.getWorldPositionYRatio()-arb015.getHeight()/2);
+        getStage().addActor(arb015);
+        arb021=new EmptyAbstractActor(25,150,true);
+        arb021.setTextureRegion(Assets.img_negro,false);
+        arb021.setPosition(131* AppSettings.getWorldPositionXRatio()-arb021.getWidth()/2,400*AppSettings.getWorldPositionYRatio()-arb021.getHeight()/2);
+        getStage().addActor(arb021);
+        arb022=new EmptyAbstractActor(15,150,true);
+        arb022.setTextureRegion(Assets.img_negro,false);
+        arb022.setPosition(185* AppSettings.getWorldPositionXRatio()-arb022.getWidth()/2,400*AppSettings.getWorldPositionYRatio()-arb022.getHeight()/2);
+        getStage().addActor(arb022);
+        arb023=new EmptyAbstractActor(18,150,true);
+        arb023.setTextureRegion(Assets.img_negro,false);
+        arb023.setPosition(230* AppSettings.getWorldPositionXRatio()-arb023.getWidth()/2,400*AppSettings.getWorldPositionYRatio()-arb023.getHeight()/2);
+        getStage().addActor(arb023);
+        arb024=new EmptyAbstractActor(23,200,true);
+        arb024.setTextureRegion(Assets.img_negro,false);
+        arb024.setPosition(532* AppSettings.getWorldPositionXRatio()-arb024.getWidth()/2,370*AppSettings.getWorldPositionYRatio()-arb024.getHeight()/2);
+        getStage().addActor(arb024);
+        arb025=new EmptyAbstractActor(85,200,true);
+        arb025.setTextureRegion(Assets.img_negro,false);
+        arb025.setPosition(765* AppSettings.getWorldPositionXRatio()-arb025.getWidth()/2,330*AppSettings.getWorldPositionYRatio()-arb025.getHeight()/2);
+        getStage().addActor(arb025);
+        arb061=new EmptyAbstractActor(335,110,true);
+        arb061.setTextureRegion(Assets.img_negro,false);
+        // Like fonde, this strip is anchored at x 0 and only centred vertically.
+        arb061.setPosition(0,370*AppSettings.getWorldPositionYRatio()-arb061.getHeight()/2);
+        getStage().addActor(arb061);
+        arb062=new EmptyAbstractActor(20,100,true);
+        arb062.setTextureRegion(Assets.img_negro,false);
+        arb062.setPosition(457* AppSettings.getWorldPositionXRatio()-arb062.getWidth()/2,387*AppSettings.getWorldPositionYRatio()-arb062.getHeight()/2);
+        getStage().addActor(arb062);
+        arb063=new EmptyAbstractActor(79,120,true);
+        arb063.setTextureRegion(Assets.img_negro,false);
+        arb063.setPosition(538* AppSettings.getWorldPositionXRatio()-arb063.getWidth()/2,387*AppSettings.getWorldPositionYRatio()-arb063.getHeight()/2);
+        getStage().addActor(arb063);
+        arb064=new EmptyAbstractActor(350,160,true);
+        arb064.setTextureRegion(Assets.img_negro,false);
+        arb064.setPosition(790* AppSettings.getWorldPositionXRatio()-arb064.getWidth()/2,390*AppSettings.getWorldPositionYRatio()-arb064.getHeight()/2);
+        getStage().addActor(arb064);
+        // text sits above all the scenery. It is taken off the stage again when the loading step
+        // starts at 2.9 s.
+        getStage().addActor(text);
+        tirador=new Tren(145,218, true);
+        tirador.setPosition(450* AppSettings.getWorldPositionXRatio()-tirador.getWidth()/2,125*AppSettings.getWorldPositionYRatio()-tirador.getHeight()/2);
+        // This looping idle animation stays until the 2.9 s callback switches tirador to the
+        // loading animations.
+        tirador.setAnimation(Assets.anim_para2,true,true);
+        // This timeline runs on stage time. The loading step starts 2.9 s after tirador begins
+        // acting, and the nested 3.1 s delay brings in the aiming phase at 6.0 s. Both callbacks
+        // fire only while the stage keeps acting on tirador, so leaving the screen earlier means
+        // neither runs.
+        tirador.addAction(Actions.sequence(Actions.delay(2.9f),Actions.run(new Runnable() {
+            @Override
+            public void run() {
+                // The load sound starts together with the loading animation, and the text leaves
+                // at the same moment.
+                carga4.play();
+                text.remove();
+                tirador.setAnimationMomentary(Assets.anim_cargab1,true,Assets.anim_cargab2,true,false);
+                // This sequence is added from inside the first callback, so its 3.1 s count starts
+                // only after the first 2.9 s have passed.
+                tirador.addAction(Actions.sequence(Actions.delay(3.1f),Actions.run(new Runnable() {
+                    @Override
+                    public void run() {
+                        // balas, fase, marcador and zona0 to zona10 are not assigned in this
+                        // method. They must be set by the time this callback runs, or it throws at
+                        // the first null.
+                        balas.balas=4;
+                        // The counters change only here, at 6.0 s. Anything reading fase or balas
+                        // before then still sees their earlier values.
+                        fase.fase=1;
+                        // marcador leaves the stage when the aiming phase begins, at the same time
+                        // the counters are set.
+                        marcador.remove();
+                        tirador.setAnimationMomentary(Assets.anim_cargab3,true,Assets.anim_para2,true,false);
+                        // mira is replaced by a new 45 by 45 animated actor centred on 475, 225.
+                        // This instance is the one put on the stage.
+                        mira=new Tren(45,45,true);
+                        mira.setAnimation(Assets.anim_mira,true,true);
+                        mira.setPosition(475* AppSettings.getWorldPositionXRatio()-mira.getWidth()/2,225*AppSettings.getWorldPositionYRatio()-mira.getHeight()/2);
+                        getStage().addActor(mira);
+                        // The zones are added after mira, so they draw above it. The stage
+                        // hit-tests children from last added to first, so the zones also get
+                        // touches before mira does.
+                        getStage().addActor(zona0);
+                        getStage().addActor(zona1);
+                        getStage().addActor(zona2);
+                        getStage().addActor(zona3);
+                        getStage().addActor(zona4);
+                        getStage().addActor(zona5);
+                        getStage().addActor(zona6);
+                        getStage().addActor(zona7);
+                        getStage().addActor(zona8);
+                        getStage().addActor(zona9);
+                        getStage().addActor(zona10);
+                        // run is replaced as well. This 10 by 10 block starts 200 units left of
+                        // the origin at y 0 and slides over 2 seconds to centre on 300, 300.
+                        // moveTo places the bottom-left corner, which is why half the size is
+                        // subtracted.
+                        run=new EmptyAbstractActor(10,10,true);
+                        run.setTextureRegion(Assets.img_negro,false);
+                        run.setPosition(-200* AppSettings.getWorldPositionXRatio()-run.getWidth()/2,0);
+                        run.addAction(Actions.moveTo(300* AppSettings.getWorldPositionXRatio()-run.getWidth()/2,300* AppSettings.getWorldPositionYRatio()-run.getHeight()/2,2));
+                        getStage().addActor(run);
+                    }
+                })));
+
+            }
+        })));
+        getStage().addActor(tirador);
+        // matapa is added after tirador, so it draws over tirador where the two overlap.
+        matapa=new EmptyAbstractActor(150,100,true);
+        matapa.setTextureRegion(Assets.img_matapa,true);
+        matapa.setPosition(449* AppSettings.getWorldPositionXRatio()-matapa.getWidth()/2,65*AppSettings.getWorldPositionYRatio()-matapa.getHeight()/2);
+        getStage().addActor(matapa);
+        // tapa is a 1300 by 45 black band at the unscaled origin. It is added after everything
+        // above, so it covers the bottom edge over all of it.
+        tapa=new EmptyAbstractActor(1300,45, true);
+        tapa.setTextureRegion(Assets.img_negro,true);
+        tapa.setPosition(0,0);
+        getStage().addActor(tapa);
+        arma=new EmptyAbstractActor(105,130, true);
+        arma.setAnimation(Assets.anim_rifle,true,true);
+        arma.setPosition(775* AppSettings.getWorldPositionXRatio()-arma.getWidth()/2,130*AppSettings.getWorldPositionYRatio()-arma.getHeight()/2);
+        cerrojo=new EmptyAbstractActor(105,130, true);
+        cerrojo.setAnimation(Assets.anim_cerrojo,true,true);
+        cerrojo.setPosition(670* AppSettings.getWorldPositionXRatio()-cerrojo.getWidth()/2,130*AppSettings.getWorldPositionYRatio()-cerrojo.getHeight()/2);
+        bala1=new EmptyAbstractActor(102,127, true);
+        bala1.setAnimation(Assets.anim_bala1,true,true);
+        bala1.setPosition(550* AppSettings.getWorldPositionXRatio()-bala1.getWidth()/2,135*AppSettings.getWorldPositionYRatio()-bala1.getHeight()/2);
+    }
+
+
+    //objetos   //controla balas iniciales //controla fase del juego, necesario para tap proyectiles
+	//sfx
+    //animacion
+
+    @Override
+    public void setUpInfoPanel() {
+        bala2 = new EmptyAbstractActor(105, 130, true);  //instancia del objeto
+        bala2.setAnimation(Assets.anim_bala2, true, true);
+        // Buttons are centred at x = 560, 670 and 780 on the row y = 130, scaled by the world
+        // ratio. Half the 105 x 130 size is taken off each coordinate.
+        bala2.setPosition((560) * AppSettings.getWorldPositionXRatio() - (bala2.getWidth() / 2), 130 * AppSettings.getWorldPositionYRatio() - (bala2.getHeight() / 2));
+        //Evento
+        bala2.addListener(new ActorGestureListener() {
+            @Override
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                // Projectile taps are turned off first and all reload buttons are removed, so no
+                // second reload can be started while this one's delayed action is pending.
+                fase.fase = 0;
+                mira.remove();
+                bala2.remove();
+                bala1.remove();
+                bala4.remove();
+                cargar.play();
+                // mira provisional fuera de pantalla mientras se recarga
+                mira = new Tren(0, 0, false);
+                // Placeholder sight, never added to the stage. Its x is 6000 * 9.55 = 57300 and
+                // its y is -15300, both times the world ratio. It keeps mira pointing at an actor,
+                // so the remove() calls in any tap handler before the real sight returns act on
+                // this harmless object.
+                mira.setPosition((6000) * 9.55f * AppSettings.getWorldPositionXRatio(), -15300 * AppSettings.getWorldPositionYRatio());
+                tirador.setAnimationMomentary(Assets.anim_cargab1, true, Assets.anim_cargab2, true, false);
+                // The delayed step runs as an action on tirador. It only advances while the stage
+                // acts on that actor.
+                tirador.addAction(sequence(
+                        delay(2),
+                        Actions.run(new Runnable() {
+                            @Override
+                            public void run() {
+                                cargar.play();
+                                tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true, false);
+                                balas.balas += 2;   //agrega balas
+                                fase.fase = 1;  //activa tap de proyectiles
+                                // Worked example: 1 bullet left gives 1 + 2 = 3, which is raised
+                                // to 4. From 0 it ends at 2 and from 2 at 4, both left as they
+                                // are. From 3 it ends at 5, because only a result of exactly 3 is
+                                // topped up.
+                                if (balas.balas == 3) {
+                                    balas.balas += 1;   //con 3 balas se completa hasta 4
+                                }
+                                mira = new Tren(45f, 45f, true);
+                                mira.setAnimation(Assets.anim_mira, true, true);
+                                // Subtracting half the size centres the new sight on (475, 225) in
+                                // world units scaled by the current ratio.
+                                mira.setPosition((475) * AppSettings.getWorldPositionXRatio() - (mira.getWidth() / 2), 225 * AppSettings.getWorldPositionYRatio() - (mira.getHeight() / 2));
+                                getStage().addActor(mira);
+                            }
+                        })
+                ));
+            }
+        });
+
+        //SEGUNDO OBJETO
+        bala4 = new EmptyAbstractActor(105, 130, true);  //instancia del objeto
+        bala4.setAnimation(Assets.anim_bala4, true, true);
+        bala4.setPosition((670) * AppSettings.getWorldPositionXRatio() - (bala4.getWidth() / 2), 130 * AppSettings.getWorldPositionYRatio() - (bala4.getHeight() / 2));
+        //Evento
+        bala4.addListener(new ActorGestureListener() {
+            @Override
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                fase.fase = 0;  //desactiva toque proyectiles
+                // Because the count is cleared here, the modo 1 path below ends with 0 + 4 = 4
+                // bullets, whatever was left before.
+                balas.balas = 0;    //balas = 0
+                mira.remove();
+                bala2.remove();
+                bala1.remove();
+                bala4.remove();
+                cerrojo.remove();
+                cargar.play();
+                mira = new Tren(0, 0, false);
+                mira.setPosition((6000) * 9.55f * AppSettings.getWorldPositionXRatio(), -15300 * AppSettings.getWorldPositionYRatio());
+                // balas is already 0 at this point. If modo is neither 1 nor 2 (for example 0
+                // while another reload is still pending), the buttons stay removed and nothing
+                // refills them.
+                if (rifle.modo == 1) {
+                    rifle.modo = 0;
+                    carga4.play();
+                    tirador.setAnimationMomentary(Assets.anim_cargab1, true, Assets.anim_cargab2, true, false);
+                    tirador.addAction(sequence(
+                            delay(3.1f),
+                            Actions.run(new Runnable() {
+                                @Override
+                                public void run() {
+                                    tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true, false);
+                                    balas.balas += 4;   //agrega balas
+                                    fase.fase = 1;  //activa control tiradores
+                                    rifle.modo = 1;
+                                    mira = new Tren(45f, 45f, true);
+                                    mira.setAnimation(Assets.anim_mira, true, true);
+                                    mira.setPosition((475) * AppSettings.getWorldPositionXRatio() - (mira.getWidth() / 2), 225 * AppSettings.getWorldPositionYRatio() - (mira.getHeight() / 2));
+                                    getStage().addActor(mira);
+                                }
+                            })
+                    ));
+                }
+
+                // The branch above sets modo to 0 right away, so this test fails on the same tap.
+                // Only one reload path can start per tap. The deferred runnables set modo again
+                // later, on a later frame.
+                if (rifle.modo == 2) {
+                    rifle.modo = 0;
+                    arma.remove();
+                    cargador.remove();
+                    tirador.setAnimationMomentary(Assets.anim_auto, true, Assets.anim_auto2, true, false);
+                    // Two chained delays of 1.6 s and 2 s, so control returns after 3.6 s. It
+                    // comes back with modo 1 and exactly 4 bullets. arma and cargador were removed
+                    // above and are not re-added here.
+                    tirador.addAction(sequence(
+                            delay(1.6f),
+                            Actions.run(new Runnable() {
+                                @Override
+                                public void run() {
+                                    cargar.play();
+                                    tirador.setAnimationMomentary(Assets.anim_cargab0, true, Assets.anim_cargab2, true, false);
+                                    tirador.addAction(sequence(
+                                            delay(2),
+                                            Actions.run(new Runnable() {
+                                                @Override
+                                                public void run() {
+                                                    cargar.play();
+                                                    tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true, false);
+                                                    rifle.modo = 1;
+                                                    fase.fase = 1;  //activa control tiradores
+                                                    balas.balas = 4;
+                                                    mira = new Tren(45f, 45f, true);
+                                                    mira.setAnimation(Assets.anim_mira, true, true);
+                                                    mira.setPosition((475) * AppSettings.getWorldPositionXRatio() - (mira.getWidth() / 2), 225 * AppSettings.getWorldPositionYRatio() - (mira.getHeight() / 2));
+                                                    getStage().addActor(mira);
+                                                }
+                                            })
+                                    ));
+                                }
+                            })
+                    ));
+                }
+            }
+        });
+
+        //TERCER BOTON
+        cargador = new EmptyAbstractActor(105, 130, true);  //instancia del objeto
+        cargador.setAnimation(Assets.anim_cargador, true, true);
+        cargador.setPosition((780) * AppSettings.getWorldPositionXRatio() - (cargador.getWidth() / 2), 130 * AppSettings.getWorldPositionYRatio() - (cargador.getHeight() / 2));
+        cargador.addListener(new ActorGestureListener() {
+            @Override
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                fase.fase = 0;
+                mira.remove();
+                arma.remove();
+                cerrojo.remove();
+                cargador.remove();
+                bala2.remove();
+                bala1.remove();
+                bala4.remove();
+                balas.balas = 0;
+                mira = new Tren(0, 0, false);
+                mira.setPosition((6000) * 9.55f * AppSettings.getWorldPositionXRatio(), -15300 * AppSettings.getWorldPositionYRatio());
+
+                if (rifle.modo == 1) {
+                    rifle.modo = 0;
+                    tirador.setAnimationMomentary(Assets.anim_auto, true, Assets.anim_auto2, true, false);
+                    // Switches from modo 1 to modo 2. The delays are 1.6 s and 1 s, so the sight
+                    // returns after 2.6 s with 5 bullets.
+                    tirador.addAction(sequence(
+                            delay(1.6f),
+                            Actions.run(new Runnable() {
+                                @Override
+                                public void run() {
+                                    tirador.setAnimationMomentary(Assets.anim_cargab0, true, Assets.anim_cargab2, true, false);
+                                    tirador.addAction(sequence(
+                                            delay(1),
+                                            Actions.run(new Runnable() {
+                                                @Override
+                                                public void run() {
+                                                    crapido.play();
+                                                    tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true, false);
+                                                    rifle.modo = 2;
+                                                    fase.fase = 1;  //activa control tiradores
+                                                    balas.balas = 5;
+                                                    mira = new Tren(45, 45, true);
+                                                    mira.setAnimation(Assets.anim_mira, true, true);
+                                                    mira.setPosition((475) * AppSettings.getWorldPositionXRatio() - (mira.getWidth() / 2), 225 * AppSettings.getWorldPositionYRatio() - (mira.getHeight() / 2));
+                                                    getStage().addActor(mira);
+                                                }
+                                            })
+                                    ));
+                                }
+                            })
+                    ));
+                }
+
+                // Exclusive with the branch above for the same reason: modo is already 0 here if
+                // that branch ran. Its scheduled switch to 2 happens only after the delays.
+                if (rifle.modo == 2) {
+                    rifle.modo = 0;
+                    tirador.setAnimationMomentary(Assets.anim_cargab0, true, Assets.anim_cargab2, true, false);
+                    // Stays in modo 2. crapido plays after 1 s, and the sight and 5 bullets come
+                    // back after 1 + 1.3 = 2.3 s.
+                    tirador.addAction(sequence(
+                            delay(1),
+                            Actions.run(new Runnable() {
+                                @Override
+                                public void run() {
+                                    crapido.play();
+                                    tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true, false);
+                                    tirador.addAction(sequence(
+                                            delay(1.3f),
+                                            Actions.run(new Runnable() {
+                                                @Override
+                                                public void run() {
+                                                    rifle.modo = 2;
+                                                    fase.fase = 1;  //activa control tiradores
+                                                    balas.balas = 5;
+                                                    mira = new Tren(45, 45, true);
+                                                    mira.setAnimation(Assets.anim_mira, true, true);
+                                                    mira.setPosition((475) * AppSettings.getWorldPositionXRatio() - (mira.getWidth() / 2), 225 * AppSettings.getWorldPositionYRatio() - (mira.getHeight() / 2));
+                                                    getStage().addActor(mira);
+                                                }
+                                            })
+                                    ));
+                                }
+                            })
+                    ));
+                }
+            }
+        });
+    }
+//mirilla//bala//cazador
+
+
+    /**
+     * Registers a single gesture listener on the stage, so touches anywhere on the screen arrive
+     * here in stage coordinates.
+     */
+    private void setUpTouchListeners() {
+
+        getStage().addListener(new ActorGestureListener() {
+            @Override
+            public void touchDown(InputEvent event, final float x, final float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                // fase.fase acts as the shot gate: a touch only fires while it is 1. It is cleared
+                // at once and set back to 1 only by the delayed rifle step below, so touches in
+                // between are ignored.
+                if (fase.fase==1) {
+
+                    fase.fase=0;
+
+                    MoveTo(x, y, 0);
+                    // Centres the crosshair on the touch point, nudged by 6 and 2 world units
+                    // scaled to the screen ratio. It moves there in 0.01 s, which is effectively
+                    // instant.
+                    mira.addAction(Actions.moveTo(x + (6f * AppSettings.getWorldPositionXRatio()) - mira.getWidth() / 2, y + (2f * AppSettings.getWorldPositionYRatio()) - mira.getHeight() / 2, 0.01f));
+
+
+                    // Everything after this runs 0.1 s after the touch, once the crosshair has
+                    // settled on the new position.
+                    mira.addAction(Actions.sequence(Actions.delay(0.1f), Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+                            // The previous shot marker is dropped before a new one is made, so
+                            // only one marker is ever on the stage at a time.
+                            bala.remove();
+
+
+                            bala = new Tren(5, 5, true);
+                            bala.setTextureRegion(Assets.img_negro, false);
+
+
+                            // Places the 5x5 marker 25 scaled units in from the crosshair's
+                            // corner, centred on that point.
+                            bala.setY(mira.getY() + (25f * AppSettings.getWorldPositionYRatio()) - bala.getHeight() / 2);
+                            bala.setX(mira.getX() + (25f * AppSettings.getWorldPositionXRatio()) - bala.getWidth() / 2);
+
+                            getStage().addActor(bala);
+
+                            //pausa
+                            negro.addAction(Actions.sequence(Actions.delay(0.2f), Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+
+
+                // Runs 0.2 s after the marker appears, so 0.3 s after the touch. Each branch
+                // resets suma.fase to 0, so the bonus is added once per flag. A mega.puntos
+                // outside 2 to 8 leaves the flag set.
+                if (suma.fase==1) {
+
+                    // Bonus table for mega.puntos: 2 gives 1, 3 gives 3, 4 gives 7, 5 gives 9, 6
+                    // gives 14, 7 gives 19 and 8 gives 29.
+                    if (mega.puntos==2){
+                        puntuacion.puntos+=1;
+                        suma.fase=0;}
+
+                    if (mega.puntos==3){
+                        puntuacion.puntos+=3;
+                        suma.fase=0;}
+
+                    // At 4, the fallo sound plays and the weapon and magazine actors are added
+                    // again on top of the scene.
+                    if (mega.puntos==4){
+                        puntuacion.puntos+=7;
+                        suma.fase=0;
+
+                        fallo.play(1);
+                        getStage().addActor(arma);
+                        getStage().addActor(cargador);
+                    }
+
+                    if (mega.puntos==5){
+                        puntuacion.puntos+=9;
+                        suma.fase=0;}
+
+                    if (mega.puntos==6){
+                        puntuacion.puntos+=14;
+                        suma.fase=0;}
+                    
+                    if (mega.puntos==7){
+                        puntuacion.puntos+=19;
+                        suma.fase=0;}    
+                    
+                    // At 8, besides the bonus and the weapon actors, the burro sound plays and
+                    // falladas goes up by 1.
+                    if (mega.puntos==8){
+                        puntuacion.puntos+=29;
+                        suma.fase=0;
+
+                        fallo.play(1);
+                        getStage().addActor(arma);
+                        getStage().addActor(cargador);
+                        burro.play(1);
+                        fallote.falladas+=1;
+                    }
+                }
+
+                        }})));
+
+                            // In rifle mode 1 the next shot is allowed 1.2 s after the marker
+                            // step, 1.3 s after the touch. In mode 2 this is 0.5 s, giving 0.6 s.
+                            if (rifle.modo == 1) {
+                                tirador.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        fase.fase = 1;
+                                        // Removing and re-adding the crosshair moves it to the end
+                                        // of the stage's child list, so it is drawn above
+                                        // everything added since.
+                                        mira.remove();
+
+                                        getStage().addActor(mira);
+
+
+
+                                        // With no rounds left, the crosshair is replaced by a new
+                                        // actor placed far outside the visible area and not added
+                                        // to the stage.
+                                        if (balas.balas == 0) {
+
+                                            getStage().addActor(bala2);
+                                            getStage().addActor(bala4);
+                                            mira.remove();
+
+                                            mira = new Tren(0, 0, false);
+
+                                            mira.setX(57300f * AppSettings.getWorldPositionXRatio());
+                                            mira.setY(-15300f * AppSettings.getWorldPositionYRatio());
+                                        }
+                                        // bala1 and bala2 are removed and re-added in this order
+                                        // so that both are drawn on top, with bala2 above bala1.
+                                        if (balas.balas == 1) {
+                                            bala2.remove();
+                                            bala1.remove();
+                                            getStage().addActor(bala1);
+                                            getStage().addActor(bala2);
+                                        }
+                                        if (balas.balas == 2) {
+                                            getStage().addActor(bala2);
+
+                                        }
+                                    }
+                                })));
+
+                            }
+
+                            if (rifle.modo == 2) {
+                                tirador.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        fase.fase = 1;
+                                        mira.remove();
+
+                                        getStage().addActor(mira);
+
+
+                                        // Mode 2 takes the weapon actor off the stage before
+                                        // showing the bolt and round actors for every count from 0
+                                        // to 3.
+                                        arma.remove();
+
+                                        if (balas.balas == 0) {
+                                            getStage().addActor(cerrojo);
+                                            getStage().addActor(bala4);
+                                            mira.remove();
+
+                                            mira = new Tren(0, 0, false);
+
+                                            mira.setX(57300f * AppSettings.getWorldPositionXRatio());
+                                            mira.setY(-15300f * AppSettings.getWorldPositionYRatio());
+                                        }
+                                        if (balas.balas == 1) {
+                                            getStage().addActor(cerrojo);
+                                            getStage().addActor(bala4);
+                                        }
+                                        if (balas.balas == 2) {
+                                            getStage().addActor(cerrojo);
+                                            getStage().addActor(bala4);
+
+                                        }
+                                        if (balas.balas == 3) {
+                                            getStage().addActor(cerrojo);
+                                            getStage().addActor(bala4);
+
+                                        }
+                                    }
+                                })));
+                            }
+                        }
+                    })));
+                }
+            }
+
+                    // Every touch release schedules its own check. Several quick touches therefore
+                    // queue several checks, each one running 1.5 s after its own release.
+                    @Override
+                    public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+                        super.touchUp(event, x, y, pointer, button);
+
+                        tirador.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable() {
+                            @Override
+                            public void run() {
+                                // A value of -1 also meets this condition, so publi is added on
+                                // the losing path as well.
+                                if (fallote.falladas <= 3) {
+
+
+                                    getStage().addActor(publi);}
+
+                                // Losing path. falladas equal to -1 clears the whole scene, resets
+                                // the shot gate and fades to the result text.
+                                if (fallote.falladas == -1 ) {
+
+                                    bala2.remove();
+                                    bala4.remove();
+                                    arma.remove();
+                                    cargador.remove();
+                                    cerrojo.remove();
+                                    tirador.remove();
+                                    arb1de.remove();
+                                    foniz.remove();
+                                    arb1iz.remove();
+                                    fonde.remove();
+                                    arb2de.remove();
+                                    arb2iz.remove();
+                                    foncen.remove();
+                                    niebla.remove();
+
+
+                                    jaba.remove();
+                                    jaba1.remove();
+                                    jaba2.remove();
+                                    jaba3.remove();
+                                    jaba4.remove();
+                                    jaba5.remove();
+                                    jaba6.remove();
+                                    jaba7.remove();
+                                    jabato.remove();
+                                    jabato2.remove();
+                                    jabaiz.remove();
+                                    jaba1iz.remove();
+                                    jaba2iz.remove();
+                                    jaba3iz.remove();
+                                    jaba4iz.remove();
+                                    jaba5iz.remove();
+                                    jaba6iz.remove();
+                                    jaba7iz.remove();
+                                    jabafreniz.remove();
+                                    jabacu.remove();
+                                    jabacu2.remove();
+                                    jabafren.remove();
+                                    jabafren2.remove();
+                                    jabafreniz2.remove();
+                                    jabacuiz.remove();
+                                    zorroiz.remove();
+                                    jabatoiz.remove();
+                                    run.remove();
+                                    run2.remove();
+                                    run3.remove();
+
+                                    //se reinicia la fase
+                                    fase.fase = 0;
+                                    mira.remove();
+
+                                    // The crosshair is replaced by a new actor placed far
+                                    // off-screen, in the same way as when the rounds run out.
+                                    mira = new Tren(0, 0, false);
+                                    mira.setX(57300f * AppSettings.getWorldPositionXRatio());
+                                    mira.setY(-15300f * AppSettings.getWorldPositionYRatio());
+
+
+                                    // A fresh 1300x900 overlay at the origin is made each time
+                                    // this path runs.
+                                    pantalla = new EmptyAbstractActor(1300, 900, true);
+                                    pantalla.setTextureRegion(Assets.img_negro, true);
+                                    pantalla.setPosition(0f * AppSettings.getWorldPositionXRatio(), 0f * AppSettings.getWorldPositionYRatio());
+
+
+                                    // The overlay starts fully transparent and becomes opaque over
+                                    // 1.5 s. Only then are the message, score and miss count shown
+                                    // on top of it.
+                                    pantalla.addAction(Actions.sequence(Actions.delay(0.0f), Actions.sequence(Actions.alpha(0.0f), Actions.fadeIn(1.5f), Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+
+                            text = new Text(font, 0, 0, false);
+
+                            text.setPosition(270f * AppSettings.getWorldPositionXRatio() - text.getWidth() / 2, 400f * AppSettings.getWorldPositionYRatio() - text.getHeight() / 2);
+                            text.setText("No lo has conseguido");
+                            getStage().addActor(text);
+                            getStage().addActor(puntuacion);
+                            getStage().addActor(fallote);
+
+
+                            // After 2 s, negro fades in over 0.5 s before the screen change, about
+                            // 4 s after the release in total.
+                            negro.addAction(Actions.sequence(Actions.delay(2.0f), Actions.sequence(Actions.alpha(0.0f), Actions.fadeIn(0.5f), Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+
+                            // The screen is switched first, and this screen's sounds are then
+                            // stopped and disposed. None of them may be played after this point.
+                            getGame().setScreen(new Pantalla_bienvenida(getGame(), "", googleServices));
+                            disparo.stop();
+                            disparo.dispose();
+                            cargar.stop();
+                            cargar.dispose();
+                            chillido.stop();
+                            chillido.dispose();
+                            fallo.stop();
+                            fallo.dispose();
+                            disparo2.stop();
+                            disparo2.dispose();
+                            burro.stop();
+                            burro.dispose();
+                            carga4.stop();
+                            carga4.dispose();
+                            zorzalv.stop();
+                            zorzalv.dispose();
+                            crapido.stop();
+                            crapido.dispose();}}))));
+
+                            getStage().addActor(negro);}}))));
+                            getStage().addActor(pantalla);
+
+                                }
+
+
+                                // Winning path, reached once the score is at least 680. It is
+                                // checked after the losing path, so both can run in the same check
+                                // when falladas is -1.
+                                if (puntuacion.puntos >= 680) {
+
+                                    negro.remove();
+                                    bala2.remove();
+                                    bala4.remove();
+                                    arma.remove();
+                                    cargador.remove();
+                                    cerrojo.remove();
+                                    run.remove();
+                                    run2.remove();
+
+                                    //se reinicia la fase
+                                    fase.fase = 0;
+                                    mira.remove();
+
+                                    mira = new Tren(0, 0, false);
+                                    mira.setX(57300f * AppSettings.getWorldPositionXRatio());
+                                    mira.setY(-15300f * AppSettings.getWorldPositionYRatio());
+                                    text = new Text(font, 0, 0, false);
+                                    text.setPosition(270f * AppSettings.getWorldPositionXRatio() - text.getWidth() / 2, 405f * AppSettings.getWorldPositionYRatio() - text.getHeight() / 2);
+                                    text.setText("Nivel superado");
+                                    getStage().addActor(text);
+                                    tirador.setAnimation(Assets.anim_para3,true,true);
+                                    // Stores 10 under cazajabali. The flush is needed because
+                                    // libGDX Preferences are not written to storage until flush is
+                                    // called.
+                                    prefes.putLong("cazajabali", 10);
+                                    prefes.flush();
+                                    //pausa
+
+
+                                    negro.addAction(Actions.sequence(Actions.delay(2.0f), Actions.sequence(Actions.alpha(0.0f), Actions.fadeIn(0.9f), Actions.run(new Runnable() {
+                        // Runs after a 2 s pause and a 0.9 s fade of negro. It then leaves for the
+                        // welcome screen and releases the sounds, in the same order as the losing
+                        // path.
+                        @Override
+                        public void run() {
+
+                            getGame().setScreen(new Pantalla_bienvenida(getGame(), "", googleServices));
+                            disparo.stop();
+                            disparo.dispose();
+                            cargar.stop();
+                            cargar.dispose();
+                            chillido.stop();
+                            chillido.dispose();
+                            fallo.stop();
+                            fallo.dispose();
+                            disparo2.stop();
+                            disparo2.dispose();
+                            burro.stop();
+                            burro.dispose();
+                            carga4.stop();
+                            carga4.dispose();
+                            zorzalv.stop();
+                            zorzalv.dispose();
+                            crapido.stop();
+                            crapido.dispose();}}))));
+
+                            getStage().addActor(negro);
+
+
+                                }
+
+
+                            }})));}
+                });}
+
+
+    private MoveToAction MoveTo(float x, float y, float duration) {
+        return null;
+    }
+
+    /**
+     * This method gets called once the ad is ready
+     */
+    @Override
+    public void onRewardedVideoAdLoadedEvent() {
+    }
+
+    /**
+     * This method gets called once the ad is closed
+     */
+    @Override
+    public void onRewardedVideoAdClosedEvent() {
+    }
+
+    /**
+     * This method gets called once the reward is granted
+     */
+    @Override
+    public void onRewardedEvent(String type, int amount) {
+
+        // Each granted reward adds 2 to falladas. The reward type and amount passed in are not
+        // used.
+        fallote.falladas+=2;
+    }
+
+	@Override
+	public void render(float delta) {
+		super.render(delta);
+		checkCollision();
+	}
+
+	private void checkCollision() { } // TEMP
 }

@@ -23,10 +23,24 @@ import com.ralmeria.batidajabali2.mtx.marcadores.RifleActor;
 import com.ralmeria.batidajabali2.mtx.marcadores.SerieActor;
 import com.ralmeria.batidajabali2.mtx.marcadores.Tren;
 import com.ralmeria.batidajabali2.mtx.marcadores.VideoActor;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.ralmeria.batidajabali2.pantalla.Pantalla_bienvenida;
 
 /**
  * Screen for level 11. It builds its actors in the constructor and registers itself as the video
  * event listener of the given GoogleServices.
+ */
+/**
+ * Level screen. setUpActors lays out the scenery and tirador, then starts a timed sequence that
+ * adds mira and the zona actors 6.0 s later.
+ */
+@SuppressWarnings("Duplicates")
+/**
+ * Level 11 screen. Handles the touch input for the shooting sequence and the
+ * end-of-level checks that follow it.
  */
 public class Nivel_11 extends AbstractScreen implements IScreen, VideoEventListener 
 {
@@ -449,4 +463,960 @@ public class Nivel_11 extends AbstractScreen implements IScreen, VideoEventListe
 		// values must use this same name.
 		prefes = Gdx.app.getPreferences("cazajabali");
 	}
+
+
+	/**
+	 * Builds and stacks every actor for the level. Scene2d draws children in the order they are
+	 * added, so moving an addActor call changes what covers what.
+	 */
+	private void setUpActors() {
+
+		// Only constructed here, each with size 35 and the false flag. None is added to the stage
+		// in this method.
+		pantalla = new EmptyAbstractActor(35, 35, false);
+		polvo = new EmptyAbstractActor(35, 35, false);
+		run = new EmptyAbstractActor(35, 35, false);
+		run2 = new EmptyAbstractActor(35, 35, false);
+		run3 = new EmptyAbstractActor(35, 35, false);
+		jatomu = new EmptyAbstractActor(35, 35, false);
+		jatomu2 = new EmptyAbstractActor(35, 35, false);
+		jamu = new EmptyAbstractActor(35, 35, false);
+		jamu1 = new EmptyAbstractActor(35, 35, false);
+		jamu2 = new EmptyAbstractActor(35, 35, false);
+		jamu3 = new EmptyAbstractActor(35, 35, false);
+		jamu4 = new EmptyAbstractActor(35, 35, false);
+		jamu5 = new EmptyAbstractActor(35, 35, false);
+		jamu6 = new EmptyAbstractActor(35, 35, false);
+		jamu7 = new EmptyAbstractActor(35, 35, false);
+		jamuiz = new EmptyAbstractActor(35, 35, false);
+		jamu1iz = new EmptyAbstractActor(35, 35, false);
+		jamu2iz = new EmptyAbstractActor(35, 35, false);
+		jamu3iz = new EmptyAbstractActor(35, 35, false);
+		jamu4iz = new EmptyAbstractActor(35, 35, false);
+		jamu5iz = new EmptyAbstractActor(35, 35, false);
+		jamu6iz = new EmptyAbstractActor(35, 35, false);
+		jamu7iz = new EmptyAbstractActor(35, 35, false);
+		jamufren = new EmptyAbstractActor(35, 35, false);
+		jamufren2 = new EmptyAbstractActor(35, 35, false);
+		jamufreniz = new EmptyAbstractActor(35, 35, false);
+		jamufreniz2 = new EmptyAbstractActor(35, 35, false);
+		jamucu = new EmptyAbstractActor(35, 35, false);
+		jamucu2 = new EmptyAbstractActor(35, 35, false);
+		jamucuiz = new EmptyAbstractActor(35, 35, false);
+		publi = new EmptyAbstractActor(35, 35, false);
+		
+	    bala = new Tren(0,0,false);
+	    // These Tren objects sit far outside the coordinates used by the visible actors below,
+	    // which reach only about x 940 and y 450. None is added to the stage in this method.
+	    bala.setPosition(-7370 * AppSettings.getWorldPositionXRatio(), 9790 * AppSettings.getWorldPositionYRatio());
+	    
+	    mira = new Tren(0,0,false);
+	    mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(), -15300 * AppSettings.getWorldPositionYRatio());
+	    
+	    mirota = new Tren(0,0,false);
+	    mirota.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5300 * AppSettings.getWorldPositionYRatio());
+
+       jabaimp = new Tren(0,0,false);
+	    jabaimp.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+	    
+	    jaba4 = new Tren(0,0,false);
+	    jaba4.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());   
+	    
+	    jaba5 = new Tren(0,0,false);
+	    jaba5.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());   
+	    
+	    jaba6 = new Tren(0,0,false);
+	    jaba6.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());   
+	    
+	    jaba7 = new Tren(0,0,false);
+	    jaba7.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());   
+	    
+	    jabato = new Tren(0,0,false);
+	    jabato.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());   
+	    
+	    jabatoiz = new Tren(0,0,false);
+	    jabatoiz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());   
+		
+	    jabato2 = new Tren(0,0,false);
+	    jabato2.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());   
+	    
+	    jaba = new Tren(0,0,false);
+	    jaba.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());   
+	    
+	    jaba1 = new Tren(0,0,false);
+	    jaba1.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());   
+	    
+	    jaba2 = new Tren(0,0,false);
+	    jaba2.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());   
+	    
+	    jaba3 = new Tren(0,0,false);
+	    jaba3.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());   
+		
+	    jabaiz = new Tren(0,0,false);
+	    jabaiz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());   
+	    
+	    jaba1iz = new Tren(0,0,false);
+	    jaba1iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());   
+	    
+	    jaba2iz = new Tren(0,0,false);
+	    jaba2iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());   
+		
+	    jaba3iz = new Tren(0,0,false);
+	    jaba3iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());   
+	    
+	    jaba4iz = new Tren(0,0,false);
+	    jaba4iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());   
+	    
+	    jaba5iz = new Tren(0,0,false);
+	    jaba5iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());   
+	    
+	    jaba6iz = new Tren(0,0,false);
+	    jaba6iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());   
+	    
+	    jaba7iz = new Tren(0,0,false);
+	    jaba7iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());   
+	    
+	    jabafren = new Tren(0,0,false);
+	    jabafren.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());   
+	    
+	    jabafren2 = new Tren(0,0,false);
+	    jabafren2.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());   
+	    
+	    jabafreniz = new Tren(0,0,false);
+	    jabafreniz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());   
+	    
+	    jabafreniz2 = new Tren(0,0,false);
+	    jabafreniz2.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());   
+	    
+	    jabacu = new Tren(0,0,false);
+	    jabacu.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());   
+		
+	    jabacu2 = new Tren(0,0,false);
+	    jabacu2.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());   
+	    
+	    jabacuiz = new Tren(0,0,false);
+	    jabacuiz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());   
+    
+		
+		// Backgrounds go on the stage first, so the trees added later, tirador, matapa and tapa
+		// all stack on top of them.
+		fonde = new EmptyAbstractActor(500, 181, true);
+		fonde.setTextureRegion(Assets.img_arb43de, true);
+		// x 0 keeps fonde flush with the left edge; only its y is centred.
+		fonde.setPosition(0, 400 * AppSettings.getWorldPositionYRatio() - fonde.getHeight() / 2);
+		getStage().addActor(fonde);
+        
+        foncen = new EmptyAbstractActor(100, 130, true);
+		foncen.setTextureRegion(Assets.img_arb43cen, true);
+		// Placements subtract half the actor's size, so the scaled design coordinate marks the
+		// actor's centre. With a ratio of 1, foncen (100x130) at 578, 380 gets its lower-left
+		// corner at 528, 315.
+		foncen.setPosition(578 * AppSettings.getWorldPositionXRatio() - foncen.getWidth() / 2, 380 * AppSettings.getWorldPositionYRatio() - foncen.getHeight() / 2);
+		getStage().addActor(foncen);
+  
+		foniz = new EmptyAbstractActor(601,235,true);
+		foniz.setTextureRegion(Assets.img_arb43iz, true);
+		foniz.setPosition(659 * AppSettings.getWorldPositionXRatio() - foniz.getWidth() / 2, 430 * AppSettings.getWorldPositionYRatio() - foniz.getHeight() / 2);
+		getStage().addActor(foniz);
+		
+		arb2de = new EmptyAbstractActor(180,214,true);
+		arb2de.setTextureRegion(Assets.img_arb42de, true);
+		arb2de.setPosition(0, 340 * AppSettings.getWorldPositionYRatio() - arb2de.getHeight() / 2);
+		getStage().addActor(arb2de);
+		
+		arb2iz = new EmptyAbstractActor(330,236,true);
+		arb2iz.setTextureRegion(Assets.img_arb42iz, true);
+		arb2iz.setPosition(794 * AppSettings.getWorldPositionXRatio() - arb2iz.getWidth() / 2, 370 * AppSettings.getWorldPositionYRatio() - arb2iz.getHeight() / 2);
+		getStage().addActor(arb2iz);
+		
+		arb1de = new EmptyAbstractActor(550,396,true);
+		arb1de.setTextureRegion(Assets.img_arb41de, true);
+		arb1de.setPosition(0, 355 * AppSettings.getWorldPositionYRatio() - arb1de.getHeight() / 2);
+		getStage().addActor(arb1de);
+		
+		arb1iz = new EmptyAbstractActor(310,234,true);
+		arb1iz.setTextureRegion(Assets.img_arb41iz, true);
+		arb1iz.setPosition(805 * AppSettings.getWorldPositionXRatio() - arb1iz.getWidth() / 2, 302 * AppSettings.getWorldPositionYRatio() - arb1iz.getHeight() / 2);
+		getStage().addActor(arb1iz);
+		
+		arb011 = new EmptyAbstractActor(20,140,true);
+		arb011.setTextureRegion(Assets.img_negro, false);
+		arb011.setPosition(70 * AppSettings.getWorldPositionXRatio() - arb011.getWidth() / 2, 210 * AppSettings.getWorldPositionYRatio() - arb011.getHeight() / 2);
+		getStage().addActor(arb011);
+		
+		arb012 = new EmptyAbstractActor(95,220,true);
+		arb012.setTextureRegion(Assets.img_negro, false);
+		arb012.setPosition(195 * AppSettings.getWorldPositionXRatio() - arb012.getWidth() / 2, 250 * AppSettings.getWorldPositionYRatio() - arb012.getHeight() / 2);
+		getStage().addActor(arb012);
+		
+		arb013 = new EmptyAbstractActor(45,370,true);
+		arb013.setTextureRegion(Assets.img_negro, false);
+		arb013.setPosition(763 * AppSettings.getWorldPositionXRatio() - arb013.getWidth() / 2, 365 * AppSettings.getWorldPositionYRatio() - arb013.getHeight() / 2);
+		getStage().addActor(arb013);
+		
+		arb014 = new EmptyAbstractActor(20,340,true);
+		arb014.setTextureRegion(Assets.img_negro, false);
+		arb014.setPosition(810 * AppSettings.getWorldPositionXRatio() - arb014.getWidth() / 2, 412 * AppSettings.getWorldPositionYRatio() - arb014.getHeight() / 2);
+		getStage().addActor(arb014);
+		
+		arb015 = new EmptyAbstractActor(60,250,true);
+		arb015.setTextureRegion(Assets.img_negro, false);
+		arb015.setPosition(338 * AppSettings.getWorldPositionXRatio() - arb015.getWidth() / 2, 280 * AppSettings.getWorldPositionYRatio() - arb015.getHeight() / 2);
+		getStage().addActor(arb015);
+		
+		arb021 = new EmptyAbstractActor(90,180,true);
+		arb021.setTextureRegion(Assets.img_negro, false);
+		arb021.setPosition(0, 330 * AppSettings.getWorldPositionYRatio() - arb021.getHeight() / 2);
+		getStage().addActor(arb021);
+		
+		arb022 = new EmptyAbstractActor(40,220,true);
+		arb022.setTextureRegion(Assets.img_negro, false);
+		arb022.setPosition(692 * AppSettings.getWorldPositionXRatio() - arb022.getWidth() / 2, 370 * AppSettings.getWorldPositionYRatio() - arb022.getHeight() / 2);
+		getStage().addActor(arb022);
+		
+		arb023 = new EmptyAbstractActor(118,220,true);
+		arb023.setTextureRegion(Assets.img_negro, false);
+		arb023.setPosition(770 * AppSettings.getWorldPositionXRatio() - arb023.getWidth() / 2, 410 * AppSettings.getWorldPositionYRatio() - arb023.getHeight() / 2);
+		getStage().addActor(arb023);
+		
+		arb024 = new EmptyAbstractActor(60,200,true);
+		arb024.setTextureRegion(Assets.img_negro, false);
+		arb024.setPosition(937 * AppSettings.getWorldPositionXRatio() - arb024.getWidth() / 2, 435 * AppSettings.getWorldPositionYRatio() - arb024.getHeight() / 2);
+		getStage().addActor(arb024);
+		
+			arb061 = new EmptyAbstractActor(385,150,true);
+			arb061.setTextureRegion(Assets.img_negro, false);
+			arb061.setPosition(0, 395 * AppSettings.getWorldPositionYRatio() - arb061.getHeight() / 2);
+			getStage().addActor(arb061);
+		
+			arb062 = new EmptyAbstractActor(60,150,true);
+			arb062.setTextureRegion(Assets.img_negro, false);
+			arb062.setPosition(487 * AppSettings.getWorldPositionXRatio() - arb062.getWidth() / 2, 395 * AppSettings.getWorldPositionYRatio() - arb062.getHeight() / 2);
+			getStage().addActor(arb062);
+		
+			arb063 = new EmptyAbstractActor(60,150,true);
+			arb063.setTextureRegion(Assets.img_negro, false);
+			arb063.setPosition(595 * AppSettings.getWorldPositionXRatio() - arb063.getWidth() / 2, 395 * AppSettings.getWorldPositionYRatio() - arb063.getHeight() / 2);
+			getStage().addActor(arb063);
+		
+			arb064 = new EmptyAbstractActor(40,160,true);
+			arb064.setTextureRegion(Assets.img_negro, false);
+			arb064.setPosition(840 * AppSettings.getWorldPositionXRatio() - arb064.getWidth() / 2, 405 * AppSettings.getWorldPositionYRatio() - arb064.getHeight() / 2);
+			getStage().addActor(arb064);
+		
+			arb065 = new EmptyAbstractActor(35,160,true);
+			arb065.setTextureRegion(Assets.img_negro, false);
+			arb065.setPosition(909 * AppSettings.getWorldPositionXRatio() - arb065.getWidth() / 2, 422 * AppSettings.getWorldPositionYRatio() - arb065.getHeight() / 2);
+			getStage().addActor(arb065);
+		
+			arb066 = new EmptyAbstractActor(600,120,true);
+			arb066.setTextureRegion(Assets.img_negro, false);
+			arb066.setPosition(440 * AppSettings.getWorldPositionXRatio() - arb066.getWidth() / 2, 450 * AppSettings.getWorldPositionYRatio() - arb066.getHeight() / 2);
+			getStage().addActor(arb066);
+		
+		// text and marcador must already be assigned here, because the delayed callbacks later
+		// call remove() on both.
+		getStage().addActor(text);
+        getStage().addActor(marcador);
+		
+		tirador = new Tren(145, 218, true);
+		tirador.setPosition(450 * AppSettings.getWorldPositionXRatio() - tirador.getWidth() / 2, 125 * AppSettings.getWorldPositionYRatio() - tirador.getHeight() / 2);
+		tirador.setAnimation(Assets.anim_para2, true, true);
+   // Two chained delays: this callback fires 2.9 s after the stage starts acting on tirador, and
+   // the nested one 3.1 s after that, so mira and the zones appear 6.0 s in. The action is
+   // attached before tirador joins the stage and only advances once the stage acts on it.
+   tirador.addAction(Actions.sequence(Actions.delay(2.9f), Actions.run(new Runnable() {
+       @Override
+       public void run() {
+    	  // carga4 must be loaded before this fires. It plays as the loading animation starts.
+    	  carga4.play();
+    	  text.remove();
+    	  tirador.setAnimationMomentary(Assets.anim_cargab1, true, Assets.anim_cargab2,true, false);
+    	 
+    	  tirador.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
+	    	  	  @Override
+	    	  	  public void run() {
+	    	  		  // Set only when the second delay ends, after the loading animation has had
+	    	  		  // its 3.1 s.
+	    	  		  balas.balas = 4;
+	    	  		  fase.fase = 1;
+	    		      marcador.remove();
+	    	  		  tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2,true, false);
+	    	  		 // Replaces the Tren made at the top of setUpActors. That first instance is
+	    	  		 // never added to the stage, so only this one is drawn.
+	    	  		 mira = new Tren(45, 45, true);
+	    	  		 mira.setAnimation(Assets.anim_mira, true, true);
+	    	  		 mira.setPosition(475 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2, 225 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
+	    	  		
+	    	  		 // Added this late, mira and the zones sit above every actor added earlier,
+	    	  		 // including tapa and matapa. The zones come after mira, so they are drawn
+	    	  		 // over it and hit-tested before it.
+	    	  		 getStage().addActor(mira);
+	    	  		 getStage().addActor(zona0);
+	    	  		getStage().addActor(zona1);
+	    	  		getStage().addActor(zona2);
+	    	  		getStage().addActor(zona3);
+	    	  		getStage().addActor(zona4);
+	    	  		getStage().addActor(zona5);
+	    	  		getStage().addActor(zona6);
+	    	  		getStage().addActor(zona7);
+	    	  		getStage().addActor(zona8);
+	    	  		getStage().addActor(zona9);
+	    	  		getStage().addActor(zona10);
+	    	  		
+			    	// run is likewise replaced. The new 10x10 black square starts 200 design units
+			    	// left of x 0 at y 0 and slides over 0.5 s until it is centred on (300, 300).
+			    	run = new EmptyAbstractActor(10, 10, true);
+			    	run.setTextureRegion(Assets.img_negro, false);
+			    	run.setPosition(-200 * AppSettings.getWorldPositionXRatio() - run.getWidth() / 2, 0);
+			    	run.addAction(Actions.moveTo(300 * AppSettings.getWorldPositionXRatio() - run.getWidth() / 2, 300 * AppSettings.getWorldPositionYRatio() - run.getHeight() / 2, 0.5f));
+					getStage().addActor(run);
+			    	
+	    	  	  }  	  
+    	  }))); 
+       }
+   }))); 
+		// Added after its action is attached. matapa, added next, is drawn in front of it.
+		getStage().addActor(tirador);
+		
+		matapa =  new EmptyAbstractActor(120,200,true);
+		matapa.setTextureRegion(Assets.img_arbtapa, true);
+		matapa.setPosition(530 * AppSettings.getWorldPositionXRatio() - matapa.getWidth() / 2, 110 * AppSettings.getWorldPositionYRatio() - matapa.getHeight() / 2);
+		getStage().addActor(matapa);
+		
+		// A 1300-wide black strip at the origin. It is added after tirador and matapa, so it
+		// covers whatever part of them falls in its 45-unit height.
+		tapa =  new EmptyAbstractActor(1300,45,true);
+		tapa.setTextureRegion(Assets.img_negro, true);
+		tapa.setPosition(0, 0);
+		getStage().addActor(tapa);
+		
+		// arma, cerrojo and bala1 are built and placed, but this method does not add them to the
+		// stage.
+		arma = new EmptyAbstractActor(105, 130, true);
+		arma.setAnimation(Assets.anim_rifle, true, true);
+		arma.setPosition(775 * AppSettings.getWorldPositionXRatio() - arma.getWidth() / 2,130 * AppSettings.getWorldPositionYRatio() - arma.getHeight() / 2);
+	
+		cerrojo = new EmptyAbstractActor(105, 130, true);
+	cerrojo.setAnimation(Assets.anim_cerrojo, true, true);
+		cerrojo.setPosition(670 * AppSettings.getWorldPositionXRatio() - cerrojo.getWidth() / 2, 130 * AppSettings.getWorldPositionYRatio() - cerrojo.getHeight() / 2);		
+	
+		bala1 = new EmptyAbstractActor(102, 127, true);
+		bala1.setAnimation(Assets.anim_bala1, true, true);
+		bala1.setPosition(550 * AppSettings.getWorldPositionXRatio() - bala1.getWidth() / 2, 135 * AppSettings.getWorldPositionYRatio() - bala1.getHeight() / 2);
+	
+	}
+
+
+//variables específicas
+
+    //fin
+
+    @Override
+    public void setUpInfoPanel() {
+        // Builds the three buttons at y=130 and x=560, 670 and 780, each scaled by the world
+        // ratios. Each is shifted by half its size so that point is its centre.
+        bala2 = new EmptyAbstractActor(105, 130, true);
+        bala2.setAnimation(Assets.anim_bala2, true, true);
+        bala2.setPosition(560 * AppSettings.getWorldPositionXRatio() - bala2.getWidth() / 2, 130 * AppSettings.getWorldPositionYRatio() - bala2.getHeight() / 2);
+        bala2.addListener(new ActorGestureListener() {
+            @Override
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                // Each tap removes every button, this one included, and nothing in this method
+                // adds them back.
+                fase.fase = 0;
+                mira.remove();
+                bala2.remove();
+                bala1.remove();
+                bala4.remove();
+                cargar.play();
+                // The old sight is swapped for an empty Tren, parked at 57300,-15300 (scaled),
+                // that is never added to the stage. This keeps mira non-null for the remove()
+                // calls of a later tap.
+                mira = new Tren(0, 0, false);
+                mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(), -15300 * AppSettings.getWorldPositionYRatio());
+                tirador.setAnimationMomentary(Assets.anim_cargab1, true, Assets.anim_cargab2, true, false);
+                tirador.addAction(Actions.sequence(Actions.delay(2.0F), Actions.run(new Runnable() {
+                    @Override
+                    public void run() {
+                        cargar.play();
+                        tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true, false);
+                        // Adds two rounds without clearing the count first. A result of 3 is
+                        // raised to 4, so 1 round left gives 4, 0 gives 2 and 2 gives 4.
+                        balas.balas += 2;
+                        fase.fase = 1;
+                        if (balas.balas == 3) {
+                            balas.balas += 1;
+                        }
+                        // The live sight at 475,225 (centred) is added only after the delay, so
+                        // for those 2 s the stage has no sight.
+                        mira = new Tren(45, 45, true);
+                        mira.setAnimation(Assets.anim_mira, true, true);
+                        mira.setPosition(475 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2,
+                                225 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
+                        getStage().addActor(mira);
+                    }
+
+                })));
+            }
+
+        });
+
+        bala4 = new EmptyAbstractActor(105, 130, true);
+        bala4.setAnimation(Assets.anim_bala4, true, true);
+        bala4.setPosition(670 * AppSettings.getWorldPositionXRatio() - bala4.getWidth() / 2, 130 * AppSettings.getWorldPositionYRatio() - bala4.getHeight() / 2);
+        bala4.addListener(new ActorGestureListener() {
+            @Override
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                fase.fase = 0;
+                // The count is cleared before either branch runs, even when neither branch starts
+                // a reload.
+                balas.balas = 0;
+                mira.remove();
+                bala2.remove();
+                bala1.remove();
+                bala4.remove();
+                cerrojo.remove();
+                cargar.play();
+                mira = new Tren(0, 0, false);
+                mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(), -15300 * AppSettings.getWorldPositionYRatio());
+                // Setting modo to 0 at once keeps the modo == 2 check below from also firing on
+                // the same tap. While a reload is pending modo stays 0, so a tap then only clears
+                // the count and removes actors.
+                if ((rifle.modo == 1)) {
+                    rifle.modo = 0;
+                    carga4.play();
+                    tirador.setAnimationMomentary(Assets.anim_cargab1, true, Assets.anim_cargab2, true, false);
+                    tirador.addAction(Actions.sequence(Actions.delay(3.1F), Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+                            tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true, false);
+                            // The count was zeroed above, so it ends at exactly 4 after 3.1 s.
+                            balas.balas += 4;
+                            fase.fase = 1;
+                            rifle.modo = 1;
+                            mira = new Tren(45, 45, true);
+                            mira.setAnimation(Assets.anim_mira, true, true);
+                            mira.setPosition(475 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2,
+                                    225 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
+                            getStage().addActor(mira);
+                        }
+                    })));
+                }
+                // From modo 2 the weapon is switched back first: 1.6 s of the auto animation, then
+                // 2.0 s of loading, 3.6 s in all. It ends in modo 1 with 4 rounds.
+                if ((rifle.modo == 2)) {
+                    rifle.modo = 0;
+                    arma.remove();
+                    cargador.remove();
+                    tirador.setAnimationMomentary(Assets.anim_auto, true, Assets.anim_auto2, true, false);
+                    tirador.addAction(Actions.sequence(Actions.delay(1.6F), Actions.run(new Runnable() {
+                                @Override
+                                public void run() {
+                                    cargar.play();
+                                    tirador.setAnimationMomentary(Assets.anim_cargab0, true, Assets.anim_cargab2, true, false);
+                                    tirador.addAction(Actions.sequence(Actions.delay(2.0F), Actions.run(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            cargar.play();
+                                            tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true, false);
+                                            rifle.modo = 1;
+                                            fase.fase = 1;
+                                            balas.balas = 4;
+                                            mira = new Tren(45, 45, true);
+                                            mira.setAnimation(Assets.anim_mira, true, true);
+                                            mira.setPosition(475 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2,
+                                                    225 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
+                                            getStage().addActor(mira);
+                                        }
+                                    })));
+                                }
+
+                            }
+                    )));
+                }
+            }
+        });
+
+        cargador = new EmptyAbstractActor(105, 130, true);
+        cargador.setAnimation(Assets.anim_cargador, true, true);
+        cargador.setPosition(780 * AppSettings.getWorldPositionXRatio() - cargador.getWidth() / 2, 130 * AppSettings.getWorldPositionYRatio() - cargador.getHeight() / 2);
+        cargador.addListener(new ActorGestureListener() {
+            @Override
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                fase.fase = 0;
+                mira.remove();
+                arma.remove();
+                cerrojo.remove();
+                cargador.remove();
+                bala2.remove();
+                bala1.remove();
+                bala4.remove();
+                // From modo 1 this switches to modo 2 after 1.6 + 1.0 = 2.6 s. From modo 2 it
+                // reloads in 1.0 + 1.3 = 2.3 s. Both paths end with 5 rounds.
+                balas.balas = 0;
+                mira = new Tren(0, 0, false);
+                mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(), -15300 * AppSettings.getWorldPositionYRatio());
+                // Same guard as above: modo goes to 0 before the modo == 2 check, so only one
+                // branch runs per tap.
+                if ((rifle.modo == 1)) {
+                    rifle.modo = 0;
+                    tirador.setAnimationMomentary(Assets.anim_auto, true, Assets.anim_auto2, true, false);
+                    tirador.addAction(Actions.sequence(Actions.delay(1.6F), Actions.run(new Runnable() {
+                                @Override
+                                public void run() {
+                                    tirador.setAnimationMomentary(Assets.anim_cargab0, true, Assets.anim_cargab2, true, false);
+                                    tirador.addAction(Actions.sequence(Actions.delay(1.0F), Actions.run(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            crapido.play();
+                                            tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true, false);
+                                            rifle.modo = 2;
+                                            fase.fase = 1;
+                                            balas.balas = 5;
+                                            mira = new Tren(45, 45, true);
+                                            mira.setAnimation(Assets.anim_mira, true, true);
+                                            mira.setPosition(475 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2,
+                                                    225 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
+                                            getStage().addActor(mira);
+
+                                        }
+
+                                    })));
+                                }
+
+                            }
+                    )));
+                }
+                if ((rifle.modo == 2)) {
+                    rifle.modo = 0;
+                    tirador.setAnimationMomentary(Assets.anim_cargab0, true, Assets.anim_cargab2, true, false);
+                    tirador.addAction(Actions.sequence(Actions.delay(1.0F), Actions.run(new Runnable() {
+                                @Override
+                                public void run() {
+                                    crapido.play();
+                                    // Sound and end pose play after 1.0 s, but the count, modo and
+                                    // sight are restored only after another 1.3 s.
+                                    tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true, false);
+                                    tirador.addAction(Actions.sequence(Actions.delay(1.3F), Actions.run(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            rifle.modo = 2;
+                                            fase.fase = 1;
+                                            balas.balas = 5;
+                                            mira = new Tren(45, 45, true);
+                                            mira.setAnimation(Assets.anim_mira, true, true);
+                                            mira.setPosition(475 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2,
+                                                    225 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
+                                            getStage().addActor(mira);
+                                        }
+                                    })));
+                                }
+
+                            }
+                    )));
+                }
+            }
+        });
+
+    }
+
+
+
+
+	private void setUpTouchListeners () {
+
+		// Touch screen events
+		getStage().addListener(new ActorGestureListener() {
+
+
+
+			@Override
+			public void touchDown (InputEvent event, float x, float y, int pointer, int button) {
+				super.touchDown(event, x, y, pointer, button);
+
+
+
+
+
+
+
+
+				// Touches are taken only while fase.fase is 1. It is cleared at once so later
+				// touches are ignored until a delayed action sets it back to 1. If rifle.modo is
+				// neither 1 nor 2, nothing sets it back and touches stay ignored.
+				if(fase.fase==1) {
+					fase.fase = 0;
+
+
+					MoveTo(x,y,0f);
+					// Centres mira on the touch point, shifted by 6 x-ratio and 2 y-ratio units.
+					mira.addAction(Actions.moveTo((AppSettings.getWorldPositionXRatio()*6)+x-mira.getWidth()/2, (AppSettings.getWorldPositionYRatio()*2)+y-mira.getHeight()/2, 0.01f));
+					mira.addAction(Actions.sequence(Actions.delay(0.1f), Actions.run(new Runnable() {
+						@Override
+						public void run() {
+
+							// Each shot drops the previous bala and places a new one centred 25
+							// ratio units into mira.
+							bala.remove();
+							bala = new Tren(5f,5f,true);
+							bala.setTextureRegion(Assets.img_negro, false) ;
+
+
+							bala.setY(((mira.getY()) +(AppSettings.getWorldPositionYRatio()*25) - bala.getHeight()/2));
+							bala.setX((mira.getX()) + (AppSettings.getWorldPositionXRatio()*25) - bala.getWidth()/2);
+							getStage().addActor(bala);
+
+
+							// The action sits on negro, so it runs only while negro is on the
+							// stage. Scoring waits 0.2 s after the shot.
+							negro.addAction(Actions.sequence(Actions.delay(0.2f), Actions.run(new Runnable() {
+								@Override
+								public void run() {
+
+									// mega.puntos maps to a bonus: 2→1, 3→3, 4→7, 5→9, 6→14, 7→19,
+									// 8→29. For example, 6 adds 14. Any other value leaves
+									// suma.fase at 1, so the bonus is still pending on the next
+									// check.
+									if(suma.fase==1){
+										if(mega.puntos==2){
+											puntuacion.puntos+=1;
+											suma.fase=0;
+
+										}
+
+										if(mega.puntos==3){
+											puntuacion.puntos+=3;
+											suma.fase=0;
+
+										}
+
+										if(mega.puntos==4){
+											puntuacion.puntos+=7;
+											suma.fase=0;
+											fallo.play(1f);
+											getStage().addActor(arma);
+											getStage().addActor(cargador);
+
+										}
+
+										if(mega.puntos==5){
+											puntuacion.puntos+=9;
+											suma.fase=0;
+
+										}
+										if(mega.puntos==6){
+											puntuacion.puntos+=14;
+											suma.fase=0;
+
+										}
+										if(mega.puntos==7){
+											puntuacion.puntos+=19;
+											suma.fase=0;
+
+										}
+										if(mega.puntos==8){
+											puntuacion.puntos+=29;
+											suma.fase=0;
+											burro.play(1f);
+											// Only the 8 case also changes falladas.
+											fallote.falladas+=1;
+											fallo.play(1f);
+											getStage().addActor(arma);
+											getStage().addActor(cargador);
+
+										}
+
+
+									}
+								}
+							})));
+
+
+
+							// Mode 1 re-arms after 1.2 s and mode 2 after 0.5 s.
+							if(rifle.modo==1) {
+								tirador.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
+									@Override
+									public void run() {
+										fase.fase = 1;
+										// Removing and re-adding mira moves it to the end of the
+										// stage's children, so it draws above everything added
+										// earlier.
+										mira.remove();
+										getStage().addActor(mira);
+
+										// With no bullets left, mira is replaced by a new Tren
+										// parked at a fixed scaled position instead of following
+										// touches.
+										if(balas.balas==0){
+											getStage().addActor(bala2);
+											getStage().addActor(bala4);
+											mira.remove();
+											mira = new Tren(0f,0f,false);
+											mira.setPosition(AppSettings.getWorldPositionXRatio()*57300, AppSettings.getWorldPositionYRatio()*-15300);
+
+										}
+										if(balas.balas==1){
+											bala2.remove();
+											bala1.remove();
+											getStage().addActor(bala1);
+											getStage().addActor(bala2);
+										}
+										if(balas.balas==2){
+											getStage().addActor(bala2);
+										}
+									}
+
+								})));
+							}
+
+							if(rifle.modo==2) {
+								tirador.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
+									@Override
+									public void run() {
+										fase.fase = 1;
+										mira.remove();
+										getStage().addActor(mira);
+										arma.remove();
+
+										if(balas.balas==0){
+											getStage().addActor(cerrojo);
+											getStage().addActor(bala4);
+											mira.remove();
+											mira = new Tren(0f,0f,false);
+											mira.setPosition(AppSettings.getWorldPositionXRatio()*57300, AppSettings.getWorldPositionYRatio()*-15300);
+										}
+										if(balas.balas==1){
+											getStage().addActor(cerrojo);
+											getStage().addActor(bala4);
+										}
+										if(balas.balas==2){
+											getStage().addActor(cerrojo);
+											getStage().addActor(bala4);
+									}
+										if(balas.balas==3){
+											getStage().addActor(cerrojo);
+											getStage().addActor(bala4);
+										}
+
+								}
+
+							})));
+							}
+
+						}
+					})));
+
+				}
+			}
+
+
+			@Override
+			public void touchUp (InputEvent event, float x, float y, int pointer, int button) {
+				super.touchUp(event, x, y, pointer, button);
+				// Every touch-up queues its own check 1.5 s later. Several quick touches can run
+				// these end checks more than once.
+				tirador.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable() {
+					@Override
+					public void run() {
+
+						// This test also holds for -1, so publi is added on the failure path as
+						// well.
+						if(fallote.falladas<=3) {
+							getStage().addActor(publi);
+						}
+// A falladas value of exactly -1 starts the failure sequence. Other negative values do not.
+if(fallote.falladas==-1){
+
+
+	arb1de.remove();
+	foniz.remove();
+	arb1iz.remove();
+	fonde.remove();
+	arb2de.remove();
+	arb2iz.remove();
+	foncen.remove();
+
+	bala2.remove();
+	bala4.remove();
+	arma.remove();
+	cargador.remove();
+	cerrojo.remove();
+	tirador.remove();
+
+	jaba.remove();
+	jaba1.remove();
+	jaba2.remove();
+	jaba3.remove();
+	jaba4.remove();
+	jaba5.remove();
+	jaba6.remove();
+	jaba7.remove();
+	jabato.remove();
+	jabato2.remove();
+	jabaiz.remove();
+	jaba1iz.remove();
+	jaba2iz.remove();
+	jaba3iz.remove();
+	jaba4iz.remove();
+	jaba5iz.remove();
+	jaba6iz.remove();
+	jaba7iz.remove();
+	jabafreniz.remove();
+	jabacu.remove();
+	jabacu2.remove();
+	jabafren.remove();
+	jabafren2.remove();
+	jabafreniz2.remove();
+	jabacuiz.remove();
+	run.remove();
+	run2.remove();
+	run3.remove();
+
+
+
+
+
+	// Keeps any further touch from starting a shot while the sequence runs.
+	fase.fase=0;
+
+	mira.remove();
+	mira = new Tren(0f,0f,false);
+	mira.setPosition(AppSettings.getWorldPositionXRatio()*57300, AppSettings.getWorldPositionYRatio()*-15300);
+
+
+	pantalla = new EmptyAbstractActor(1300f,900f, true);
+	pantalla.setTextureRegion(Assets.img_negro, true);
+	pantalla.setPosition(AppSettings.getWorldPositionXRatio()*0, AppSettings.getWorldPositionYRatio()*0);
+	// The black cover fades in from alpha 0 over 1.5 s. Only then are the result text, score and
+	// misses shown.
+	pantalla.addAction(Actions.sequence(Actions.delay(0f), Actions.sequence(Actions.alpha(0f),
+			Actions.fadeIn(1.5f) , Actions.run(new Runnable() {
+
+		@Override
+		public void run() {
+
+			text = new Text(font, 0, 0, false);
+			text.setPosition(AppSettings.getWorldPositionXRatio()*270 - text.getWidth()/2, AppSettings.getWorldPositionYRatio()*400 - text.getHeight()/2);
+			text.setText("No lo has conseguido");
+			getStage().addActor(text);
+
+			getStage().addActor(puntuacion);
+			getStage().addActor(fallote);
+
+
+
+
+			// After 2 s, negro fades in over 0.5 s and then leaves to the welcome screen.
+			negro.addAction(Actions.sequence(Actions.delay(2f), Actions.sequence(Actions.alpha(0f),
+					Actions.fadeIn(0.5f), Actions.run(new Runnable(){
+
+				@Override
+				public void run() {
+					getGame().setScreen(new Pantalla_bienvenida(getGame(), "", googleServices));
+					// Each sound is stopped before it is disposed. This runs after setScreen, so
+					// no later code in this screen may play them.
+					disparo.stop(); disparo.dispose();cargar.stop();cargar.dispose();chillido.stop();chillido.dispose();fallo.stop();fallo.dispose();disparo2.stop();disparo2.dispose();
+					burro.stop();burro.dispose();carga4.stop();carga4.dispose();zorzalv.stop();zorzalv.dispose();crapido.stop();crapido.dispose();
+
+				}
+			}))));
+			getStage().addActor(negro);
+
+
+		}}))));
+	getStage().addActor(pantalla);
+}
+
+						// This is checked independently of the failure branch, so both can start
+						// in the same check.
+						if(puntuacion.puntos>=700){
+							negro.remove();
+							bala2.remove();
+							bala4.remove();
+							arma.remove();
+							cargador.remove();
+							cerrojo.remove();
+							run.remove();
+							run2.remove();
+
+							fase.fase=0;
+
+							mira.remove();
+							mira = new Tren(0f,0f,false);
+							mira.setPosition(AppSettings.getWorldPositionXRatio()*57300, AppSettings.getWorldPositionYRatio()*-15300);
+
+
+
+
+							text = new Text(font, 0, 0, false);
+							text.setPosition(AppSettings.getWorldPositionXRatio()*270 - text.getWidth()/2, AppSettings.getWorldPositionYRatio()*405 - text.getHeight()/2);
+							text.setText("Nivel superado");
+							getStage().addActor(text);
+
+
+							tirador.setAnimation(Assets.anim_para3, true, true);
+
+
+
+
+							// Records 11 under "cazajabali". flush() is what makes the value
+							// persist.
+							prefes.putLong("cazajabali", 11);
+							prefes.flush();
+
+							// The win path waits 2 s, fades negro in over 0.9 s, then switches
+							// screens.
+							negro.addAction(Actions.sequence(Actions.delay(2f), Actions.sequence(Actions.alpha(0f),
+									Actions.fadeIn(0.9f), Actions.run(new Runnable(){
+
+								@Override
+								public void run() {
+									getGame().setScreen(new Pantalla_bienvenida(getGame(), "", googleServices));
+									disparo.stop(); disparo.dispose();cargar.stop();cargar.dispose();chillido.stop();chillido.dispose();fallo.stop();fallo.dispose();disparo2.stop();disparo2.dispose();
+									burro.stop();burro.dispose();carga4.stop();carga4.dispose();zorzalv.stop();zorzalv.dispose();crapido.stop();crapido.dispose();
+								}
+							}))));
+							getStage().addActor(negro);
+						}
+					}
+				})));
+			}
+		});
+	}
+
+	private MoveToAction MoveTo(float x, float y, float v) {
+		return null;
+	}
+
+
+	@Override
+	public void onRewardedEvent(String type, int amount) {
+		// Each reward adds 2 to falladas, whatever type or amount is passed.
+		fallote.falladas+=2;
+
+	}
+
+	@Override
+	public void onRewardedVideoAdLoadedEvent() {
+
+
+	}
+
+	@Override
+	public void onRewardedVideoAdClosedEvent() {
+
+	}
+
+	@Override
+	public void render(float delta) {
+		super.render(delta);
+		checkCollision();
+	}
+
+	private void checkCollision() { } // TEMP
 }

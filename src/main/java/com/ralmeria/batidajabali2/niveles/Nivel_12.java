@@ -23,10 +23,29 @@ import com.ralmeria.batidajabali2.mtx.marcadores.RifleActor;
 import com.ralmeria.batidajabali2.mtx.marcadores.SerieActor;
 import com.ralmeria.batidajabali2.mtx.marcadores.Tren;
 import com.ralmeria.batidajabali2.mtx.marcadores.VideoActor;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.ralmeria.batidajabali2.pantalla.Pantalla_bienvenida;
 
 /**
  * Level 12 screen. It builds its actors in the constructor and also receives video events through
  * VideoEventListener.
+ */
+/**
+ * Level screen built from scene2d actors. setUpActors adds them to the stage in back-to-front
+ * order, and render runs the collision check every frame.
+ */
+/**
+ * Level 12 screen. The info panel creates the bullet and magazine actors and attaches
+ * their touch listeners, which reset the level state and rebuild the sights and the
+ * shooter's reload animations.
+ */
+/**
+ * Screen for level 12. Taps fire at the touch point, hidden counters decide bonus points, and a
+ * check after each release ends the level as failed when fallote.falladas reaches -1, or as passed
+ * when the score reaches 710.
  */
 public class Nivel_12 extends AbstractScreen implements IScreen, VideoEventListener{
 	
@@ -400,5 +419,1063 @@ public class Nivel_12 extends AbstractScreen implements IScreen, VideoEventListe
 
 
 	}
-	
+
+
+	/**
+	 * Draw order follows add order: backgrounds, then tree layers, then the img_negro blocks, HUD
+	 * text and marker, then the shooter, bush and bottom strip. Moving an addActor call changes
+	 * what covers what. text, marcador, carga4, balas, fase and zona0..zona10 are not assigned
+	 * here. They must be non-null before this runs or before the delayed actions fire, or addActor
+	 * and the runnables dereference null.
+	 */
+	private void setUpActors() {
+
+		// These placeholders give the fields an object from setup on. None of them is added to the
+		// stage in this method. run and mira are replaced later with new instances.
+		pantalla = new EmptyAbstractActor(35.0F, 35.0F, false);
+
+		polvo = new EmptyAbstractActor(35.0F, 35.0F, false);
+
+		run = new EmptyAbstractActor(35.0F, 35.0F, false);
+
+		run2 = new EmptyAbstractActor(35.0F, 35.0F, false);
+
+		run3 = new EmptyAbstractActor(35.0F, 35.0F, false);
+
+		jatomu = new EmptyAbstractActor(35.0F, 35.0F, false);
+
+		jatomu2 = new EmptyAbstractActor(35.0F, 35.0F, false);
+
+		jamu = new EmptyAbstractActor(35.0F, 35.0F, false);
+
+		jamu1 = new EmptyAbstractActor(35.0F, 35.0F, false);
+
+		jamu2 = new EmptyAbstractActor(35.0F, 35.0F, false);
+
+		jamu3 = new EmptyAbstractActor(35.0F, 35.0F, false);
+
+		jamu4 = new EmptyAbstractActor(35.0F, 35.0F, false);
+
+		jamu5 = new EmptyAbstractActor(35.0F, 35.0F, false);
+
+		jamu6 = new EmptyAbstractActor(35.0F, 35.0F, false);
+
+		jamu7 = new EmptyAbstractActor(35.0F, 35.0F, false);
+
+		jamuiz = new EmptyAbstractActor(35.0F, 35.0F, false);
+
+		jamu1iz = new EmptyAbstractActor(35.0F, 35.0F, false);
+
+		jamu2iz = new EmptyAbstractActor(35.0F, 35.0F, false);
+
+		jamu3iz = new EmptyAbstractActor(35.0F, 35.0F, false);
+
+		jamu4iz = new EmptyAbstractActor(35.0F, 35.0F, false);
+
+		jamu5iz = new EmptyAbstractActor(35.0F, 35.0F, false);
+
+		jamu51iz = new EmptyAbstractActor(35.0F, 35.0F, false);
+
+		jamu41iz = new EmptyAbstractActor(35.0F, 35.0F, false);
+
+		jamu6iz = new EmptyAbstractActor(35.0F, 35.0F, false);
+
+		jamu7iz = new EmptyAbstractActor(35.0F, 35.0F, false);
+
+		jamufren = new EmptyAbstractActor(35.0F, 35.0F, false);
+
+		jamufren2 = new EmptyAbstractActor(35.0F, 35.0F, false);
+
+		jamufreniz = new EmptyAbstractActor(35.0F, 35.0F, false);
+
+		jamufreniz2 = new EmptyAbstractActor(35.0F, 35.0F, false);
+
+		jamucu = new EmptyAbstractActor(35.0F, 35.0F, false);
+
+		jamucu2 = new EmptyAbstractActor(35.0F, 35.0F, false);
+
+		jamucuiz = new EmptyAbstractActor(35.0F, 35.0F, false);
+
+		zomu = new EmptyAbstractActor(35.0F, 35.0F, false);
+
+		publi = new EmptyAbstractActor(35.0F, 35.0F, false);
+
+		// Placeholder Tren objects use zero size. Their scaled positions sit far outside the range
+		// of the scene actors below, which stay under about 920 in the same units.
+		bala = new Tren(0.0f, 0.0f, false);
+		bala.setPosition(-7370f * AppSettings.getWorldPositionXRatio(), 9790f * AppSettings.getWorldPositionYRatio());
+
+		mira = new Tren (0.0f, 0.0f, false);
+		mira.setPosition(57300f * AppSettings.getWorldPositionXRatio(), -15300f * AppSettings.getWorldPositionYRatio());
+
+		mirota = new Tren (0.0f, 0.0f, false);
+		mirota.setPosition(5300f * AppSettings.getWorldPositionXRatio(), 5300f * AppSettings.getWorldPositionYRatio());
+
+		jaba4 = new Tren(0.0f, 0.0f, false);
+		jaba4.setPosition(5300f * AppSettings.getWorldPositionXRatio(), 5500f * AppSettings.getWorldPositionYRatio());
+
+		jaba5 = new Tren(0.0f, 0.0f, false);
+		jaba5.setPosition(5300f * AppSettings.getWorldPositionXRatio(), 5500f * AppSettings.getWorldPositionYRatio());
+
+		jaba6 = new Tren(0.0f, 0.0f, false);
+		jaba6.setPosition(5300f * AppSettings.getWorldPositionXRatio(), 5500f * AppSettings.getWorldPositionYRatio());
+
+		jaba7 = new Tren(0.0f, 0.0f, false);
+		jaba7.setPosition(5300f * AppSettings.getWorldPositionXRatio(), 5500f * AppSettings.getWorldPositionYRatio());
+
+		jabato = new Tren(0.0f, 0.0f, false);
+		jabato.setPosition(5300f * AppSettings.getWorldPositionXRatio(), 5500f * AppSettings.getWorldPositionYRatio());
+
+		jabato2 = new Tren(0.0f, 0.0f, false);
+		jabato2.setPosition(5300f * AppSettings.getWorldPositionXRatio(), 5500f * AppSettings.getWorldPositionYRatio());
+
+		jabatoiz = new Tren(0.0f, 0.0f, false);
+		jabatoiz.setPosition(5300f * AppSettings.getWorldPositionXRatio(), 5500f * AppSettings.getWorldPositionYRatio());
+
+		jaba = new Tren(0.0f, 0.0f, false);
+		jaba.setPosition(5300f * AppSettings.getWorldPositionXRatio(), 5500f * AppSettings.getWorldPositionYRatio());
+
+		jaba1 = new Tren(0.0f, 0.0f, false);
+		jaba1.setPosition(5300f * AppSettings.getWorldPositionXRatio(), 5500f * AppSettings.getWorldPositionYRatio());
+
+		jaba2 = new Tren(0.0f, 0.0f, false);
+		jaba2.setPosition(5300f * AppSettings.getWorldPositionXRatio(), 5500f * AppSettings.getWorldPositionYRatio());
+
+		jaba3 = new Tren(0.0f, 0.0f, false);
+		jaba3.setPosition(5300f * AppSettings.getWorldPositionXRatio(), 5500f * AppSettings.getWorldPositionYRatio());
+
+		jabaiz = new Tren(0.0f, 0.0f, false);
+		jabaiz.setPosition(5300f * AppSettings.getWorldPositionXRatio(), 5500f * AppSettings.getWorldPositionYRatio());
+
+		jaba1iz = new Tren(0.0f, 0.0f, false);
+		jaba1iz.setPosition(5300f * AppSettings.getWorldPositionXRatio(), 5500f * AppSettings.getWorldPositionYRatio());
+
+		jaba2iz = new Tren(0.0f, 0.0f, false);
+		jaba2iz.setPosition(5300f * AppSettings.getWorldPositionXRatio(), 5500f * AppSettings.getWorldPositionYRatio());
+
+		jaba3iz = new Tren(0.0f, 0.0f, false);
+		jaba3iz.setPosition(5300f * AppSettings.getWorldPositionXRatio(), 5500f * AppSettings.getWorldPositionYRatio());
+
+		jaba4iz = new Tren(0.0f, 0.0f, false);
+		jaba4iz.setPosition(5300f * AppSettings.getWorldPositionXRatio(), 5500f * AppSettings.getWorldPositionYRatio());
+
+		jaba5iz = new Tren(0.0f, 0.0f, false);
+		jaba5iz.setPosition(5300f * AppSettings.getWorldPositionXRatio(), 5500f * AppSettings.getWorldPositionYRatio());
+
+		jaba6iz = new Tren(0.0f, 0.0f, false);
+		jaba6iz.setPosition(5300f * AppSettings.getWorldPositionXRatio(), 5500f * AppSettings.getWorldPositionYRatio());
+
+		jaba7iz = new Tren(0.0f, 0.0f, false);
+		jaba7iz.setPosition(5300f * AppSettings.getWorldPositionXRatio(), 5500f * AppSettings.getWorldPositionYRatio());
+
+		jabafren = new Tren(0.0f, 0.0f, false);
+		jabafren.setPosition(5300f * AppSettings.getWorldPositionXRatio(), 5500f * AppSettings.getWorldPositionYRatio());
+
+		jabafren2 = new Tren(0.0f, 0.0f, false);
+		jabafren2.setPosition(5300f * AppSettings.getWorldPositionXRatio(), 5500f * AppSettings.getWorldPositionYRatio());
+
+		jabafreniz = new Tren(0.0f, 0.0f, false);
+		jabafreniz.setPosition(5300f * AppSettings.getWorldPositionXRatio(), 5500f * AppSettings.getWorldPositionYRatio());
+
+		jabafreniz2 = new Tren(0.0f, 0.0f, false);
+		jabafreniz2.setPosition(5300f * AppSettings.getWorldPositionXRatio(), 5500f * AppSettings.getWorldPositionYRatio());
+
+		jabacu = new Tren(0.0f, 0.0f, false);
+		jabacu.setPosition(5300f * AppSettings.getWorldPositionXRatio(), 5500f * AppSettings.getWorldPositionYRatio());
+
+		jabacu2 = new Tren(0.0f, 0.0f, false);
+		jabacu2.setPosition(5300f * AppSettings.getWorldPositionXRatio(), 5500f * AppSettings.getWorldPositionYRatio());
+
+		jabacuiz = new Tren(0.0f, 0.0f, false);
+		jabacuiz.setPosition(5300f * AppSettings.getWorldPositionXRatio(), 5500f * AppSettings.getWorldPositionYRatio());
+
+		zorro = new Tren(0.0f, 0.0f, false);
+		zorro.setPosition(5300f * AppSettings.getWorldPositionXRatio(), 5500f * AppSettings.getWorldPositionYRatio());
+
+		// Positions are design coordinates times the world ratio, minus half the size, so the
+		// actor is centred on the scaled point. For example, arb5cen is 230 wide with its centre
+		// at 501, so x = 501 * ratioX - 115.
+		fonde = new EmptyAbstractActor(390f, 176f, true);
+		fonde.setTextureRegion(Assets.img_fon5de, true);
+		// x is fixed at 0 without the ratio so the layer stays flush with the left edge on every
+		// screen size. The same holds for the other actors placed at x 0.
+		fonde.setPosition(0f, 419f * AppSettings.getWorldPositionYRatio() - fonde.getHeight() / 2);
+		getStage().addActor(fonde);
+
+		foniz = new EmptyAbstractActor(410f, 160f, true);
+		foniz.setTextureRegion(Assets.img_fon5iz, true);
+		foniz.setPosition(754f * AppSettings.getWorldPositionXRatio() - foniz.getWidth() / 2,
+				459f * AppSettings.getWorldPositionYRatio() - foniz.getHeight() / 2);
+		getStage().addActor(foniz);
+
+		arb4de = new EmptyAbstractActor(350f, 161f, true);
+		arb4de.setTextureRegion(Assets.img_arb52de, true);
+		arb4de.setPosition(0f, 402f * AppSettings.getWorldPositionYRatio() - arb4de.getHeight() / 2);
+		getStage().addActor(arb4de);
+
+		arb5cen = new EmptyAbstractActor(230f, 160f, true);
+		arb5cen.setTextureRegion(Assets.img_arb5cen, true);
+		arb5cen.setPosition(501f * AppSettings.getWorldPositionXRatio() - arb5cen.getWidth() / 2,
+				388f * AppSettings.getWorldPositionYRatio() - arb5cen.getHeight() / 2);
+		getStage().addActor(arb5cen);
+
+		arb4cen = new EmptyAbstractActor(360f, 129f, true);
+		arb4cen.setTextureRegion(Assets.img_arb52cen, true);
+		arb4cen.setPosition(527f * AppSettings.getWorldPositionXRatio() - arb4cen.getWidth() / 2,
+				349f * AppSettings.getWorldPositionYRatio() - arb4cen.getHeight() / 2);
+		getStage().addActor(arb4cen);
+
+		arb3iz = new EmptyAbstractActor(650f, 107f, true);
+		arb3iz.setTextureRegion(Assets.img_arb51cen2, true);
+		arb3iz.setPosition(634f * AppSettings.getWorldPositionXRatio() - arb3iz.getWidth() / 2,
+				298f * AppSettings.getWorldPositionYRatio() - arb3iz.getHeight() / 2);
+		getStage().addActor(arb3iz);
+
+		arb1de = new EmptyAbstractActor(365f, 320f, true);
+		arb1de.setTextureRegion(Assets.img_arb51de, true);
+		// The -1 x offset pushes this layer one unit past the left edge.
+		arb1de.setPosition(-1f, 352f * AppSettings.getWorldPositionYRatio() - arb1de.getHeight() / 2);
+		getStage().addActor(arb1de);
+
+		arb1cen = new EmptyAbstractActor(330f, 170f, true);
+		arb1cen.setTextureRegion(Assets.img_arb51cen, true);
+		arb1cen.setPosition(462f * AppSettings.getWorldPositionXRatio() - arb1cen.getWidth() / 2,
+				272f * AppSettings.getWorldPositionYRatio() - arb1cen.getHeight() / 2);
+		getStage().addActor(arb1cen);
+
+		arb2iz = new EmptyAbstractActor(240f, 71f, true);
+		arb2iz.setTextureRegion(Assets.img_arb51iz2, true);
+		arb2iz.setPosition(752f * AppSettings.getWorldPositionXRatio() - arb2iz.getWidth() / 2,
+				282f * AppSettings.getWorldPositionYRatio() - arb2iz.getHeight() / 2);
+		getStage().addActor(arb2iz);
+
+		arb1iz = new EmptyAbstractActor(360f, 342f, true);
+		arb1iz.setTextureRegion(Assets.img_arb51iz, true);
+		arb1iz.setPosition(780f * AppSettings.getWorldPositionXRatio() - arb1iz.getWidth() / 2,
+				383f * AppSettings.getWorldPositionYRatio() - arb1iz.getHeight() / 2);
+		getStage().addActor(arb1iz);
+
+		// The plain img_negro blocks are added after the tree textures, so they are drawn over
+		// them.
+		arb011 = new EmptyAbstractActor(130f, 90f, true);
+		arb011.setTextureRegion(Assets.img_negro, false);
+		arb011.setPosition(0f, 203f * AppSettings.getWorldPositionYRatio() - arb011.getHeight() / 2);
+		getStage().addActor(arb011);
+
+		arb0111 = new EmptyAbstractActor(55f, 25f, true);
+		arb0111.setTextureRegion(Assets.img_negro, false);
+		arb0111.setPosition(0f, 355f * AppSettings.getWorldPositionYRatio() - arb0111.getHeight() / 2);
+		getStage().addActor(arb0111);
+
+		arb0112 = new EmptyAbstractActor(17f, 80f, true);
+		arb0112.setTextureRegion(Assets.img_negro, false);
+		arb0112.setPosition(70f * AppSettings.getWorldPositionXRatio() - arb0112.getWidth() / 2,
+				280f * AppSettings.getWorldPositionYRatio() - arb0112.getHeight() / 2);
+		getStage().addActor(arb0112);
+
+		arb012 = new EmptyAbstractActor(95f, 20f, true);
+		arb012.setTextureRegion(Assets.img_negro, false);
+		arb012.setPosition(0f, 308f * AppSettings.getWorldPositionYRatio() - arb012.getHeight() / 2);
+		getStage().addActor(arb012);
+
+		arb013 = new EmptyAbstractActor(60f, 330f, true);
+		arb013.setTextureRegion(Assets.img_negro, false);
+		arb013.setPosition(180f * AppSettings.getWorldPositionXRatio() - arb013.getWidth() / 2,
+				300f * AppSettings.getWorldPositionYRatio() - arb013.getHeight() / 2);
+		getStage().addActor(arb013);
+
+		arb0131 = new EmptyAbstractActor(25f, 90f, true);
+		arb0131.setTextureRegion(Assets.img_negro, false);
+		arb0131.setPosition(463f * AppSettings.getWorldPositionXRatio() - arb0131.getWidth() / 2,
+				275f * AppSettings.getWorldPositionYRatio() - arb0131.getHeight() / 2);
+		getStage().addActor(arb0131);
+
+		arb014 = new EmptyAbstractActor(28f, 100f, true);
+		arb014.setTextureRegion(Assets.img_negro, false);
+		arb014.setPosition(507f * AppSettings.getWorldPositionXRatio() - arb014.getWidth() / 2,
+				272f * AppSettings.getWorldPositionYRatio() - arb014.getHeight() / 2);
+		getStage().addActor(arb014);
+
+		arb015 = new EmptyAbstractActor(25f, 100f, true);
+		arb015.setTextureRegion(Assets.img_negro, false);
+		arb015.setPosition(550f * AppSettings.getWorldPositionXRatio() - arb015.getWidth() / 2,
+				272f * AppSettings.getWorldPositionYRatio() - arb015.getHeight() / 2);
+		getStage().addActor(arb015);
+
+		arb016 = new EmptyAbstractActor(70f, 300f, true);
+		arb016.setTextureRegion(Assets.img_negro, false);
+		arb016.setPosition(815f * AppSettings.getWorldPositionXRatio() - arb015.getWidth() / 2,
+				272f * AppSettings.getWorldPositionYRatio() - arb015.getHeight() / 2);
+		getStage().addActor(arb016);
+
+		arb021 = new EmptyAbstractActor(90f, 70f, true);
+		arb021.setTextureRegion(Assets.img_negro, false);
+		arb021.setPosition(780f * AppSettings.getWorldPositionXRatio() - arb021.getWidth() / 2,
+				260f * AppSettings.getWorldPositionYRatio() - arb021.getHeight() / 2);
+		getStage().addActor(arb021);
+
+		arb031 = new EmptyAbstractActor(100f, 70f, true);
+		arb031.setTextureRegion(Assets.img_negro, false);
+		arb031.setPosition(920f * AppSettings.getWorldPositionXRatio() - arb031.getWidth() / 2,
+				300f * AppSettings.getWorldPositionYRatio() - arb031.getHeight() / 2);
+		getStage().addActor(arb031);
+
+		arb041 = new EmptyAbstractActor(209f, 110f, true);
+		arb041.setTextureRegion(Assets.img_negro, false);
+		arb041.setPosition(175f * AppSettings.getWorldPositionXRatio() - arb041.getWidth() / 2,
+				400f * AppSettings.getWorldPositionYRatio() - arb041.getHeight() / 2);
+		getStage().addActor(arb041);
+
+		arb0411 = new EmptyAbstractActor(50f, 30f, true);
+		arb0411.setTextureRegion(Assets.img_negro, false);
+		arb0411.setPosition(395f * AppSettings.getWorldPositionXRatio() - arb0411.getWidth() / 2,
+				296f * AppSettings.getWorldPositionYRatio() - arb0411.getHeight() / 2);
+		getStage().addActor(arb0411);
+
+		arb042 = new EmptyAbstractActor(120f, 40f, true);
+		arb042.setTextureRegion(Assets.img_negro, false);
+		arb042.setPosition(480f * AppSettings.getWorldPositionXRatio() - arb042.getWidth() / 2,
+				306f * AppSettings.getWorldPositionYRatio() - arb042.getHeight() / 2);
+		getStage().addActor(arb042);
+
+		arb043 = new EmptyAbstractActor(120f, 45f, true);
+		arb043.setTextureRegion(Assets.img_negro, false);
+		arb043.setPosition(572f * AppSettings.getWorldPositionXRatio() - arb043.getWidth() / 2,
+				330f * AppSettings.getWorldPositionYRatio() - arb043.getHeight() / 2);
+		getStage().addActor(arb043);
+
+		arb044 = new EmptyAbstractActor(20f, 90f, true);
+		arb044.setTextureRegion(Assets.img_negro, false);
+		arb044.setPosition(780f * AppSettings.getWorldPositionXRatio() - arb044.getWidth() / 2,
+				400f * AppSettings.getWorldPositionYRatio() - arb044.getHeight() / 2);
+		getStage().addActor(arb044);
+
+		arb045 = new EmptyAbstractActor(20f, 70f, true);
+		arb045.setTextureRegion(Assets.img_negro, false);
+		arb045.setPosition(890f * AppSettings.getWorldPositionXRatio() - arb045.getWidth() / 2,
+				400f * AppSettings.getWorldPositionYRatio() - arb045.getHeight() / 2);
+		getStage().addActor(arb045);
+
+		arb061 = new EmptyAbstractActor(360f, 195f, true);
+		arb061.setTextureRegion(Assets.img_negro, false);
+		arb061.setPosition(0f, 430f * AppSettings.getWorldPositionYRatio() - arb061.getHeight() / 2);
+		getStage().addActor(arb061);
+
+		arb062 = new EmptyAbstractActor(440f, 150f, true);
+		arb062.setTextureRegion(Assets.img_negro, false);
+		arb062.setPosition(783f * AppSettings.getWorldPositionXRatio() - arb062.getWidth() / 2,
+				450f * AppSettings.getWorldPositionYRatio() - arb062.getHeight() / 2);
+		getStage().addActor(arb062);
+	   
+		// Text and marker go on after the scenery so they draw over it, but under the shooter and
+		// everything added later.
+		getStage().addActor(text);
+		getStage().addActor(marcador);
+
+		// The shooter's scripted start runs on its own action queue. At 2.9 s it starts loading.
+		// At 6.0 s (2.9 + 3.1) the aiming phase begins.
+		tirador = new Tren (145f, 218f, true);
+		tirador.setPosition(450f * AppSettings.getWorldPositionXRatio() - tirador.getWidth() / 2,
+				125f * AppSettings.getWorldPositionYRatio() - tirador.getHeight() / 2);
+		tirador.setAnimation(Assets.anim_para2, true, true);
+			tirador.addAction(Actions.sequence(Actions.delay(2.9f),
+					Actions.run(new Runnable() {
+						@Override
+						public void run()
+						{
+							// First step: play the load sound, drop the intro text and play the
+							// loading animation once before it returns to the idle one.
+							carga4.play();
+							text.remove();
+							tirador.setAnimationMomentary(Assets.anim_cargab1, true, Assets.anim_cargab2, true, false);
+							
+							// The second delay is queued from inside the first runnable, so its
+							// 3.1 s counts from the moment loading starts, not from setup.
+							tirador.addAction(Actions.sequence(Actions.delay(3.1f),
+					Actions.run(new Runnable() {
+						@Override
+						public void run()
+						{
+							// Entering the aiming phase sets four rounds and phase 1 and takes the
+							// marker off the stage. Later code reading balas or fase before this
+							// point sees their earlier values.
+							balas.balas = 4;
+							fase.fase = 1;
+							marcador.remove();
+							tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true, false);
+							// A new sight replaces the placeholder. Only this instance is on the
+							// stage, so other code must read the field after this point to get the
+							// visible one.
+							mira = new Tren (45f, 45f, true);
+							mira.setAnimation(Assets.anim_mira, true, true);
+							mira.setPosition(475f * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2,
+								225f * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
+							getStage().addActor(mira);
+					// The zones are added after the sight. They draw above it, and scene2d
+					// hit-tests from the last child backwards, so touches reach the zones before
+					// the sight.
+					getStage().addActor(zona0);
+					getStage().addActor(zona1);
+					getStage().addActor(zona2);
+					getStage().addActor(zona3);
+					getStage().addActor(zona4);
+					getStage().addActor(zona5);
+					getStage().addActor(zona6);
+					getStage().addActor(zona7);
+					getStage().addActor(zona8);
+					getStage().addActor(zona9);
+					getStage().addActor(zona10);
+					// This replaces the earlier run placeholder. The 10-unit block starts left of
+					// the screen at x = -200 * ratioX - 5 and slides to (300 * ratioX - 5, 300 *
+					// ratioY - 5) in 0.5 s.
+					run = new EmptyAbstractActor(10f, 10f, true);
+					run.setTextureRegion(Assets.img_negro, false);
+					run.setPosition(-200f * AppSettings.getWorldPositionXRatio() - run.getWidth() / 2, 0f);
+					run.addAction(Actions.moveTo(300f * AppSettings.getWorldPositionXRatio()
+							- run.getWidth() / 2, 300f * AppSettings.getWorldPositionYRatio() 
+							- run.getHeight() / 2, 0.5f));
+					getStage().addActor(run);
+
+						}
+					})));
+		}
+					})));
+		// The shooter is added after its actions are queued. Actions only advance while it is on a
+		// stage that is acted, so the 2.9 s countdown starts from the first act after this.
+		getStage().addActor(tirador);
+
+		// The bush is added after the shooter. It is centred 45 units lower and drawn over the
+		// shooter's lower part.
+		matapa = new EmptyAbstractActor(180f, 100f, true);
+		matapa.setTextureRegion(Assets.img_arbusto, true);
+		matapa.setPosition(450f * AppSettings.getWorldPositionXRatio() - matapa.getWidth() / 2,
+				80f * AppSettings.getWorldPositionYRatio() - matapa.getHeight() / 2);
+		getStage().addActor(matapa);
+
+		// A 1300 x 45 strip at the origin, unscaled, drawn over everything added before it along
+		// the bottom edge.
+		tapa = new EmptyAbstractActor(1300f, 45f, true);
+		tapa.setTextureRegion(Assets.img_negro, true);
+		tapa.setPosition(0f, 0f);
+		getStage().addActor(tapa);
+
+		arma = new EmptyAbstractActor(105f, 130f, true);
+		arma.setAnimation(Assets.anim_rifle, true, true);
+		arma.setPosition(775f * AppSettings.getWorldPositionXRatio() - arma.getWidth() / 2,
+				130f * AppSettings.getWorldPositionYRatio() - arma.getHeight() / 2);
+
+		cerrojo = new EmptyAbstractActor(105f, 130f, true);
+		cerrojo.setAnimation(Assets.anim_cerrojo, true, true);
+		cerrojo.setPosition(670f * AppSettings.getWorldPositionXRatio() - cerrojo.getWidth() / 2,
+				130f * AppSettings.getWorldPositionYRatio() - cerrojo.getHeight() / 2);
+
+		bala1 = new EmptyAbstractActor(102f, 127f, true);
+		bala1.setAnimation(Assets.anim_bala1, true, true);
+		bala1.setPosition(550f * AppSettings.getWorldPositionXRatio() - bala1.getWidth() / 2,
+				135f * AppSettings.getWorldPositionYRatio() - bala1.getHeight() / 2);
+	}
+
+	@Override
+	public void render(float delta) {
+		// The base render comes first and the collision check after it, once per frame.
+		super.render(delta);
+		checkCollision();
+	}
+
+
+    @Override
+    public void setUpInfoPanel() {
+        //2 balas
+        bala2 = new EmptyAbstractActor(105f, 130f, true);
+        bala2.setAnimation(Assets.anim_bala2, true, true);
+        // This centres the button on (560, 130) scaled to the current world ratio by subtracting
+        // half its size. The other buttons use x = 670 and x = 780 on the same row.
+        bala2.setPosition(560f*AppSettings.getWorldPositionXRatio() - bala2.getWidth() / 2f, 130f*AppSettings.getWorldPositionYRatio() - bala2.getHeight() / 2f);
+        bala2.addListener(new ActorGestureListener() {
+            @Override
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                // While fase is 0 the level is reloading. Every completed reload path sets it back
+                // to 1 only after it has added the new sight.
+                fase.fase = 0;
+                mira.remove();
+                // The reload buttons are removed so they cannot be tapped again while a reload is
+                // in progress.
+                bala2.remove();
+                bala1.remove();
+                bala4.remove();
+                cargar.play();
+                // This placeholder sight is positioned far outside the view and never added to the
+                // stage. It keeps mira non-null for the next remove() call while the real sight is
+                // absent.
+                mira = new Tren(0, 0, false);
+                mira.setPosition(57300*AppSettings.getWorldPositionXRatio(),-15300* AppSettings.getWorldPositionYRatio());
+                tirador.setAnimationMomentary(Assets.anim_cargab1, true, Assets.anim_cargab2, true, false);
+                tirador.addAction(Actions.sequence(Actions.delay(2.0f), Actions.run(new Runnable() {
+                    @Override
+                    public void run() {
+                        cargar.play();
+                        tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true, false);
+                        // The bullet count only ever grows here. Examples: 0 + 2 = 2 and 2 + 2 =
+                        // 4, while 1 + 2 = 3 is bumped to 4 below.
+                        balas.balas+=2;
+                        fase.fase = 1;
+                        if (balas.balas == 3){
+                            balas.balas+=1;
+                        }
+                        // This 45 by 45 sight replaces the placeholder and is centred on (475,
+                        // 225) in scaled world units. The same code runs at the end of every
+                        // reload path.
+                        mira = new Tren(45, 45, true);
+                        mira.setAnimation(Assets.anim_mira, true, true);
+                        mira.setPosition(475f * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2f, 225f * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2f);
+                        getStage().addActor(mira);
+                    }
+                })));
+            }
+        });
+
+        //4 balas
+        bala4 = new EmptyAbstractActor(105f, 130f, true);
+        bala4.setAnimation(Assets.anim_bala4, true, true);
+        bala4.setPosition(670f*AppSettings.getWorldPositionXRatio() - bala4.getWidth() / 2f, 130f*AppSettings.getWorldPositionYRatio() - bala4.getHeight() / 2f);
+        bala4.addListener(new ActorGestureListener() {
+            @Override
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                fase.fase = 0;
+                // The count is cleared first, so the modo 1 path ends at 0 + 4 = 4. The modo 2
+                // path assigns 4 directly.
+                balas.balas = 0;
+                mira.remove();
+                bala2.remove();
+                bala1.remove();
+                bala4.remove();
+                cerrojo.remove();
+                cargar.play();
+                mira = new Tren(0, 0, false);
+                mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(), -15300 * AppSettings.getWorldPositionYRatio());
+                // The mode is set to 0 before the modo == 2 test below, so only one of the two
+                // branches runs per tap. If this branch set modo straight to 2, both reloads would
+                // start. If modo is neither 1 nor 2 on entry, for example during a reload, the
+                // state is still reset but no reload is scheduled, and fase stays 0.
+                if (rifle.modo == 1) {
+                    rifle.modo = 0;
+                    carga4.play();
+                    tirador.setAnimationMomentary(Assets.anim_cargab1, true, Assets.anim_cargab2, true, false);
+                    // Reloading four bullets with the bolt rifle takes 3.1 s before the sight
+                    // returns.
+                    tirador.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+                            tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true, false);
+                            balas.balas += 4;
+                            fase.fase = 1;
+                            rifle.modo = 1;
+                            mira = new Tren(45, 45, true);
+                            mira.setAnimation(Assets.anim_mira, true, true);
+                            mira.setPosition(475f * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2f, 225f * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2f);
+                            getStage().addActor(mira);
+                        }
+                    })));
+                }
+                // Switching from the magazine rifle back to the bolt rifle takes 1.6 s plus 2.0 s,
+                // so 3.6 s in total. During this time arma and cargador are taken off the stage.
+                if (rifle.modo==2) {
+                    rifle.modo=0;
+                    // The magazine rifle's weapon and magazine actors are removed because the mode
+                    // returns to 1.
+                    arma.remove();
+                    cargador.remove();
+                    tirador.setAnimationMomentary(Assets.anim_auto, true, Assets.anim_auto2, true, false);
+                    tirador.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+                            cargar.play();
+                            tirador.setAnimationMomentary(Assets.anim_cargab0, true, Assets.anim_cargab2, true, false);
+                            tirador.addAction(Actions.sequence(Actions.delay(2.0f), Actions.run(new Runnable() {
+                                @Override
+                                public void run() {
+                                    cargar.play();
+                                    tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true, false);
+                                    rifle.modo=1;
+                                    fase.fase = 1;
+                                    balas.balas = 4;
+                                    mira = new Tren(45, 45, true);
+                                    mira.setAnimation(Assets.anim_mira, true, true);
+                                    mira.setPosition(475f * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2f, 225f * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2f);
+                                    getStage().addActor(mira);
+                                }
+                            })));
+                        }
+                    })));
+                }
+            }
+        });
+
+        //5 balas
+        cargador = new EmptyAbstractActor(105f, 130f, true);
+        cargador.setAnimation(Assets.anim_cargador, true, true);
+        cargador.setPosition(780f*AppSettings.getWorldPositionXRatio() - cargador.getWidth() / 2f, 130f*AppSettings.getWorldPositionYRatio() - cargador.getHeight() / 2f);
+        cargador.addListener(new ActorGestureListener() {
+            @Override
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                fase.fase = 0;
+                mira.remove();
+                arma.remove();
+                cerrojo.remove();
+                cargador.remove();
+                bala2.remove();
+                bala1.remove();
+                bala4.remove();
+                // The magazine always ends at exactly 5 bullets, whatever was left before.
+                balas.balas = 0;
+                mira = new Tren(0, 0, false);
+                mira.setPosition(57300*AppSettings.getWorldPositionXRatio(),-15300* AppSettings.getWorldPositionYRatio());
+                if (rifle.modo==1) {
+                    rifle.modo=0;
+                    tirador.setAnimationMomentary(Assets.anim_auto, true, Assets.anim_auto2, true, false);
+                    // Switching from the bolt rifle takes 1.6 s plus 1.0 s, so 2.6 s, ending in
+                    // modo 2.
+                    tirador.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+                            tirador.setAnimationMomentary(Assets.anim_cargab0, true, Assets.anim_cargab2, true, false);
+                            tirador.addAction(Actions.sequence(Actions.delay(1.0f), Actions.run(new Runnable() {
+                                @Override
+                                public void run() {
+                                    crapido.play();
+                                    tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true, false);
+                                    rifle.modo=2;
+                                    fase.fase = 1;
+                                    balas.balas = 5;
+                                    mira = new Tren(45, 45, true);
+                                    mira.setAnimation(Assets.anim_mira, true, true);
+                                    mira.setPosition(475f * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2f, 225f * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2f);
+                                    getStage().addActor(mira);
+                                }
+                            })));
+                        }
+                    })));
+                }
+                if (rifle.modo == 2) {
+                    rifle.modo = 0;
+                    tirador.setAnimationMomentary(Assets.anim_cargab0, true, Assets.anim_cargab2, true, false);
+                    // A magazine reload in mode 2 takes 1.0 s plus 1.3 s, so 2.3 s in total. The
+                    // sound and the closing animation start at 1.0 s, but the bullets and the
+                    // sight only come back after the extra 1.3 s.
+                    tirador.addAction(Actions.sequence(Actions.delay(1.0f), Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+                            crapido.play();
+                            tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true, false);
+                            tirador.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
+                                @Override
+                                public void run() {
+                                    rifle.modo=2;
+                                    fase.fase = 1;
+                                    balas.balas = 5;
+                                    mira = new Tren(45, 45, true);
+                                    mira.setAnimation(Assets.anim_mira, true, true);
+                                    mira.setPosition(475f * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2f, 225f * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2f);
+                                    getStage().addActor(mira);
+                                }
+                            })));
+                        }
+                    })));
+                }
+            }
+        });
+    }
+
+
+    /**
+     * A single listener on the whole stage handles every shot, so taps anywhere in the world
+     * count, not only taps on actors.
+     */
+    private void setUpTouchListeners() {
+
+        getStage().addListener(new ActorGestureListener() {
+            @Override
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                // fase.fase is the fire gate. It drops to 0 at once so repeated taps are ignored
+                // until a delayed action sets it back to 1. That happens 1.2 s later when
+                // rifle.modo is 1 and 0.5 s later when it is 2. Any other modo leaves the gate
+                // closed.
+                if (fase.fase == 1) {
+                    fase.fase = 0;
+                    MoveTo(x, y, 0f);
+
+                    // Centres the crosshair on the tap, nudged right by 6 and up by 2 world units
+                    // scaled to the screen ratio.
+                    mira.addAction(Actions.moveTo(x + 6 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2, y + AppSettings.getWorldPositionYRatio() * 2 - mira.getHeight() / 2, 0.01f));
+
+                    // After 0.1 s the previous bullet actor is thrown away and a fresh 5x5 one is
+                    // placed 25 scaled units right of and above the crosshair's corner, so each
+                    // shot gets its own actor.
+                    mira.addAction(Actions.sequence(Actions.delay(0.1f), Actions.run(new Runnable() {
+                        public void run() {
+                            bala.remove();
+                            bala = new Tren(5, 5, true);
+                            bala.setTextureRegion(Assets.img_negro, false);
+
+                            bala.setY(mira.getY() + AppSettings.getWorldPositionYRatio() * 25 - bala.getHeight() / 2);
+                            bala.setX(mira.getX() + AppSettings.getWorldPositionXRatio() * 25 - bala.getWidth() / 2);
+                            getStage().addActor(bala);
+
+                            // The bonus is read 0.2 s after the bullet appears, 0.3 s after the
+                            // tap. It is applied only while suma.fase is 1, and applying it sets
+                            // suma.fase to 0 so it counts once. Any mega.puntos outside 2 to 8
+                            // leaves it pending.
+                            negro.addAction(Actions.sequence(Actions.delay(0.2f), Actions.run(new Runnable() {
+                                @Override
+                                public void run() {
+                                    // mega.puntos picks the bonus: 2 gives 1, 3 gives 3, 4 gives
+                                    // 7, 5 gives 9, 6 gives 14, 7 gives 19 and 8 gives 29. Only 4
+                                    // and 8 also play the miss sound and bring arma and cargador
+                                    // back.
+                                    if(suma.fase==1) {
+
+                                        if (mega.puntos == 2) {
+                                            puntuacion.puntos += 1;
+                                            suma.fase = 0;
+                                        }
+                                        if (mega.puntos == 3) {
+                                            puntuacion.puntos += 3;
+                                            suma.fase = 0;
+                                        }
+                                        if (mega.puntos == 4) {
+                                            puntuacion.puntos += 7;
+                                            suma.fase = 0;
+                                            fallo.play(1f);
+                                           getStage().addActor(arma);
+                                            getStage().addActor(cargador);
+                                        }
+                                        if (mega.puntos == 5) {
+                                            puntuacion.puntos += 9;
+                                            suma.fase = 0;
+                                        }
+                                        if (mega.puntos == 6) {
+                                            puntuacion.puntos += 14;
+                                            suma.fase = 0;
+                                        }
+                                        if (mega.puntos == 7) {
+                                            puntuacion.puntos += 19;
+                                            suma.fase = 0;
+                                        }
+                                        // The top bonus also adds one to fallote.falladas. For
+                                        // example, it takes the counter from 0 to 1.
+                                        if (mega.puntos == 8) {
+                                            puntuacion.puntos += 29;
+                                            suma.fase = 0;
+                                            burro.play(1f);
+                                            fallote.falladas += 1;
+                                            fallo.play(1f);
+                                            getStage().addActor(arma);
+                                            getStage().addActor(cargador);
+
+                                        }
+                                    }
+                                }
+                            })));
+
+
+                            if (rifle.modo == 1) {
+
+                                tirador.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
+                                    @Override
+                                    public void run() {
+
+                                        // Removing and re-adding the crosshair puts it last among
+                                        // the stage's actors, so it draws above everything added
+                                        // since.
+                                        fase.fase = 1;
+                                        mira.remove();
+                                        getStage().addActor(mira);
+                                        // With no rounds left, the reload markers are shown. The
+                                        // crosshair is swapped for an empty 0x0 actor that is
+                                        // never added to the stage and is parked far outside the
+                                        // visible world.
+                                        if (balas.balas == 0) {
+                                            getStage().addActor(bala2);
+                                            getStage().addActor(bala4);
+                                            mira.remove();
+                                            mira = new Tren(0, 0, false);
+                                            mira.setPosition(57300* AppSettings.getWorldPositionXRatio(),-15300* AppSettings.getWorldPositionYRatio());
+                                        }
+                                        // Removing and re-adding bala1 and bala2 keeps them drawn
+                                        // on top, in that order.
+                                        if (balas.balas == 1) {
+                                            bala2.remove();
+                                            bala1.remove();
+                                            getStage().addActor(bala1);
+                                            getStage().addActor(bala2);
+                                        }
+                                        if (balas.balas == 2) {
+                                          getStage().addActor(bala2);
+
+                                        }
+
+                                    }
+                                })));
+                            }
+
+                            if (rifle.modo == 2) {
+
+                                tirador.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        fase.fase = 1;
+                                        mira.remove();
+                                        getStage().addActor(mira);
+                                        // In mode 2 the weapon overlay is taken down whenever the
+                                        // gate reopens. The bolt and round markers return for
+                                        // every count from 0 to 3.
+                                        arma.remove();
+                                        if (balas.balas == 0) {
+                                            getStage().addActor(cerrojo);
+                                            getStage().addActor(bala4);
+                                            mira.remove();
+                                            mira = new Tren(0, 0, false);
+                                            mira.setPosition(57300* AppSettings.getWorldPositionXRatio(),-15300* AppSettings.getWorldPositionYRatio());
+                                     }
+                                        if (balas.balas == 1) {
+                                            getStage().addActor(cerrojo);
+                                            getStage().addActor(bala4);
+
+                                        }
+                                        if (balas.balas == 2) {
+                                            getStage().addActor(cerrojo);
+                                            getStage().addActor(bala4);
+
+                                        }
+                                        if (balas.balas == 3) {
+                                            getStage().addActor(cerrojo);
+                                            getStage().addActor(bala4);
+
+                                        }
+
+                                    }
+                                })));
+                            }
+                        }
+                    })));
+                }
+
+
+            }
+            @Override
+            public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchUp(event, x, y, pointer, button);
+                // Every release schedules its own end-of-level check 1.5 s later on tirador.
+                // Several quick taps therefore queue several checks.
+                tirador.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable() {
+                    @Override
+                    public void run() {
+                        // A count of -1 also satisfies this test, so publi is added on the failing
+                        // check too.
+                        if (fallote.falladas <= 3) {
+                            getStage().addActor(publi);
+                        }
+                        // -1 is the losing value. Rewards add 2 to the counter, so a reward can
+                        // move it away from -1.
+                        if (fallote.falladas == -1) {
+                            jamu41iz.remove();
+                            arb1de.remove();
+                            foniz.remove();
+                            arb1iz.remove();
+                            fonde.remove();
+                            arb4de.remove();
+                            arb3iz.remove();
+                            arb2iz.remove();
+                            arb1cen.remove();
+                            arb4cen.remove();
+                            jaba.remove();
+                            jaba1.remove();
+                            jaba2.remove();
+                            jaba3.remove();
+                            jaba4.remove();
+                            jaba5.remove();
+                            jaba6.remove();
+                            jaba7.remove();
+                            jabato.remove();
+                            jabato2.remove();
+                            jabaiz.remove();
+                            jaba1iz.remove();
+                            jaba2iz.remove();
+                            jaba3iz.remove();
+                            jaba4iz.remove();
+                            jaba5iz.remove();
+                            jaba6iz.remove();
+                            jaba7iz.remove();
+                            zorro.remove();
+                            jabafreniz.remove();
+                            jabacu.remove();
+                            jabacu2.remove();
+                            jabafren.remove();
+                            jabafren2.remove();
+                            jabafreniz2.remove();
+                            jabacuiz.remove();
+                            bala2.remove();
+                            bala4.remove();
+                            arma.remove();
+                            cargador.remove();
+                            cerrojo.remove();
+                            // Removing tirador also stops any checks still queued on it, since
+                            // scene2d only runs actions of actors on the stage.
+                            tirador.remove();
+                            run.remove();
+                            run2.remove();
+                            run3.remove();
+                            fase.fase = 0;
+                            mira.remove();
+                            mira = new Tren(0, 0, false);
+                            mira.setPosition(57300* AppSettings.getWorldPositionXRatio(),AppSettings.getWorldPositionYRatio()*-15300);
+                            // A 1300x900 black cover starts fully transparent and fades in over
+                            // 1.5 s. The failure text and counters are added only once it is
+                            // opaque.
+                            pantalla = new EmptyAbstractActor(1300, 900, true);
+                            pantalla.setTextureRegion(Assets.img_negro, true);
+
+                            pantalla.setPosition(0* AppSettings.getWorldPositionXRatio(), AppSettings.getWorldPositionYRatio() * 0);
+                            pantalla.addAction(Actions.sequence(Actions.delay(0), Actions.sequence(Actions.alpha(0f), Actions.fadeIn(1.5f), Actions.run(new Runnable() {
+                                @Override
+                                public void run() {
+
+
+                                    text = new Text(font, 0, 0, false);
+                                    text.setPosition(270 * AppSettings.getWorldPositionXRatio() - text.getWidth() / 2, 400 * AppSettings.getWorldPositionYRatio() - text.getHeight() / 2);
+                                    text.setText("No lo has conseguido");
+                                    getStage().addActor(text);
+                                    getStage().addActor(puntuacion);
+                                    getStage().addActor(fallote);
+                                    // The screen changes 2 s plus a 0.5 s fade after the text
+                                    // appears, 4 s in all after the black cover starts.
+                                    negro.addAction(Actions.sequence(Actions.delay(2f), Actions.sequence(Actions.alpha(0f), Actions.fadeIn(0.5f), Actions.run(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            // The sounds are stopped and disposed right after the
+                                            // screen switch. Each one is disposed here, so none of
+                                            // them may be played after this point.
+                                            getGame().setScreen(new Pantalla_bienvenida(getGame(), "",googleServices));
+                                            disparo.stop();
+                                            disparo.dispose();
+                                            cargar.stop();
+                                            cargar.dispose();
+                                            chillido.stop();
+                                            chillido.dispose();
+                                            fallo.stop();
+                                            fallo.dispose();
+                                            disparo2.stop();
+                                            disparo2.dispose();
+                                            burro.stop();
+                                            burro.dispose();
+                                            carga4.stop();
+                                            carga4.dispose();
+                                            zorzalv.stop();
+                                            zorzalv.dispose();
+                                            crapido.stop();
+                                            crapido.dispose();
+                                        }
+                                    }))));
+                                    getStage().addActor(negro);
+
+                                }
+                            }))));
+                            getStage().addActor(pantalla);
+
+
+
+                        }
+                        // This is checked separately from the failure branch, so one check can run
+                        // both when the counter is -1 and the score is at least 710.
+                        if (puntuacion.puntos >= 710) {
+                            negro.remove();
+                            bala2.remove();
+                            bala4.remove();
+                            arma.remove();
+                            cargador.remove();
+                            cerrojo.remove();
+                            run.remove();
+                            run2.remove();
+                            fase.fase = 0;
+                            mira.remove();
+                            mira = new Tren(0, 0, false);
+                            mira.setPosition(57300* AppSettings.getWorldPositionXRatio(),AppSettings.getWorldPositionYRatio()*-15300);
+
+                            text = new Text(font, 0, 0, false);
+                            text.setPosition(270 * AppSettings.getWorldPositionXRatio() - text.getWidth() / 2, 405 * AppSettings.getWorldPositionYRatio() - text.getHeight() / 2);
+                            text.setText("Nivel superado");
+                            getStage().addActor(text);
+                            tirador.setAnimation(Assets.anim_para3, true, true);
+                            // Stores 12 under "cazajabali" and flushes at once, so the unlock
+                            // persists even if the app is closed during the fade.
+                            prefes.putLong("cazajabali", 12);
+                            prefes.flush();
+
+                            // The black overlay fades in over 0.9 s after a 2 s pause, then the
+                            // game returns to the welcome screen.
+                            negro.addAction(Actions.sequence(Actions.delay(2f), Actions.sequence(Actions.alpha(0f), Actions.fadeIn(0.9f), Actions.run(new Runnable() {
+                                @Override
+                                public void run() {
+                                    getGame().setScreen(new Pantalla_bienvenida(getGame(), "",googleServices));
+                                    disparo.stop();
+                                    disparo.dispose();
+                                    cargar.stop();
+                                    cargar.dispose();
+                                    chillido.stop();
+                                    chillido.dispose();
+                                    fallo.stop();
+                                    fallo.dispose();
+                                    disparo2.stop();
+                                    disparo2.dispose();
+                                    burro.stop();
+                                    burro.dispose();
+                                    carga4.stop();
+                                    carga4.dispose();
+                                    zorzalv.stop();
+                                    zorzalv.dispose();
+                                    crapido.stop();
+                                    crapido.dispose();
+                                }
+                            }))));
+                            getStage().addActor(negro);
+
+
+                        }
+                    }
+                })));
+
+            }
+
+        });
+    }
+
+    private MoveToAction MoveTo(float actorPositionX, float actorPositionY, float pantalla) {
+        return null;
+    }
+
+    @Override
+    public void onRewardedVideoAdLoadedEvent() {
+
+    }
+
+    /**
+     * Every reward adds 2 to fallote.falladas whatever its type or amount. For example, 0 becomes
+     * 2.
+     */
+    @Override
+    public void onRewardedEvent(String type, int amount) {
+        fallote.falladas = fallote.falladas + 2;
+
+    }
+
+    @Override
+    public void onRewardedVideoAdClosedEvent() {
+
+    }
+
+	private void checkCollision() { } // TEMP
 }

@@ -23,7 +23,24 @@ import com.ralmeria.batidajabali2.mtx.marcadores.RifleActor;
 import com.ralmeria.batidajabali2.mtx.marcadores.SerieActor;
 import com.ralmeria.batidajabali2.mtx.marcadores.Tren;
 import com.ralmeria.batidajabali2.mtx.marcadores.VideoActor;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.ralmeria.batidajabali2.pantalla.Pantalla_bienvenida;
 
+/**
+ * Screen for level 13. It builds the scenery and the black blocks, runs a timed loading sequence
+ * for the shooter, and adds a collision check to every frame.
+ */
+/*
+ * Builds the bullet and magazine actors of the info panel and attaches
+ * their touch handlers, which reset the level state and set up the next shooting sequence.
+ */
+/**
+ * Level 13 screen. Touch input drives the shooting sequence, the score and
+ * miss checks, and the end-of-level screens.
+ */
 public class Nivel_13 extends AbstractScreen implements IScreen, VideoEventListener{
 
     private SerieActor serie;
@@ -244,4 +261,999 @@ public class Nivel_13 extends AbstractScreen implements IScreen, VideoEventListe
         prefes = Gdx.app.getPreferences("cazajabali");
     }
 
+	
+	//////////A partir de aqui empieza el renderizado de los actores en el escenario/////////////////
+	
+	
+	private void setUpActors(){
+
+		
+		// Placeholder actors, so that these fields are non-null before the timed actions run. None
+		// of them is added to the stage in this method.
+		pantalla =  new EmptyAbstractActor(35, 35, false);
+		polvo =  new EmptyAbstractActor(35, 35, false);
+		run =  new EmptyAbstractActor(35, 35, false);
+		run2 =  new EmptyAbstractActor(35, 35, false);
+		run3 =  new EmptyAbstractActor(35, 35, false);
+		run4 =  new EmptyAbstractActor(35, 35, false);
+		jatomu =  new EmptyAbstractActor(35, 35, false);
+		jatomu2 =  new EmptyAbstractActor(35, 35, false);
+		jamu =  new EmptyAbstractActor(35, 35, false);
+		jamu1 =  new EmptyAbstractActor(35, 35, false);
+		jamu2 =  new EmptyAbstractActor(35, 35, false);
+		jamu3 =  new EmptyAbstractActor(35, 35, false);
+		jamu4 =  new EmptyAbstractActor(35, 35, false);
+		jamu5 =  new EmptyAbstractActor(35, 35, false);
+		jamu6 =  new EmptyAbstractActor(35, 35, false);
+		jamu7 =  new EmptyAbstractActor(35, 35, false);
+		jamuiz =  new EmptyAbstractActor(35, 35, false);
+		jamu1iz =  new EmptyAbstractActor(35, 35, false);
+		jamu2iz =  new EmptyAbstractActor(35, 35, false);
+		jamu3iz =  new EmptyAbstractActor(35, 35, false);
+		jamu4iz =  new EmptyAbstractActor(35, 35, false);
+		jamu5iz =  new EmptyAbstractActor(35, 35, false);
+		jamu6iz =  new EmptyAbstractActor(35, 35, false);
+		jamu7iz =  new EmptyAbstractActor(35, 35, false);
+		jamufren = new EmptyAbstractActor(35, 35, false);
+		jamufren2 = new EmptyAbstractActor(35, 35, false);
+		jamufreniz = new EmptyAbstractActor(35, 35, false);
+		jamufreniz2 = new EmptyAbstractActor(35, 35, false);
+		jamucu = new EmptyAbstractActor(35, 35, false);
+		jamucu2 = new EmptyAbstractActor(35, 35, false);
+		jamucuiz = new EmptyAbstractActor(35, 35, false);
+		zomuiz = new EmptyAbstractActor(35, 35, false);
+		zomu = new EmptyAbstractActor(35, 35, false);
+		publi =  new EmptyAbstractActor(35, 35, false);
+		// Tren placeholders are created at size 0 and parked at large design coordinates. Most sit
+		// at 5300 x 5500, well beyond the 0 to about 950 range used by the visible scenery. With a
+		// ratio of 1, for example, x 5300 lies far past the rightmost block at 948.
+		bala =  new Tren(0, 0, false);
+		bala.setPosition(-7370 * AppSettings.getWorldPositionXRatio(), 9790 * AppSettings.getWorldPositionYRatio());
+		mira =  new Tren(0, 0, false);
+		mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(), -15300 * AppSettings.getWorldPositionYRatio());
+		mirota =  new Tren(0, 0, false);
+		mirota.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5300 * AppSettings.getWorldPositionYRatio());
+		jabaimp =  new Tren(0, 0, false);
+		jabaimp.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		jaba4 =  new Tren(0, 0, false);
+		jaba4.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		jaba5 =  new Tren(0, 0, false);
+		jaba5.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		jaba6 =  new Tren(0, 0, false);
+		jaba6.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		jaba7 =  new Tren(0, 0, false);
+		jaba7.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		jabato =  new Tren(0, 0, false);
+		jabato.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		jabato2 =  new Tren(0, 0, false);
+		jabato2.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		jaba =  new Tren(0, 0, false);
+		jaba.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		jaba1 =  new Tren(0, 0, false);
+		jaba1.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		jaba2 =  new Tren(0, 0, false);
+		jaba2.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		jaba3 =  new Tren(0, 0, false);
+		jaba3.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		jabaiz =  new Tren(0, 0, false);
+		jabaiz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		jaba1iz = 	 new Tren(0, 0, false);	
+		jaba1iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		jaba2iz = 	 new Tren(0, 0, false);	
+		jaba2iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		jaba3iz = 	 new Tren(0, 0, false);	
+		jaba3iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		jaba4iz = 	 new Tren(0, 0, false);	
+		jaba4iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		jaba5iz = 	 new Tren(0, 0, false);	
+		jaba5iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		jaba6iz = 	 new Tren(0, 0, false);	
+		jaba6iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		jaba7iz = 	 new Tren(0, 0, false);	
+		jaba7iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		jabafren = 	 new Tren(0, 0, false);	
+		jabafren.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		jabafren2 = 	 new Tren(0, 0, false);	
+		jabafren2.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		jabafreniz = 	 new Tren(0, 0, false);	
+		jabafreniz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		jabafreniz2 = 	 new Tren(0, 0, false);	
+		jabafreniz2.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		jabacu = 	 new Tren(0, 0, false);	
+		jabacu.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		jabacu2 = 	 new Tren(0, 0, false);	
+		jabacu2.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		jabacuiz = 	 new Tren(0, 0, false);	
+		jabacuiz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		jabacuiz2 = 	 new Tren(0, 0, false);	
+		jabacuiz2.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		zorroiz =  new Tren(0, 0, false);
+		zorroiz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		zorro =  new Tren(0, 0, false);
+		zorro.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		
+///////////////Los fondos en si        y todos los bloques solidos        ////////////////	
+		
+		fonde = new EmptyAbstractActor(350, 140, true);
+		fonde.setTextureRegion(Assets.img_fon6de, true);
+		// Design coordinates are multiplied by the world ratio to get stage positions. Subtracting
+		// half the height makes the design y the actor's centre. fonde's x is 0, so it is pinned
+		// to the left edge instead of being centred.
+		fonde.setPosition(0, 401 * AppSettings.getWorldPositionYRatio()  - fonde.getHeight() / 2);
+		getStage().addActor(fonde);
+		
+		foniz = new EmptyAbstractActor(560, 202, true);
+		foniz.setTextureRegion(Assets.img_fon6iz, true);
+		// Worked example with a ratio of 1: foniz is 560 wide and centred at x 678, so its left
+		// edge is 678 - 280 = 398.
+		foniz.setPosition(678 * AppSettings.getWorldPositionXRatio()  - foniz.getWidth() / 2, 451 * AppSettings.getWorldPositionYRatio()  - foniz.getHeight() / 2);
+		getStage().addActor(foniz);
+		
+        arb3iz = new EmptyAbstractActor(490, 160, true);
+        arb3iz.setTextureRegion(Assets.img_arb63iz, true);
+        arb3iz.setPosition(714 * AppSettings.getWorldPositionXRatio() - arb3iz.getWidth() / 2, 422 * AppSettings.getWorldPositionYRatio() - arb3iz.getHeight() / 2);
+        getStage().addActor(arb3iz);
+       
+        arb2iz = new EmptyAbstractActor(370, 171, true);
+        arb2iz.setTextureRegion(Assets.img_arb62iz, true);
+        arb2iz.setPosition(740 * AppSettings.getWorldPositionXRatio() - arb2iz.getWidth() / 2, 396 * AppSettings.getWorldPositionYRatio() - arb2iz.getHeight() / 2);
+        getStage().addActor(arb2iz);
+        
+        arb2de = new EmptyAbstractActor(90, 150, true);
+        arb2de.setTextureRegion(Assets.img_arb62de, true);
+        arb2de.setPosition(270 * AppSettings.getWorldPositionXRatio() - arb2de.getWidth() / 2, 320 * AppSettings.getWorldPositionYRatio() - arb2de.getHeight() / 2);
+        getStage().addActor(arb2de);
+        
+        arb1iz = new EmptyAbstractActor(350, 320, true);
+        arb1iz.setTextureRegion(Assets.img_arb61iz, true);
+        arb1iz.setPosition(795 * AppSettings.getWorldPositionXRatio() - arb2iz.getWidth() / 2, 395 * AppSettings.getWorldPositionYRatio() - arb1iz.getHeight() / 2);
+        getStage().addActor(arb1iz);
+        
+        arb1de = new EmptyAbstractActor(260, 297, true);
+        arb1de.setTextureRegion(Assets.img_arb61de, true);
+        arb1de.setPosition(0, 278 * AppSettings.getWorldPositionYRatio() - arb1de.getHeight() / 2);
+        getStage().addActor(arb1de);
+        
+        arb1cen = new EmptyAbstractActor(200, 85, true);
+        arb1cen.setTextureRegion(Assets.img_arb61cen, true);
+        arb1cen.setPosition(577 * AppSettings.getWorldPositionXRatio() - arb1cen.getWidth() / 2, 272 * AppSettings.getWorldPositionYRatio() - arb1cen.getHeight() / 2);
+        getStage().addActor(arb1cen);
+        
+        
+        
+        // The img_negro blocks are added after the tree images, so they draw on top of them. Each
+        // one is centred on its design point in the same way as the scenery.
+        arb011 = new EmptyAbstractActor(39, 290, true);
+        arb011.setTextureRegion(Assets.img_negro, false);
+        arb011.setPosition(60 * AppSettings.getWorldPositionXRatio() - arb011.getWidth() / 2, 220 * AppSettings.getWorldPositionYRatio() - arb011.getHeight() / 2);
+        getStage().addActor(arb011);
+        
+        arb012 = new EmptyAbstractActor(134, 290, true);
+        arb012.setTextureRegion(Assets.img_negro, false);
+        arb012.setPosition(178 * AppSettings.getWorldPositionXRatio() - arb012.getWidth() / 2, 230 * AppSettings.getWorldPositionYRatio() - arb012.getHeight() / 2);
+        getStage().addActor(arb012);
+        
+        arb013 = new EmptyAbstractActor(26, 70, true);
+        arb013.setTextureRegion(Assets.img_negro, false);
+        arb013.setPosition(563 * AppSettings.getWorldPositionXRatio() - arb013.getWidth() / 2, 254 * AppSettings.getWorldPositionYRatio() - arb013.getHeight() / 2);
+        getStage().addActor(arb013);
+        
+        arb014 = new EmptyAbstractActor(22, 70, true);
+        arb014.setTextureRegion(Assets.img_negro, false);
+        arb014.setPosition(602 * AppSettings.getWorldPositionXRatio() - arb014.getWidth() / 2, 265 * AppSettings.getWorldPositionYRatio() - arb014.getHeight() / 2);
+        getStage().addActor(arb014);
+        
+        arb015 = new EmptyAbstractActor(25, 100, true);
+        arb015.setTextureRegion(Assets.img_negro, false);
+        arb015.setPosition(740 * AppSettings.getWorldPositionXRatio() - arb015.getWidth() / 2, 300 * AppSettings.getWorldPositionYRatio() - arb015.getHeight() / 2);
+        getStage().addActor(arb015);
+        
+        arb016 = new EmptyAbstractActor(60, 150, true);
+        arb016.setTextureRegion(Assets.img_negro, false);
+        arb016.setPosition(826 * AppSettings.getWorldPositionXRatio() - arb016.getWidth() / 2, 320 * AppSettings.getWorldPositionYRatio() - arb016.getHeight() / 2);
+        getStage().addActor(arb016);
+        
+        arb017 = new EmptyAbstractActor(280, 50, true);
+        arb017.setTextureRegion(Assets.img_negro, false);
+        arb017.setPosition(822 * AppSettings.getWorldPositionXRatio() - arb017.getWidth() / 2, 244 * AppSettings.getWorldPositionYRatio() - arb017.getHeight() / 2);
+        getStage().addActor(arb017);
+        
+        arb021 = new EmptyAbstractActor(90, 200, true);
+        arb021.setTextureRegion(Assets.img_negro, false);
+        arb021.setPosition(263 * AppSettings.getWorldPositionXRatio() - arb021.getWidth() / 2, 350 * AppSettings.getWorldPositionYRatio() - arb021.getHeight() / 2);
+        getStage().addActor(arb021);
+        
+        arb022 = new EmptyAbstractActor(17, 100, true);
+        arb022.setTextureRegion(Assets.img_negro, false);
+        arb022.setPosition(595 * AppSettings.getWorldPositionXRatio() - arb022.getWidth() / 2, 340 * AppSettings.getWorldPositionYRatio() - arb022.getHeight() / 2);
+        getStage().addActor(arb022);
+        
+        arb023 = new EmptyAbstractActor(25, 120, true);
+        arb023.setTextureRegion(Assets.img_negro, false);
+        arb023.setPosition(640 * AppSettings.getWorldPositionXRatio() - arb023.getWidth() / 2, 380 * AppSettings.getWorldPositionYRatio() - arb023.getHeight() / 2);
+        getStage().addActor(arb023);
+        
+        arb024 = new EmptyAbstractActor(16, 120, true);
+        arb024.setTextureRegion(Assets.img_negro, false);
+        arb024.setPosition(685 * AppSettings.getWorldPositionXRatio() - arb024.getWidth() / 2, 380 * AppSettings.getWorldPositionYRatio() - arb024.getHeight() / 2);
+        getStage().addActor(arb024);
+        
+        arb025 = new EmptyAbstractActor(25, 100, true);
+        arb025.setTextureRegion(Assets.img_negro, false);
+        arb025.setPosition(728 * AppSettings.getWorldPositionXRatio() - arb025.getWidth() / 2, 390 * AppSettings.getWorldPositionYRatio() - arb025.getHeight() / 2);
+        getStage().addActor(arb025);
+        
+        arb026 = new EmptyAbstractActor(95, 130, true);
+        arb026.setTextureRegion(Assets.img_negro, false);
+        arb026.setPosition(815 * AppSettings.getWorldPositionXRatio() - arb026.getWidth() / 2, 430 * AppSettings.getWorldPositionYRatio() - arb026.getHeight() / 2);
+        getStage().addActor(arb026);
+        
+        arb027 = new EmptyAbstractActor(15, 130, true);
+        arb027.setTextureRegion(Assets.img_negro, false);
+        arb027.setPosition(898 * AppSettings.getWorldPositionXRatio() - arb027.getWidth() / 2, 440 * AppSettings.getWorldPositionYRatio() - arb027.getHeight() / 2);
+        getStage().addActor(arb027);
+        
+        arb031 = new EmptyAbstractActor(22, 70, true);
+        arb031.setTextureRegion(Assets.img_negro, false);
+        arb031.setPosition(517 * AppSettings.getWorldPositionXRatio() - arb031.getWidth() / 2, 380 * AppSettings.getWorldPositionYRatio() - arb031.getHeight() / 2);
+        getStage().addActor(arb031);
+        
+        arb032 = new EmptyAbstractActor(15, 80, true);
+        arb032.setTextureRegion(Assets.img_negro, false);
+        arb032.setPosition(584 * AppSettings.getWorldPositionXRatio() - arb032.getWidth() / 2, 394 * AppSettings.getWorldPositionYRatio() - arb032.getHeight() / 2);
+        getStage().addActor(arb032);
+        
+        arb033 = new EmptyAbstractActor(20, 90, true);
+        arb033.setTextureRegion(Assets.img_negro, false);
+        arb033.setPosition(645 * AppSettings.getWorldPositionXRatio() - arb033.getWidth() / 2, 410 * AppSettings.getWorldPositionYRatio() - arb033.getHeight() / 2);
+        getStage().addActor(arb033);
+        
+        arb034 = new EmptyAbstractActor(150, 120, true);
+        arb034.setTextureRegion(Assets.img_negro, false);
+        arb034.setPosition(830 * AppSettings.getWorldPositionXRatio() - arb034.getWidth() / 2, 440 * AppSettings.getWorldPositionYRatio() - arb034.getHeight() / 2);
+        getStage().addActor(arb034);
+        
+        arb035 = new EmptyAbstractActor(40, 120, true);
+        arb035.setTextureRegion(Assets.img_negro, false);
+        arb035.setPosition(948 * AppSettings.getWorldPositionXRatio() - arb035.getWidth() / 2, 460 * AppSettings.getWorldPositionYRatio() - arb035.getHeight() / 2);
+        getStage().addActor(arb035);
+        
+        arb036 = new EmptyAbstractActor(30, 70, true);
+        arb036.setTextureRegion(Assets.img_negro, false);
+        arb036.setPosition(720 * AppSettings.getWorldPositionXRatio() - arb036.getWidth() / 2, 425 * AppSettings.getWorldPositionYRatio() - arb036.getHeight() / 2);
+        getStage().addActor(arb036);
+        
+        arb061 = new EmptyAbstractActor(322, 195, true);
+        arb061.setTextureRegion(Assets.img_negro, false);
+        // Like fonde and arb1de, this block is pinned to x 0 rather than centred, so its left edge
+        // sits on the screen edge whatever its width.
+        arb061.setPosition(0, 435 * AppSettings.getWorldPositionYRatio() - arb061.getHeight() / 2);
+        getStage().addActor(arb061);
+        
+        arb062 = new EmptyAbstractActor(30, 120, true);
+        arb062.setTextureRegion(Assets.img_negro, false);
+        arb062.setPosition(422 * AppSettings.getWorldPositionXRatio() - arb062.getWidth() / 2, 415 * AppSettings.getWorldPositionYRatio() - arb062.getHeight() / 2);
+        getStage().addActor(arb062);
+        
+        arb063 = new EmptyAbstractActor(483, 170, true);
+        arb063.setTextureRegion(Assets.img_negro, false);
+        arb063.setPosition(720 * AppSettings.getWorldPositionXRatio() - arb063.getWidth() / 2, 456 * AppSettings.getWorldPositionYRatio() - arb063.getHeight() / 2);
+        getStage().addActor(arb063);
+        
+        // The stage draws actors in the order they are added. The text and score are added after
+        // the background and the black blocks, so they appear over them. They come before the
+        // tirador, matapa and tapa, which cover them where they overlap.
+        getStage().addActor(text);  	
+        getStage().addActor(marcador);
+		
+        
+		
+		/////// Esta es la animación inicial del tirador cargando su potente arma//////////////
+		
+		tirador = new Tren(145, 218, true); 
+		tirador.setPosition(450 * AppSettings.getWorldPositionXRatio() - tirador.getWidth() / 2, 125 * AppSettings.getWorldPositionYRatio() - tirador.getHeight() / 2);
+		// The shooter loops the para2 pose until the first timed step swaps in the loading
+		// animation.
+		tirador.setAnimation(Assets.anim_para2, true, true);
+		
+		// The two delays are nested, not chained in one sequence. The inner 3.1 s delay is only
+		// queued when the outer runnable fires, so the second step lands 2.9 + 3.1 = 6.0 s after
+		// the tirador starts acting on the stage. Both runnables use carga4, text, balas, fase,
+		// marcador and the zona fields, so all of these must be assigned before then.
+		tirador.addAction(Actions.sequence(Actions.delay(2.9f), Actions.run(new Runnable() {
+			@Override
+			public void run() {
+				carga4.play();
+				// The text added during setup leaves the stage as loading starts at 2.9 s. The
+				// marcador follows at 6.0 s.
+				text.remove();
+				// cargab1 plays once and then hands over to cargab2. The looping pose is restored
+				// only in the second step.
+				tirador.setAnimationMomentary(Assets.anim_cargab1, true, Assets.anim_cargab2, true, false);
+				tirador.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
+					@Override
+					public void run() {
+						// Loading ends with four rounds and the level entering fase 1. The
+						// momentary cargab3 animation then returns to the looping para2 pose.
+						balas.balas = 4;
+						fase.fase = 1;
+						marcador.remove();
+						tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true, false);
+						// Reassigning mira drops the placeholder Tren made earlier in this method,
+						// which was never added to the stage. Any code still holding the old
+						// reference keeps the off-screen one.
+						mira = new Tren(45, 45, true); 
+						mira.setAnimation(Assets.anim_mira, true, true);
+						// The new mira is 45 by 45, centred at design point (475, 225), and loops
+						// anim_mira.
+						mira.setPosition(475 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2, 225 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
+						getStage().addActor(mira);
+						// These actors are added six seconds in, after tapa and matapa, so they
+						// are drawn above every actor added during setup.
+						getStage().addActor(zona0);
+						getStage().addActor(zona1);
+						getStage().addActor(zona2);
+						getStage().addActor(zona3);
+						getStage().addActor(zona4);
+						getStage().addActor(zona5);
+						getStage().addActor(zona6);
+						getStage().addActor(zona7);
+						getStage().addActor(zona8);
+						getStage().addActor(zona9);
+						getStage().addActor(zona10);
+						// run4 is replaced the same way as mira. The placeholder built at the top
+						// of the method is discarded and never reaches the stage.
+						run4 = new EmptyAbstractActor(10, 10, true);
+						run4.setTextureRegion(Assets.img_negro, false);
+						run4.setPosition(-200 * AppSettings.getWorldPositionXRatio() - run4.getWidth() / 2, 0);
+						// run4 starts 200 design units left of the screen edge at y 0. It glides
+						// for 1.5 s until its centre reaches (300, 300).
+						run4.addAction(Actions.moveTo(AppSettings.getWorldPositionXRatio() * 300f - run4.getWidth() / 2, AppSettings.getWorldPositionYRatio() * 300f - run4.getHeight() / 2, 1.5f));
+						getStage().addActor(run4);
+					}
+				})));
+			}
+		})));
+		// The tirador is added only after its action is queued. The 2.9 s delay counts from the
+		// first stage update that acts on it.
+		getStage().addActor(tirador);
+		
+        
+        // matapa is added after the tirador, so it is drawn over the shooter where the two
+        // overlap.
+        matapa = new EmptyAbstractActor(220, 175, true);
+        matapa.setTextureRegion(Assets.img_arb51cen3, true);
+        matapa.setPosition(450 * AppSettings.getWorldPositionXRatio() - matapa.getWidth() / 2, 80 * AppSettings.getWorldPositionYRatio() - matapa.getHeight() / 2);
+        getStage().addActor(matapa); 
+		
+		// tapa is a black strip 1300 wide and 45 high at the origin, running along the bottom. It
+		// is added last in setup, so it covers everything placed before it.
+		tapa = new EmptyAbstractActor(1300, 45, true);
+		tapa.setTextureRegion(Assets.img_negro, true);
+		tapa.setPosition(0, 0);
+		getStage().addActor(tapa);
+		
+		
+		/////////////Los arrumacos del rifle junto con la mariconada del tirador////////////
+	
+		arma = new EmptyAbstractActor(105, 130, true);
+		arma.setAnimation(Assets.anim_rifle, true, true);
+		arma.setPosition(775 * AppSettings.getWorldPositionXRatio() - arma.getWidth() / 2, 130 * AppSettings.getWorldPositionYRatio() - arma.getHeight() / 2);
+		
+		cerrojo = new EmptyAbstractActor(105, 130, true);
+		cerrojo.setAnimation(Assets.anim_cerrojo, true, true);
+		cerrojo.setPosition(670 * AppSettings.getWorldPositionXRatio() - cerrojo.getWidth() / 2, 130 * AppSettings.getWorldPositionYRatio() - cerrojo.getHeight() / 2);
+		
+		bala1 = new EmptyAbstractActor(102, 127, true);
+		bala1.setAnimation(Assets.anim_bala1, true, true);
+		bala1.setPosition(550 * AppSettings.getWorldPositionXRatio() - bala1.getWidth() / 2, 135 * AppSettings.getWorldPositionYRatio() - bala1.getHeight() / 2);
+	
+	}
+	
+	/**
+	 * checkCollision runs on every frame, after the parent's render work for that frame.
+	 */
+	@Override
+	public void render(float delta) {
+		super.render(delta);
+		checkCollision();
+	}
+
+	@Override
+	public void setUpInfoPanel() {
+
+		// The position is the centre point minus half the size, so with a 105 by 130 actor at
+		// ratio 1 it lands at 507.5, 65. The three panel actors sit 110 units apart.
+		bala2 = new EmptyAbstractActor(105f, 130f, true);
+		bala2.setAnimation(Assets.anim_bala2, true, true);
+		bala2.setPosition(560f * AppSettings.getWorldPositionXRatio() - bala2.getWidth() / 2f,
+				130f * AppSettings.getWorldPositionYRatio() - bala2.getHeight() / 2f);
+		bala2.addListener(new ActorGestureListener() {
+			@Override
+			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				super.touchDown(event, x, y, pointer, button);
+				// fase stays 0 for the whole reload and returns to 1 only when the new sight is
+				// added.
+				fase.fase = 0;
+	// Unlike bala4 and cargador, balas is not reset here, so the 2 rounds are added to whatever is
+	// left.
+	mira.remove();bala4.remove();bala2.remove(); bala1.remove();		
+				cargar.play();
+				// Park the sight off screen while reloading
+				mira=new Tren(0,0,false);
+				mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(),
+						(-15300) * AppSettings.getWorldPositionYRatio());
+				tirador.setAnimationMomentary(Assets.anim_cargab1, true, Assets.anim_cargab2, true, false);
+				tirador.addAction(Actions.sequence(Actions.delay(2f), Actions.run(new Runnable() {
+					public void run() {
+						cargar.play();
+						tirador.setAnimationMomentary(Assets.anim_cargab3, true,
+								Assets.anim_para2, true, false);
+						
+						balas.balas = balas.balas + 2;
+						fase.fase=1;
+// After adding 2, a count of exactly 3 is raised to 4, so 1 round left plus 2 gives 4. 0 plus 2
+// stays 2, and 2 plus 2 stays 4.
+if(balas.balas==3){balas.balas = balas.balas + 1;}						
+mira = new Tren(45f, 45f, true);
+mira.setAnimation(Assets.anim_mira, true, true);
+mira.setPosition(475f * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2f,
+		225f * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2f);
+getStage().addActor(mira);						
+					}
+				})));
+			}
+		});
+
+		bala4 = new EmptyAbstractActor(105f, 130f, true);
+		bala4.setAnimation(Assets.anim_bala4, true, true);
+		bala4.setPosition(670f * AppSettings.getWorldPositionXRatio() - bala4.getWidth() / 2f,
+				130f * AppSettings.getWorldPositionYRatio() - bala4.getHeight() / 2f);
+
+		bala4.addListener(new ActorGestureListener() {
+			@Override
+			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				super.touchDown(event, x, y, pointer, button);
+				fase.fase = 0;
+				balas.balas=0;
+	mira.remove();bala4.remove();bala2.remove(); bala1.remove();
+cerrojo.remove();				
+				cargar.play();
+
+				// Same off-screen placeholder. It is never added to the stage and only keeps mira
+				// non-null for the next mira.remove().
+				mira=new Tren(0,0,false);
+				mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(),
+						(-15300) * AppSettings.getWorldPositionYRatio());
+
+					// Only one branch runs per touch, because this one sets modo to 0 before the
+					// modo == 2 test below. If modo is already 0 because a reload is pending,
+					// neither branch runs: the actors are removed and balas stays 0 with no refill
+					// scheduled.
+					if(rifle.modo==1){
+						rifle.modo=0;
+						carga4.play();
+						tirador.setAnimationMomentary(Assets.anim_cargab1, true, Assets.anim_cargab2, true, false);
+						tirador.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
+							public void run() {
+								tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true, false);
+								
+								// balas was set to 0 on touch, so this normally yields 4, the same
+								// as the absolute assignment in the modo 2 path.
+								balas.balas = balas.balas + 4;
+								fase.fase=1;
+								rifle.modo=1;					
+	mira = new Tren(45f, 45f, true);
+	mira.setAnimation(Assets.anim_mira, true, true);
+	mira.setPosition(475f * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2f,
+			225f * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2f);
+	getStage().addActor(mira);	
+}})));}
+					
+					if(rifle.modo==2){
+						rifle.modo=0;
+						arma.remove();cargador.remove();
+						tirador.setAnimationMomentary(Assets.anim_auto, true, Assets.anim_auto2, true, false);
+						// The modo 2 to modo 1 switch takes 1.6 s plus 2 s, 3.6 s in total, before
+						// the sight returns.
+						tirador.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
+							public void run() {
+								cargar.play();
+								tirador.setAnimationMomentary(Assets.anim_cargab0, true, Assets.anim_cargab2, true, false);
+								tirador.addAction(Actions.sequence(Actions.delay(2f), Actions.run(new Runnable() {
+									public void run() {
+										cargar.play();
+										tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true, false);
+										
+										rifle.modo=1;
+										fase.fase=1;
+										balas.balas = 4;							
+mira = new Tren(45f, 45f, true);
+mira.setAnimation(Assets.anim_mira, true, true);
+mira.setPosition(475f * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2f,
+		225f * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2f);
+getStage().addActor(mira);									
+}})));}})));}
+				
+
+			}
+		});
+
+		cargador = new EmptyAbstractActor(105f, 130f, true);
+		cargador.setAnimation(Assets.anim_cargador, true, true);
+		cargador.setPosition(780f * AppSettings.getWorldPositionXRatio() - cargador.getWidth() / 2f,
+				130f * AppSettings.getWorldPositionYRatio() - cargador.getHeight() / 2f);
+
+		cargador.addListener(new ActorGestureListener() {
+			@Override
+			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				super.touchDown(event, x, y, pointer, button);
+				fase.fase = 0;
+mira.remove();arma.remove();cerrojo.remove(); cargador.remove();
+				bala2.remove(); bala1.remove();bala4.remove();
+				balas.balas=0;		
+				// Placeholder sight, never added to the stage, so the next handler's mira.remove()
+				// has an object.
+				mira=new Tren(0,0,false);
+				mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(),
+				(-15300) * AppSettings.getWorldPositionYRatio());
+									// As in bala4's handler, modo drops to 0 before the modo == 2
+									// test, so only one branch runs. With modo 0, nothing is
+									// rescheduled.
+									if(rifle.modo==1){
+										rifle.modo=0;
+tirador.setAnimationMomentary(Assets.anim_auto, true, Assets.anim_auto2, true, false);
+// The switch to modo 2 takes 1.6 s plus 1 s, 2.6 s in total. The rifle comes back with 5 rounds.
+tirador.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
+  public void run() {
+	tirador.setAnimationMomentary(Assets.anim_cargab0, true, Assets.anim_cargab2, true, false);
+	tirador.addAction(Actions.sequence(Actions.delay(1f), Actions.run(new Runnable() {
+	 public void run() {		
+		 crapido.play();
+	tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true, false);
+							
+		rifle.modo=2;
+		fase.fase=1;
+		balas.balas = 5;							
+		mira = new Tren(45f, 45f, true);
+		mira.setAnimation(Assets.anim_mira, true, true);
+		mira.setPosition(475f * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2f,
+				225f * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2f);
+		getStage().addActor(mira);
+	}})));}})));
+									}
+									if(rifle.modo==2){rifle.modo=0;
+			tirador.setAnimationMomentary(Assets.anim_cargab0, true, Assets.anim_cargab2, true, false);
+		// Already in modo 2, only the reload runs: 1 s plus 1.3 s.
+		tirador.addAction(Actions.sequence(Actions.delay(1f), Actions.run(new Runnable() {
+			 public void run() {	
+			crapido.play();
+		tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true, false);
+	tirador.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
+	 public void run() {			
+		 rifle.modo=2;
+		 fase.fase=1;
+		 balas.balas = 5;
+		 mira = new Tren(45f, 45f, true);
+		 mira.setAnimation(Assets.anim_mira, true, true);
+		 mira.setPosition(475f * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2f,
+		 225f * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2f);
+		getStage().addActor(mira);	
+									}})));}})));}
+
+
+			}
+		});
+		}
+
+
+    /**
+     * Passed on to Pantalla_bienvenida on both exits from this level.
+     */
+
+    /**
+     * Registered on the whole stage, so touches anywhere count, not only those on actors.
+     */
+    private void setUpTouchListeners() {
+        getStage().addListener(new ActorGestureListener() {
+            @Override
+            public void touchDown(final InputEvent event, final float x, final float y, final int pointer, final int button) {
+                super.touchDown(event, x, y, pointer, button);
+
+                // fase.fase == 1 means a shot is allowed. It is cleared at once, so further
+                // touches are ignored until a delayed action sets it back to 1. Only the
+                // rifle.modo 1 and 2 branches do that, after 1.2 s and 0.5 s.
+                if (fase.fase == 1) {
+
+                    fase.fase = 0;
+                    final float destinoX = x;
+                    final float destinoY = y;
+                    MoveTo(destinoX, destinoY, 0);
+                    // Centres mira on the touch point, shifted by 6 and 2 world units scaled to
+                    // the screen. For a 40-wide sight and ratio 1, a touch at x = 100 puts its
+                    // left edge at 100 + 6 - 20 = 86.
+                    mira.addAction(Actions.moveTo(destinoX + 6 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2, destinoY + 2 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2, 0.01f));
+                    // The 0.1 s delay lets the 0.01 s move finish, so the probe below is placed
+                    // from mira's final position.
+                    mira.addAction(Actions.sequence(Actions.delay(0.1f),
+                            Actions.run(new Runnable() {
+                                @Override
+                                public void run() {
+
+                                    // A fresh 5x5 bala is created for each shot, centred 25 scaled
+                                    // units right of and above mira's lower-left corner. The old
+                                    // one is removed first, so only one stays on the stage.
+                                    bala.remove();
+                                    bala = new Tren(5, 5, true);
+                                    bala.setTextureRegion(Assets.img_negro, false);
+                                    bala.setY(mira.getY() + 25 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2);
+                                    bala.setX(mira.getX() + 25 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2);
+                                    getStage().addActor(bala);
+
+                                    // Score is credited 0.2 s after the probe is placed, and only
+                                    // while suma.fase is 1. Clearing it makes each pending hit pay
+                                    // once. By mega.puntos the bonus is: 2 gives 1, 3 gives 3, 4
+                                    // gives 7, 5 gives 9, 6 gives 14, 7 gives 19, 8 gives 29. Any
+                                    // other mega.puntos value leaves suma.fase at 1 and adds
+                                    // nothing.
+                                    negro.addAction(Actions.sequence(
+                                            Actions.delay(0.2f),
+                                            Actions.run(new Runnable() {
+                                                @Override
+                                                public void run() {
+                                                    if (suma.fase == 1) {
+
+                                                        if (mega.puntos == 2) {
+                                                            puntuacion.puntos += 1;
+                                                            suma.fase = 0;
+                                                        }
+
+                                                        if (mega.puntos == 3) {
+                                                            puntuacion.puntos += 3;
+                                                            suma.fase = 0;
+                                                        }
+
+                                                        // Bonuses 4 and 8 also play fallo and bring back
+                                                        // arma and cargador; 8 additionally counts one miss.
+                                                        if (mega.puntos == 4) {
+                                                            puntuacion.puntos += 7;
+                                                            suma.fase = 0;
+                                                            fallo.play(1f);
+                                                            getStage().addActor(arma);
+                                                            getStage().addActor(cargador);
+                                                        }
+
+                                                        if (mega.puntos == 5) {
+                                                            puntuacion.puntos += 9;
+                                                            suma.fase = 0;
+                                                        }
+
+                                                        if (mega.puntos == 6) {
+                                                            puntuacion.puntos += 14;
+                                                            suma.fase = 0;
+                                                        }
+
+                                                        if (mega.puntos == 7) {
+                                                            puntuacion.puntos += 19;
+                                                            suma.fase = 0;
+                                                        }
+
+                                                        if (mega.puntos == 8) {
+                                                            puntuacion.puntos += 29;
+                                                            suma.fase = 0;
+                                                            burro.play(1f);
+                                                            fallote.falladas +=1;
+                                                            fallo.play(1f);
+                                                            getStage().addActor(arma);
+                                                            getStage().addActor(cargador);
+
+                                                        }
+
+
+
+                                                    }
+                                                }}
+                                            )));
+
+
+                                    // Mode 1 re-arms after 1.2 s. The bullet icons shown depend on
+                                    // balas.balas, and 0 also hides the sight.
+                                    if (rifle.modo == 1) {
+                                        tirador.addAction(Actions.sequence(Actions.delay(1.2f),
+                                                        Actions.run(new Runnable() {
+                                                            @Override
+                                                            public void run() {
+
+                                                                fase.fase = 1;
+                                                                // Removing and re-adding mira puts it last among the
+                                                                // stage's children, so it draws above actors added
+                                                                // since.
+                                                                mira.remove();
+                                                                getStage().addActor(mira);
+
+                                                                // With no bullets left, the sight is swapped for a
+                                                                // Tren parked far off-screen (57300, -15300 in
+                                                                // scaled world units). That Tren is not added to the
+                                                                // stage, so the sight stops being shown.
+                                                                if (balas.balas == 0) {
+                                                                    getStage().addActor(bala2);
+                                                                    getStage().addActor(bala4);
+                                                                    mira.remove();
+                                                                    mira = new Tren(0, 0, false);
+                                                                    mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(), -15300* AppSettings.getWorldPositionYRatio());}
+                                                                if (balas.balas == 1) {
+                                                                    bala2.remove();
+                                                                    bala1.remove();
+                                                                    getStage().addActor(bala1);
+                                                                    getStage().addActor(bala2);}
+                                                                if (balas.balas == 2) {
+                                                                    getStage().addActor(bala2);
+                                                                }
+
+                                                            }
+                                                        }))
+                                        );
+                                    }
+
+
+
+                                    // Mode 2 re-arms sooner, after 0.5 s, and removes arma each
+                                    // time. For balas 1 to 3 it shows the same cerrojo and bala4
+                                    // icons; 0 also hides the sight.
+                                    if (rifle.modo == 2) {
+                                        tirador.addAction(Actions.sequence(Actions.delay(0.5f),
+                                                        Actions.run(new Runnable() {
+                                                            @Override
+                                                            public void run() {
+
+                                                                fase.fase = 1;
+                                                                mira.remove();
+                                                                getStage().addActor(mira);
+
+                                                                arma.remove();
+
+                                                                if (balas.balas == 0) { getStage().addActor(cerrojo); getStage().addActor(bala4);
+                                                                    mira.remove();
+                                                                    mira = new Tren(0, 0, false);
+                                                                    mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(), -15300* AppSettings.getWorldPositionYRatio());
+                                                                }
+                                                                if (balas.balas == 1) {
+                                                                    getStage().addActor(cerrojo);
+                                                                    getStage().addActor(bala4);}
+                                                                if (balas.balas == 2) {
+                                                                    getStage().addActor(cerrojo);
+                                                                    getStage().addActor(bala4);
+                                                                }
+                                                                    if (balas.balas == 3) {
+                                                                    getStage().addActor(cerrojo);
+                                                                    getStage().addActor(bala4);
+                                                                }
+
+                                                            }
+                                                        }))
+                                        );
+                                    }
+
+                                }
+                            })
+                    ));
+                }
+
+
+            }
+
+
+            @Override
+            public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchUp(event, x, y, pointer, button);
+
+                // Every touch release queues its own check 1.5 s later on tirador, so several
+                // quick taps give several checks, and each of them can run the branches below.
+                tirador.addAction(
+                        Actions.sequence(Actions.delay(1.5f),
+                                Actions.run(new Runnable() {
+                                    @Override
+                                    public void run() {
+
+                                        if (fallote.falladas <= 3) {
+                                            getStage().addActor(publi);
+                                        }
+
+                                        // The failure path runs only when falladas is exactly -1.
+                                        // Since -1 also passes the check above, publi is added
+                                        // first. onRewardedEvent raises falladas by 2.
+                                        if (fallote.falladas == -1) {
+                                            arb1de.remove();
+                                            foniz.remove();
+                                            arb1iz.remove();
+                                            fonde.remove();
+                                            arb2de.remove();
+                                            arb3iz.remove();
+                                            arb2iz.remove();
+                                            arb1cen.remove();
+                                            bala2.remove();
+                                            bala4.remove();
+                                            arma.remove();
+                                            cargador.remove();
+                                            cerrojo.remove();
+                                            tirador.remove();
+                                            run.remove();
+                                            run2.remove();
+                                            run3.remove();
+                                            fase.fase = 0;
+                                            mira.remove();
+                                            mira = new Tren(0, 0, false);
+                                            mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(), -15300* AppSettings.getWorldPositionYRatio());
+                                            // A 1300 x 900 black layer at the origin that fades in
+                                            // over the playfield before the failure text is shown.
+                                            pantalla = new EmptyAbstractActor(1300,900,true);
+                                            pantalla.setTextureRegion(Assets.img_negro, true);
+                                            pantalla.setPosition(AppSettings.getWorldPositionXRatio()*0, AppSettings.getWorldPositionYRatio()*0);
+
+                                            // alpha(0) before fadeIn makes the 1.5 s fade start
+                                            // from fully transparent, whatever the actor's current
+                                            // alpha.
+                                            pantalla.addAction(Actions.sequence(Actions.delay(0), Actions.sequence(Actions.alpha(0), Actions.fadeIn(1.5f), Actions.run(new Runnable() {
+                                                @Override
+                                                public void run() {
+
+                                                    text = new Text(font, 0, 0, false);
+                                                    text.setPosition(270 * AppSettings.getWorldPositionXRatio() - text.getWidth() / 2, 400 * AppSettings.getWorldPositionYRatio() - text.getHeight() / 2);
+                                                    text.setText("No lo has conseguido");
+                                                    getStage().addActor(text);
+
+                                                    getStage().addActor(puntuacion);
+                                                    getStage().addActor(fallote);
+
+                                                    // After 2 s, negro fades in over 0.5 s and then the
+                                                    // screen switches. The sounds are disposed right
+                                                    // after setScreen, so nothing in this screen may
+                                                    // play them afterwards.
+                                                    negro.addAction(Actions.sequence(Actions.delay(2), Actions.sequence(Actions.alpha(0), Actions.fadeIn(0.5f), Actions.run(new Runnable() {
+                                                        @Override
+                                                        public void run() {
+                                                            getGame().setScreen(new Pantalla_bienvenida(getGame(),"",googleServices));
+
+                                                            disparo.stop();
+                                                            disparo.dispose();
+
+                                                            cargar.stop();
+                                                            cargar.dispose();
+
+                                                            chillido.stop();
+                                                            chillido.dispose();
+
+                                                            fallo.stop();
+                                                            fallo.dispose();
+
+                                                            disparo2.stop();
+                                                            disparo2.dispose();
+
+                                                            burro.stop();
+                                                            burro.dispose();
+
+                                                            carga4.stop();
+                                                            carga4.dispose();
+
+                                                            zorzalv.stop();
+                                                            zorzalv.dispose();
+
+                                                            crapido.stop();
+                                                            crapido.dispose();
+
+                                                        }
+                                                    })
+                                                    )));
+                                                    getStage().addActor(negro);}
+                                            })
+                                            )));
+                                            getStage().addActor(pantalla);
+
+                                        }
+
+                                        // 720 points clears the level. This is checked after the
+                                        // failure branch, so one check can run both branches when
+                                        // falladas is -1 and points are at least 720.
+                                        if (puntuacion.puntos >= 720) {
+
+                                            negro.remove();
+                                            bala2.remove();
+                                            bala4.remove();
+                                            arma.remove();
+                                            cargador.remove();
+                                            cerrojo.remove();
+                                            run.remove();
+                                            run2.remove();
+                                            fase.fase = 0;
+                                            mira.remove();
+                                            mira = new Tren(0, 0, false);
+                                            mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(), -15300* AppSettings.getWorldPositionYRatio());
+
+                                            text = new Text(font, 0, 0, false);
+                                            text.setPosition(270 * AppSettings.getWorldPositionXRatio() - text.getWidth() / 2, 405 * AppSettings.getWorldPositionYRatio() - text.getHeight() / 2);
+                                            text.setText("Nivel superado");
+                                            getStage().addActor(text);
+
+
+                                            // The tirador switches to the anim_para3 animation for
+                                            // the success screen.
+                                            tirador.setAnimation(Assets.anim_para3, true, true);
+
+                                            // Records level 13 under cazajabali. flush writes it
+                                            // to storage now, since Preferences changes are not
+                                            // persisted until flushed.
+                                            prefes.putLong("cazajabali", 13);
+                                            prefes.flush();
+
+                                            // The success exit waits 2 s, fades negro in over 0.9
+                                            // s, then switches screens and disposes the sounds the
+                                            // same way the failure path does.
+                                            negro.addAction(Actions.sequence(Actions.delay(2), Actions.sequence(Actions.alpha(0), Actions.fadeIn(0.9f), Actions.run(new Runnable() {
+                                                @Override
+                                                public void run() {
+                                                    getGame().setScreen(new Pantalla_bienvenida(getGame(),"",googleServices));
+
+                                                    disparo.stop();
+                                                    disparo.dispose();
+
+                                                    cargar.stop();
+                                                    cargar.dispose();
+
+                                                    chillido.stop();
+                                                    chillido.dispose();
+
+                                                    fallo.stop();
+                                                    fallo.dispose();
+
+                                                    disparo2.stop();
+                                                    disparo2.dispose();
+
+                                                    burro.stop();
+                                                    burro.dispose();
+
+                                                    carga4.stop();
+                                                    carga4.dispose();
+
+                                                    zorzalv.stop();
+                                                    zorzalv.dispose();
+
+                                                    crapido.stop();
+                                                    crapido.dispose();
+
+                                                }
+                                            })
+                                            )));
+                                            getStage().addActor(negro);
+
+                                        }
+
+                                    }
+                                })
+                        ));
+            }
+        });
     }
+
+    private MoveToAction MoveTo(float destinoX, float destinoY, float delay) {
+        return null;
+    }
+
+    @Override
+    public void onRewardedVideoAdLoadedEvent() {
+
+    }
+
+    @Override
+    public void onRewardedVideoAdClosedEvent() {
+
+    }
+
+    @Override
+    public void onRewardedEvent(String type, int amount) {
+
+        // A granted reward adds 2 to falladas; type and amount are ignored.
+        fallote.falladas +=2;
+    }
+
+	private void checkCollision() { } // TEMP
+}

@@ -23,10 +23,29 @@ import com.ralmeria.batidajabali2.mtx.marcadores.RifleActor;
 import com.ralmeria.batidajabali2.mtx.marcadores.SerieActor;
 import com.ralmeria.batidajabali2.mtx.marcadores.Tren;
 import com.ralmeria.batidajabali2.mtx.marcadores.VideoActor;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.ralmeria.batidajabali2.pantalla.Pantalla_bienvenida;
 
 /**
  * Screen for level 15. It also implements VideoEventListener so the GoogleServices instance passed
  * to the constructor can call back into it.
+ */
+/**
+ * Level screen. setUpActors builds the scenery, the shooter and its timed loading sequence, and
+ * render runs the base screen's render and then checkCollision every frame.
+ */
+/**
+ * Level screen whose info panel has three reload buttons (bala2, bala4, cargador). Each tap hides
+ * the sight and buttons, plays the shooter's reload animation, then restores the sight once its
+ * delayed actions finish.
+ */
+/**
+ * Level 15 screen. Sets up the touch handling for aiming, shooting, scoring
+ * and the end-of-level outcomes, and holds the actors, sounds and state the
+ * level works with.
  */
 public class Nivel_15 extends AbstractScreen implements IScreen, VideoEventListener{
 
@@ -384,4 +403,1076 @@ public class Nivel_15 extends AbstractScreen implements IScreen, VideoEventListe
 	}
 
 
+    /**
+     * The order of the addActor calls here is the draw order: later actors are drawn on top and
+     * are hit-tested first. Reordering these calls changes the layering.
+     */
+    private void setUpActors() {
+
+        // These 35 by 35 placeholders are created but not added to the stage here. The fields are
+        // therefore non-null from setUpActors onward without anything being drawn.
+        pantalla = new EmptyAbstractActor(35f, 35f, false);
+        polvo = new EmptyAbstractActor(35f, 35f, false);
+        run = new EmptyAbstractActor(35f, 35f, false);
+        run2 = new EmptyAbstractActor(35f, 35f, false);
+        run3 = new EmptyAbstractActor(35f, 35f, false);
+        run4 = new EmptyAbstractActor(35f, 35f, false);
+        jatomu = new EmptyAbstractActor(35f, 35f, false);
+        jatomu2 = new EmptyAbstractActor(35f, 35f, false);
+        jamu = new EmptyAbstractActor(35f, 35f, false);
+        jamu1 = new EmptyAbstractActor(35f, 35f, false);
+        jamu2 = new EmptyAbstractActor(35f, 35f, false);
+        jamu3 = new EmptyAbstractActor(35f, 35f, false);
+        jamu4 = new EmptyAbstractActor(35f, 35f, false);
+        jamu5 = new EmptyAbstractActor(35f, 35f, false);
+        jamu6 = new EmptyAbstractActor(35f, 35f, false);
+        jamu7 = new EmptyAbstractActor(35f, 35f, false);
+        jamuiz = new EmptyAbstractActor(35f, 35f, false);
+        jamu1iz = new EmptyAbstractActor(35f, 35f, false);
+        jamu2iz = new EmptyAbstractActor(35f, 35f, false);
+        jamu3iz = new EmptyAbstractActor(35f, 35f, false);
+        jamu4iz = new EmptyAbstractActor(35f, 35f, false);
+        jamu5iz = new EmptyAbstractActor(35f, 35f, false);
+        jamu6iz = new EmptyAbstractActor(35f, 35f, false);
+        jamu7iz = new EmptyAbstractActor(35f, 35f, false);
+        jamufren = new EmptyAbstractActor(35f, 35f, false);
+        jamufren2 = new EmptyAbstractActor(35f, 35f, false);
+        jamufreniz = new EmptyAbstractActor(35f, 35f, false);
+        jamufreniz2 = new EmptyAbstractActor(35f, 35f, false);
+        jamucu = new EmptyAbstractActor(35f, 35f, false);
+        jamucu2 = new EmptyAbstractActor(35f, 35f, false);
+        jamucuiz = new EmptyAbstractActor(35f, 35f, false);
+        zomuiz = new EmptyAbstractActor(35f, 35f, false);
+        publi = new EmptyAbstractActor(35f, 35f, false);
+
+        // These Tren objects are zero-sized and parked at design coordinates far outside the range
+        // used by visible actors, which run roughly from 0 to 905 in x. None of them is added to
+        // the stage here. bala sits at a negative x and mira at a negative y.
+        bala = new Tren(0, 0, false);
+        bala.setPosition(-7370 * AppSettings.getWorldPositionXRatio(),
+                9790 * AppSettings.getWorldPositionYRatio());
+        mira = new Tren(0, 0, false);
+        mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(),
+                -15300 * AppSettings.getWorldPositionYRatio());
+        mirota = new Tren(0, 0, false);
+        mirota.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5300 * AppSettings.getWorldPositionYRatio());
+        jabaimp = new Tren(0, 0, false);
+        jabaimp.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jaba4 = new Tren(0, 0, false);
+        jaba4.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jaba5 = new Tren(0, 0, false);
+        jaba5.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jaba6 = new Tren(0, 0, false);
+        jaba6.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jaba7 = new Tren(0, 0, false);
+        jaba7.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jabato = new Tren(0, 0, false);
+        jabato.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jabatoiz = new Tren(0, 0, false);
+        jabatoiz.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jabato2 = new Tren(0, 0, false);
+        jabato2.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jaba = new Tren(0, 0, false);
+        jaba.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jaba1 = new Tren(0, 0, false);
+        jaba1.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jaba2 = new Tren(0, 0, false);
+        jaba2.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jaba3 = new Tren(0, 0, false);
+        jaba3.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jabaiz = new Tren(0, 0, false);
+        jabaiz.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jaba1iz = new Tren(0, 0, false);
+        jaba1iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jaba2iz = new Tren(0, 0, false);
+        jaba2iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jaba3iz = new Tren(0, 0, false);
+        jaba3iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jaba4iz = new Tren(0, 0, false);
+        jaba4iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jaba5iz = new Tren(0, 0, false);
+        jaba5iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jaba6iz = new Tren(0, 0, false);
+        jaba6iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jaba7iz = new Tren(0, 0, false);
+        jaba7iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jabafren = new Tren(0, 0, false);
+        jabafren.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jabafren2 = new Tren(0, 0, false);
+        jabafren2.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jabafreniz = new Tren(0, 0, false);
+        jabafreniz.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jabafreniz2 = new Tren(0, 0, false);
+        jabafreniz2.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jabacu = new Tren(0, 0, false);
+        jabacu.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jabacu2 = new Tren(0, 0, false);
+        jabacu2.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jabacuiz = new Tren(0, 0, false);
+        jabacuiz.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jabacuiz2 = new Tren(0, 0, false);
+        jabacuiz2.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        zorroiz = new Tren(0, 0, false);
+        zorroiz.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+
+        // TOLDOS
+        arb7cen = new EmptyAbstractActor(380f, 108f, true);
+        arb7cen.setTextureRegion(Assets.img_arb19iz, true);
+        // Design coordinates are scaled by the world ratios, then half the actor's size is
+        // subtracted so the design point lands on its centre. With a ratio of 1, arb7cen is 380
+        // wide and centred at x 467, so its left edge is at 467 - 190 = 277. The toldos, luces,
+        // tirador and matapa all follow this pattern.
+        arb7cen.setPosition(467 * AppSettings.getWorldPositionXRatio()
+                        - arb7cen.getWidth() / 2,
+                324 * AppSettings.getWorldPositionYRatio()
+                        - arb7cen.getHeight() / 2);
+
+        getStage().addActor(arb7cen);
+        arb7iz = new EmptyAbstractActor(320f, 108f, true);
+        arb7iz.setTextureRegion(Assets.img_arb17iz, true);
+        arb7iz.setPosition(799 * AppSettings.getWorldPositionXRatio()
+                        - arb7iz.getWidth() / 2,
+                329 * AppSettings.getWorldPositionYRatio()
+                        - arb7iz.getHeight() / 2);
+        getStage().addActor(arb7iz);
+        arb2cen = new EmptyAbstractActor(225f, 70f, true);
+        arb2cen.setTextureRegion(Assets.img_arb2cen, true);
+        arb2cen.setPosition(384 * AppSettings.getWorldPositionXRatio()
+                        - arb2cen.getWidth() / 2,
+                304 * AppSettings.getWorldPositionYRatio()
+                        - arb2cen.getHeight() / 2);
+        getStage().addActor(arb2cen);
+        arb2de = new EmptyAbstractActor(225f, 70f, true);
+        arb2de.setTextureRegion(Assets.img_arb2de, true);
+        // Unlike the other toldos, x is not offset by half the width. This piece starts at the
+        // world's left edge while y is still centred on the design value.
+        arb2de.setPosition(0 * AppSettings.getWorldPositionXRatio(),
+                305 * AppSettings.getWorldPositionYRatio()
+                        - arb2de.getHeight() / 2);
+        getStage().addActor(arb2de);
+        arb2iz = new EmptyAbstractActor(60f, 107f, true);
+        arb2iz.setTextureRegion(Assets.img_arb2iz, true);
+        arb2iz.setPosition(660 * AppSettings.getWorldPositionXRatio()
+                        - arb2iz.getWidth() / 2,
+                323 * AppSettings.getWorldPositionYRatio()
+                        - arb2iz.getHeight() / 2);
+        getStage().addActor(arb2iz);
+        arb1de = new EmptyAbstractActor(320f, 160f, true);
+        arb1de.setTextureRegion(Assets.img_arb1de, true);
+        // Left edge pinned to x 0, as with arb2de; only y is centred.
+        arb1de.setPosition(0 * AppSettings.getWorldPositionXRatio(),
+                287 * AppSettings.getWorldPositionYRatio()
+                        - arb1de.getHeight() / 2);
+        getStage().addActor(arb1de);
+        arb1cen = new EmptyAbstractActor(100f, 160f, true);
+        arb1cen.setTextureRegion(Assets.img_arb1cen, true);
+        arb1cen.setPosition(552 * AppSettings.getWorldPositionXRatio()
+                        - arb1cen.getWidth() / 2,
+                312 * AppSettings.getWorldPositionYRatio()
+                        - arb1cen.getHeight() / 2);
+        getStage().addActor(arb1cen);
+        arb1iz = new EmptyAbstractActor(270f, 180f, true);
+        arb1iz.setTextureRegion(Assets.img_arb1iz, true);
+        arb1iz.setPosition(825 * AppSettings.getWorldPositionXRatio()
+                        - arb1iz.getWidth() / 2,
+                329 * AppSettings.getWorldPositionYRatio()
+                        - arb1iz.getHeight() / 2);
+        getStage().addActor(arb1iz);
+        arb11iz = new EmptyAbstractActor(90f, 105f, true);
+        arb11iz.setTextureRegion(Assets.img_arb18iz, true);
+        arb11iz.setPosition(667 * AppSettings.getWorldPositionXRatio()
+                        - arb11iz.getWidth() / 2,
+                227 * AppSettings.getWorldPositionYRatio()
+                        - arb11iz.getHeight() / 2);
+        getStage().addActor(arb11iz);
+        rama = new EmptyAbstractActor(140f, 160f, true);
+        rama.setTextureRegion(Assets.img_rama1, true);
+        rama.setPosition(374 * AppSettings.getWorldPositionXRatio()
+                        - rama.getWidth() / 2,
+                259 * AppSettings.getWorldPositionYRatio()
+                        - rama.getHeight() / 2);
+        getStage().addActor(rama);
+
+        // LUCES
+        arb011 = new EmptyAbstractActor(50f, 150f, true);
+        arb011.setTextureRegion(Assets.img_negro, false);
+        arb011.setPosition(143 * AppSettings.getWorldPositionXRatio()
+                        - arb011.getWidth() / 2,
+                282 * AppSettings.getWorldPositionYRatio()
+                        - arb011.getHeight() / 2);
+        getStage().addActor(arb011);
+        arb012 = new EmptyAbstractActor(55f, 100f, true);
+        arb012.setTextureRegion(Assets.img_negro, false);
+        arb012.setPosition(280 * AppSettings.getWorldPositionXRatio()
+                        - arb012.getWidth() / 2,
+                240 * AppSettings.getWorldPositionYRatio()
+                        - arb012.getHeight() / 2);
+        getStage().addActor(arb012);
+        arb013 = new EmptyAbstractActor(40f, 100f, true);
+        arb013.setTextureRegion(Assets.img_negro, false);
+        arb013.setPosition(530 * AppSettings.getWorldPositionXRatio()
+                        - arb013.getWidth() / 2,
+                290 * AppSettings.getWorldPositionYRatio()
+                        - arb013.getHeight() / 2);
+        getStage().addActor(arb013);
+        arb014 = new EmptyAbstractActor(48f, 120f, true);
+        arb014.setTextureRegion(Assets.img_negro, false);
+        arb014.setPosition(790 * AppSettings.getWorldPositionXRatio()
+                        - arb014.getWidth() / 2,
+                295 * AppSettings.getWorldPositionYRatio()
+                        - arb014.getHeight() / 2);
+        getStage().addActor(arb014);
+        arb015 = new EmptyAbstractActor(58f, 120f, true);
+        arb015.setTextureRegion(Assets.img_negro, false);
+        arb015.setPosition(905 * AppSettings.getWorldPositionXRatio()
+                        - arb015.getWidth() / 2,
+                305 * AppSettings.getWorldPositionYRatio()
+                        - arb015.getHeight() / 2);
+        getStage().addActor(arb015);
+        arb016 = new EmptyAbstractActor(55f, 100f, true);
+        arb016.setTextureRegion(Assets.img_negro, false);
+        arb016.setPosition(665 * AppSettings.getWorldPositionXRatio()
+                        - arb016.getWidth() / 2,
+                225 * AppSettings.getWorldPositionYRatio()
+                        - arb016.getHeight() / 2);
+        getStage().addActor(arb016);
+        arb021 = new EmptyAbstractActor(47f, 90f, true);
+        arb021.setTextureRegion(Assets.img_negro, false);
+        arb021.setPosition(63 * AppSettings.getWorldPositionXRatio()
+                        - arb021.getWidth() / 2,
+                320 * AppSettings.getWorldPositionYRatio()
+                        - arb021.getHeight() / 2);
+        getStage().addActor(arb021);
+        arb022 = new EmptyAbstractActor(28f, 90f, true);
+        arb022.setTextureRegion(Assets.img_negro, false);
+        arb022.setPosition(203 * AppSettings.getWorldPositionXRatio()
+                        - arb022.getWidth() / 2,
+                320 * AppSettings.getWorldPositionYRatio()
+                        - arb022.getHeight() / 2);
+        getStage().addActor(arb022);
+        arb023 = new EmptyAbstractActor(80f, 90f, true);
+        arb023.setTextureRegion(Assets.img_negro, false);
+        arb023.setPosition(280 * AppSettings.getWorldPositionXRatio()
+                        - arb023.getWidth() / 2,
+                320 * AppSettings.getWorldPositionYRatio()
+                        - arb023.getHeight() / 2);
+        getStage().addActor(arb023);
+        arb024 = new EmptyAbstractActor(20f, 90f, true);
+        arb024.setTextureRegion(Assets.img_negro, false);
+        arb024.setPosition(388 * AppSettings.getWorldPositionXRatio()
+                        - arb024.getWidth() / 2,
+                320 * AppSettings.getWorldPositionYRatio()
+                        - arb024.getHeight() / 2);
+        getStage().addActor(arb024);
+        arb025 = new EmptyAbstractActor(25f, 90f, true);
+        arb025.setTextureRegion(Assets.img_negro, false);
+        arb025.setPosition(661 * AppSettings.getWorldPositionXRatio()
+                        - arb025.getWidth() / 2,
+                320 * AppSettings.getWorldPositionYRatio()
+                        - arb025.getHeight() / 2);
+        getStage().addActor(arb025);
+        arb071 = new EmptyAbstractActor(78f, 90f, true);
+        arb071.setTextureRegion(Assets.img_negro, false);
+        arb071.setPosition(350 * AppSettings.getWorldPositionXRatio()
+                        - arb071.getWidth() / 2,
+                320 * AppSettings.getWorldPositionYRatio()
+                        - arb071.getHeight() / 2);
+        getStage().addActor(arb071);
+        arb072 = new EmptyAbstractActor(17f, 30f, true);
+        arb072.setTextureRegion(Assets.img_negro, false);
+        arb072.setPosition(436 * AppSettings.getWorldPositionXRatio()
+                        - arb072.getWidth() / 2,
+                308 * AppSettings.getWorldPositionYRatio()
+                        - arb072.getHeight() / 2);
+        getStage().addActor(arb072);
+        arb073 = new EmptyAbstractActor(20f, 70f, true);
+        arb073.setTextureRegion(Assets.img_negro, false);
+        arb073.setPosition(473 * AppSettings.getWorldPositionXRatio()
+                        - arb073.getWidth() / 2,
+                310 * AppSettings.getWorldPositionYRatio()
+                        - arb073.getHeight() / 2);
+        getStage().addActor(arb073);
+        arb075 = new EmptyAbstractActor(325f, 120f, true);
+        arb075.setTextureRegion(Assets.img_negro, false);
+        arb075.setPosition(810 * AppSettings.getWorldPositionXRatio()
+                        - arb075.getWidth() / 2,
+                340 * AppSettings.getWorldPositionYRatio()
+                        - arb075.getHeight() / 2);
+        getStage().addActor(arb075);
+
+        tirador = new Tren(145f, 218f, true);
+        tirador.setPosition(450 * AppSettings.getWorldPositionXRatio()
+                        - tirador.getWidth() / 2,
+                125 * AppSettings.getWorldPositionYRatio()
+                        - tirador.getHeight() / 2);
+        tirador.setAnimation(Assets.anim_para2, true, true);
+        // The sequence is attached before tirador joins the stage, and its delays only start
+        // counting once the stage acts on it. The first step fires 2.9 s after that and the second
+        // 3.1 s later, 6.0 s in all.
+        tirador.addAction(Actions.sequence(Actions.delay(2.9f),
+                Actions.run(new Runnable() {
+                    public void run() {
+
+                        // carga4 and text must be assigned before this step fires, because both
+                        // are dereferenced here without a null check.
+                        carga4.play();
+                        text.remove();
+
+                        // CARGA DEL TIRADOR
+                        tirador.setAnimationMomentary(Assets.anim_cargab1,
+                                true, Assets.anim_cargab2, true, false); // Cambio
+                        // a la siguiente animación
+
+                        tirador.addAction(Actions.sequence(Actions.delay(3.1f),
+                                Actions.run(new Runnable() {
+                                    public void run() {
+
+                                        // This second step fires 6.0 s after tirador starts
+                                        // acting, so balas, fase and marcador must be assigned by
+                                        // then. The counter becomes five and the phase 1 only at
+                                        // this point, so both keep their earlier values until the
+                                        // 6 s mark.
+                                        balas.balas = 5;
+                                        fase.fase = 1;
+                                        marcador.remove();
+
+                                        // CARGA2 DEL TIRADOR
+                                        tirador
+                                                .setAnimationMomentary(
+                                                        Assets.anim_cargab3,
+                                                        true,
+                                                        Assets.anim_para2,
+                                                        true, false); // Cambio
+                                        // a la
+                                        // siguiente
+                                        // animación
+
+                                        mira = new Tren(45f, 45f, true);
+                                        mira.setAnimation(Assets.anim_mira,
+                                                true, true);
+                                        // Centred on the design point in the same way as the
+                                        // scenery: scaled coordinate minus half the size.
+                                        mira.setPosition(
+                                                475
+                                                        * AppSettings
+                                                        .getWorldPositionXRatio()
+                                                        - mira.getWidth() / 2,
+                                                225
+                                                        * AppSettings
+                                                        .getWorldPositionYRatio()
+                                                        - mira.getHeight() / 2);
+                                        getStage().addActor(mira);
+
+                                        // zona0 to zona10 must be created before this step fires,
+                                        // since each is handed to addActor. They go in after the
+                                        // sight, so they are drawn above it. A libGDX Stage
+                                        // hit-tests children from the last added backwards, so
+                                        // touches reach a zone before the sight.
+                                        getStage().addActor(zona0);
+                                        getStage().addActor(zona1);
+                                        getStage().addActor(zona2);
+                                        getStage().addActor(zona3);
+                                        getStage().addActor(zona4);
+                                        getStage().addActor(zona5);
+                                        getStage().addActor(zona6);
+                                        getStage().addActor(zona7);
+                                        getStage().addActor(zona8);
+                                        getStage().addActor(zona9);
+                                        getStage().addActor(zona10);
+
+                                        // A 10 by 10 marker starts off the left edge, at x = -200
+                                        // times the ratio, minus half its width, with y at 0. It
+                                        // then slides over 0.5 s towards design point (300, 300).
+                                        run4 = new EmptyAbstractActor(10f, 10f,
+                                                true);
+                                        run4.setTextureRegion(
+                                                Assets.img_negro, false);
+                                        run4.setPosition(
+                                                -200
+                                                        * AppSettings
+                                                        .getWorldPositionXRatio()
+                                                        - run4.getWidth() / 2,
+                                                0);
+                                        run4.addAction(Actions
+                                                .moveTo(
+                                                        300
+                                                                * AppSettings
+                                                                .getWorldPositionXRatio()
+                                                                - run.getWidth() / 2,
+                                                        300
+                                                                * AppSettings
+                                                                .getWorldPositionYRatio()
+                                                                - run4.getHeight() / 2,
+                                                        0.5f));
+                                        getStage().addActor(run4);
+                                    }
+                                })));
+                    }
+                })));
+
+        // Added after the toldos and luces, so the shooter is drawn over them. matapa and tapa are
+        // added next and are drawn over the shooter.
+        getStage().addActor(tirador);
+
+        matapa = new EmptyAbstractActor(150f, 100f, true);
+        matapa.setTextureRegion(Assets.img_matapa, true);
+        matapa.setPosition(449 * AppSettings.getWorldPositionXRatio()
+                        - matapa.getWidth() / 2,
+                65 * AppSettings.getWorldPositionYRatio()
+                        - matapa.getHeight() / 2);
+        getStage().addActor(matapa);
+
+        // Neither size nor position is scaled by the world ratios. This 1300 by 45 strip stays
+        // anchored to the bottom-left corner in world units whatever the ratio is.
+        tapa = new EmptyAbstractActor(1300f, 45f, true);
+        tapa.setTextureRegion(Assets.img_negro, true);
+        tapa.setPosition(0, 0);
+        getStage().addActor(tapa);
+
+        // arma, cerrojo and bala1 are built and placed here but not added to the stage in this
+        // method. They stay off screen until something else adds them.
+        arma = new EmptyAbstractActor(105f, 130f, true);
+        arma.setAnimation(Assets.anim_rifle, true, true);
+        arma.setPosition(775 * AppSettings.getWorldPositionXRatio()
+                        - arma.getWidth() / 2,
+                130 * AppSettings.getWorldPositionYRatio()
+                        - arma.getHeight() / 2);
+
+        cerrojo = new EmptyAbstractActor(105f, 130f, true);
+        cerrojo.setAnimation(Assets.anim_cerrojo, true, true);
+        cerrojo.setPosition(670 * AppSettings.getWorldPositionXRatio()
+                        - cerrojo.getWidth() / 2,
+                130 * AppSettings.getWorldPositionYRatio()
+                        - cerrojo.getHeight() / 2);
+
+        bala1 = new EmptyAbstractActor(102f, 127f, true);
+        bala1.setAnimation(Assets.anim_bala1, true, true);
+        bala1.setPosition(550 * AppSettings.getWorldPositionXRatio()
+                        - bala1.getWidth() / 2,
+                135 * AppSettings.getWorldPositionYRatio()
+                        - bala1.getHeight() / 2);
+
+    }
+
+    @Override
+    public void render(float delta) {
+        // The base render runs first, so checkCollision sees the state that render left for this
+        // frame.
+        super.render(delta);
+        checkCollision();
+    }
+
+
+    @Override
+    public void setUpInfoPanel() {
+        // The three buttons sit 110 world units apart (560, 670, 780) at y 130, centred on those
+        // points. The 105-unit width leaves a small gap between them.
+        bala2 = new EmptyAbstractActor(105, 130, true);
+        bala2.setAnimation(Assets.anim_bala2, true, true);
+        bala2.setPosition(560 * AppSettings.getWorldPositionXRatio() - bala2.getWidth() / 2, 130 * AppSettings.getWorldPositionYRatio() - bala2.getHeight() / 2);
+        bala2.addListener(new ActorGestureListener() {
+            @Override
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                // fase is 0 for the whole reload and goes back to 1 only in the last delayed step.
+                fase.fase = 0;
+                //inicia recarga
+                mira.remove();
+                // The buttons are removed here and are not put back by any shown step.
+                bala2.remove();
+                bala1.remove();
+                bala4.remove();
+                cargar.play();
+                // This placeholder is never added to the stage and sits far off screen. It keeps
+                // mira non-null so a later tap can still call mira.remove().
+                mira = new Tren(0, 0, false);
+                mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(), -15300 * AppSettings.getWorldPositionYRatio());
+                tirador.setAnimationMomentary(Assets.anim_cargab1, true, Assets.anim_cargab2, true, false);
+                tirador.addAction(Actions.sequence(Actions.delay(2f), Actions.run(new Runnable() {
+
+                    @Override
+                    public void run() {
+                        cargar.play();
+                        tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true, false);
+                        // Adds two rounds and rounds 3 up to 4. For example, 1 left gives 3 and
+                        // then 4, while 0 gives 2 and 2 gives 4.
+                        balas.balas += 2;
+                        fase.fase = 1;
+                        if (balas.balas == 3) {
+                            balas.balas += 1;
+                        }
+                        mira = new Tren(45, 45, true);
+                        mira.setAnimation(Assets.anim_mira, true, true);
+                        mira.setPosition(475 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2, 225 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
+                        getStage().addActor(mira);
+                    }
+                })));
+            }
+        });
+
+        bala4 = new EmptyAbstractActor(105, 130, true);
+        bala4.setAnimation(Assets.anim_bala4, true, true);
+        bala4.setPosition(670 * AppSettings.getWorldPositionXRatio() - bala4.getWidth() / 2, 130 * AppSettings.getWorldPositionYRatio() - bala4.getHeight() / 2);
+        bala4.addListener(new ActorGestureListener() {
+            @Override
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                fase.fase = 0;
+                // Unlike the bala2 reload, the count is cleared first, so this path always ends at
+                // exactly 4.
+                balas.balas = 0;
+                mira.remove();
+                bala2.remove();
+                bala1.remove();
+                bala4.remove();
+                cerrojo.remove();
+                cargar.play();
+                mira = new Tren(0, 0, false);
+                mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(), -15300 * AppSettings.getWorldPositionYRatio());
+                // modo is set to 0 before the second check, so a rifle in mode 1 never also enters
+                // the mode-2 branch below. If modo is already 0 (a reload still running), neither
+                // branch runs: buttons and sight stay removed, and fase stays 0.
+                if (rifle.modo == 1) {
+                    rifle.modo = 0;
+                    carga4.play();
+                    tirador.setAnimationMomentary(Assets.anim_cargab1, true, Assets.anim_cargab2, true, false);
+                    // The 3.1 s delay matches the longer carga4 sound. modo stays 0 until the
+                    // runnable restores it to 1.
+                    tirador.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
+
+                        @Override
+                        public void run() {
+                            tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true, false);
+                            balas.balas += 4;
+                            fase.fase = 1;
+                            rifle.modo = 1;
+                            mira = new Tren(45, 45, true);
+                            mira.setAnimation(Assets.anim_mira, true, true);
+                            mira.setPosition(475 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2, 225 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
+                            getStage().addActor(mira);
+                        }
+                    })));
+                }
+                // Switching from mode 2 back to mode 1 also drops the arma and cargador actors.
+                // The chain takes 1.6 s plus 2 s, so 3.6 s in total.
+                if (rifle.modo == 2) {
+                    rifle.modo = 0;
+                    arma.remove();
+                    cargador.remove();
+                    tirador.setAnimationMomentary(Assets.anim_auto, true, Assets.anim_auto2, true, false);
+                    tirador.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
+
+                        @Override
+                        public void run() {
+                            cargar.play();
+                            tirador.setAnimationMomentary(Assets.anim_cargab0, true, Assets.anim_cargab2, true, false);
+                            tirador.addAction(Actions.sequence(Actions.delay(2f), Actions.run(new Runnable() {
+
+                                @Override
+                                public void run() {
+                                    cargar.play();
+                                    tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true, false);
+                                    rifle.modo = 1;
+                                    fase.fase = 1;
+                                    // Assigned rather than added, so any previous count is
+                                    // irrelevant.
+                                    balas.balas = 4;
+                                    mira = new Tren(45, 45, true);
+                                    mira.setAnimation(Assets.anim_mira, true, true);
+                                    mira.setPosition(475 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2, 225 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
+                                    getStage().addActor(mira);
+                                }
+                            })));
+                        }
+                    })));
+                }
+            }
+        });
+
+        cargador = new EmptyAbstractActor(105, 130, true);
+        cargador.setAnimation(Assets.anim_cargador, true, true);
+        cargador.setPosition(780 * AppSettings.getWorldPositionXRatio() - cargador.getWidth() / 2, 130 * AppSettings.getWorldPositionYRatio() - cargador.getHeight() / 2);
+        cargador.addListener(new ActorGestureListener() {
+            @Override
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                fase.fase = 0;
+                mira.remove();
+                arma.remove();
+                cerrojo.remove();
+                cargador.remove();
+                bala1.remove();
+                bala2.remove();
+                bala4.remove();
+                balas.balas = 0;
+                mira = new Tren(0, 0, false);
+                mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(), -15300 * AppSettings.getWorldPositionYRatio());
+                // As in bala4, clearing modo first keeps the mode-2 branch from also running. If
+                // modo is 0, nothing is scheduled and the screen stays in the stripped state.
+                if (rifle.modo == 1) {
+                    rifle.modo = 0;
+                    tirador.setAnimationMomentary(Assets.anim_auto, true, Assets.anim_auto2, true, false);
+                    // Switching mode 1 to 2 takes 1.6 s plus 1 s, so 2.6 s in total. A same-mode
+                    // reload from 2 takes 1 s plus 1.3 s, so 2.3 s.
+                    tirador.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
+
+                        @Override
+                        public void run() {
+                            tirador.setAnimationMomentary(Assets.anim_cargab0, true, Assets.anim_cargab2, true, false);
+                            tirador.addAction(Actions.sequence(Actions.delay(1f), Actions.run(new Runnable() {
+
+                                @Override
+                                public void run() {
+                                    crapido.play();
+                                    tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true, false);
+                                    rifle.modo = 2;
+                                    fase.fase = 1;
+                                    // Mode 2 always ends with 5 rounds, regardless of the count
+                                    // before the tap.
+                                    balas.balas = 5;
+                                    mira = new Tren(45, 45, true);
+                                    mira.setAnimation(Assets.anim_mira, true, true);
+                                    mira.setPosition(475 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2, 225 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
+                                    getStage().addActor(mira);
+                                }
+                            })));
+                        }
+                    })));
+                }
+                if (rifle.modo == 2) {
+                    rifle.modo = 0;
+                    tirador.setAnimationMomentary(Assets.anim_cargab0, true, Assets.anim_cargab2, true, false);
+                    tirador.addAction(Actions.sequence(Actions.delay(1f), Actions.run(new Runnable() {
+
+                        @Override
+                        public void run() {
+                            crapido.play();
+                            tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true, false);
+                            // Here the sound and the final animation play before the second delay.
+                            // The sight and fase come back 1.3 s later, after the animation has
+                            // started.
+                            tirador.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
+
+                                @Override
+                                public void run() {
+                                    rifle.modo = 2;
+                                    fase.fase = 1;
+                                    balas.balas = 5;
+                                    mira = new Tren(45, 45, true);
+                                    mira.setAnimation(Assets.anim_mira, true, true);
+                                    mira.setPosition(475 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2, 225 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
+                                    getStage().addActor(mira);
+                                }
+                            })));
+                        }
+                    })));
+                }
+            }
+        });
+
+    }
+
+
+	private void setUpTouchListeners() {
+		/* Create a listener for the stage */
+		ActorGestureListener touchListener = new ActorGestureListener() {
+			@Override
+			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				super.touchDown(event, x, y, pointer, button);
+
+				// One shot at a time: the gate closes at once and only the rifle.modo 1 and 2
+				// callbacks below reopen it, after 1.2 s or 0.5 s.
+				if (fase.fase == 1 )
+				{
+					fase.fase = 0;
+					final float destX = x;
+					final float destY = y;
+					
+				  	MoveTo(destX, destY, 0);
+					// Centres the crosshair on the touch point, nudged by 6 and 2 world units
+					// scaled by the screen ratios.
+					mira.addAction(Actions.moveTo(destX + 6 * AppSettings.getWorldPositionXRatio() - mira.getWidth()/2 , destY + 2 * AppSettings.getWorldPositionYRatio() - mira.getHeight()/2 , 0.01f));
+					mira.addAction(Actions.sequence(Actions.delay(0.1f), Actions.run(new Runnable(){public void run(){
+
+						// The previous bullet is removed before its replacement is added, so at
+						// most one 5x5 bullet is ever on the stage.
+						bala.remove();
+						bala = new Tren(5,5, true);
+						bala.setTextureRegion(Assets.img_negro, false);
+						bala.setY(mira.getY() + 25 *AppSettings.getWorldPositionYRatio() - bala.getHeight()/2);
+						bala.setX(mira.getX() + 25 * AppSettings.getWorldPositionXRatio() - bala.getWidth()/2);
+						getStage().addActor(bala);
+
+						// Scoring runs 0.2 s after the bullet lands. suma.fase == 1 marks a
+						// pending award, and each branch clears it so the award is added only
+						// once. Points by mega.puntos: 2→1, 3→3, 4→7, 5→9, 6→14, 7→19, 8→29. Any
+						// other value adds nothing and leaves suma.fase at 1.
+						negro.addAction(Actions.sequence(Actions.delay(0.2f), Actions.run(new Runnable() {
+
+							public void run() {
+								if (suma.fase == 1)
+								{
+									if (mega.puntos == 2){
+										puntuacion.puntos += 1;
+										suma.fase = 0;
+									}
+									if (mega.puntos == 3){
+										puntuacion.puntos += 3;
+										suma.fase = 0;
+									}
+									// Counts 4 and 8 also play the miss sound and put the rifle
+									// and magazine back on screen.
+									if(mega.puntos == 4){
+										puntuacion.puntos += 7;
+										suma.fase = 0;
+
+										fallo.play(1.0f);
+										getStage().addActor(arma);
+										getStage().addActor(cargador);
+									}
+									if(mega.puntos == 5){
+										puntuacion.puntos += 9;
+
+										suma.fase = 0;
+									}
+									if(mega.puntos == 6){
+										puntuacion.puntos += 14;
+										suma.fase = 0;
+									}
+									if(mega.puntos == 7){
+										puntuacion.puntos += 19;
+
+										suma.fase = 0;
+									}
+									if(mega.puntos == 8){
+										puntuacion.puntos += 29;
+										suma.fase = 0;
+										burro.play(1.0f);
+										// Only a count of 8 changes falladas.
+										fallote.falladas ++;
+										fallo.play(1.0f);
+										getStage().addActor(arma);
+										getStage().addActor(cargador);
+									}
+								}
+							}}
+						)));
+
+						if (rifle.modo == 1)
+						{
+							tirador.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable(){public void run()
+							{
+								fase.fase = 1;
+								// Removing and re-adding moves the crosshair to the end of the
+								// stage's child list, so it draws above everything added since.
+								mira.remove();
+								getStage().addActor(mira);
+
+								// Out of ammo: the crosshair is swapped for a fresh actor that is
+								// never added to the stage and is parked far outside the view.
+								if (balas.balas == 0)
+								{
+									getStage().addActor(bala2);
+									getStage().addActor(bala4);
+
+									mira.remove();
+									mira = new Tren(0,0,false);
+									mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(), -15300 * AppSettings.getWorldPositionYRatio());
+								}
+
+								if (balas.balas == 1)
+								{
+									bala2.remove();
+									bala1.remove();
+									// Re-adding in this order keeps bala2 drawn above bala1.
+									getStage().addActor(bala1);
+									getStage().addActor(bala2);
+								}
+								if (balas.balas == 2)
+								{
+									getStage().addActor(bala2);
+								}
+
+							}})));
+						}
+
+						if(rifle.modo == 2)
+						{
+							tirador.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable(){public void run()
+							{
+								fase.fase = 1;
+								mira.remove();
+								getStage().addActor(mira);
+								// Mode 2 takes the rifle off on every reload. The branches for 1,
+								// 2 and 3 rounds left all show the same bolt and round.
+								arma.remove();
+
+								if (balas.balas == 0)
+								{
+									getStage().addActor(cerrojo);
+									getStage().addActor(bala4);
+									mira.remove();
+									mira = new Tren(0,0,false);
+									mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(), -15300 * AppSettings.getWorldPositionYRatio());
+								}
+
+								if (balas.balas == 1)
+								{
+									getStage().addActor(cerrojo);
+									getStage().addActor(bala4);
+								}
+								if (balas.balas == 2)
+								{
+									getStage().addActor(cerrojo);
+									getStage().addActor(bala4);
+								}
+								if (balas.balas == 3)
+								{
+									getStage().addActor(cerrojo);
+									getStage().addActor(bala4);
+								}
+
+							}})));
+						}
+
+					}})));
+
+
+				}
+			}
+
+			@Override
+			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+				super.touchUp(event, x, y, pointer, button);
+
+				// Runs on every release, even while the shot gate is closed, so each tap queues
+				// its own outcome check 1.5 s later.
+				tirador.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable(){public void run(){
+					// -1 also satisfies this, so the ad actor is added on a loss too.
+					if (fallote.falladas <= 3)
+					{
+						getStage().addActor(publi);
+					}
+					// A loss needs exactly -1. In this class falladas only rises: by one on a
+					// count of 8 and by two per rewarded ad.
+					if (fallote.falladas == -1)
+					{
+						arb1de.remove();
+						arb1cen.remove();
+						arb1iz.remove();
+						arb2de.remove();
+						arb2cen.remove();
+						arb2iz.remove();
+						rama.remove();
+						bala2.remove();
+						bala4.remove();
+						arma.remove();
+						cargador.remove();
+						cerrojo.remove();
+						tirador.remove();
+						jaba.remove();
+						jaba1.remove();
+						jaba2.remove();
+						jaba3.remove();
+						jaba4.remove();
+						jaba5.remove();
+						jaba6.remove();
+						jaba7.remove();
+						jabato.remove();
+						jabato2.remove();
+						jabaiz.remove();
+						jaba1iz.remove();
+						jaba2iz.remove();
+						jaba3iz.remove();
+						jaba4iz.remove();
+						jaba5iz.remove();
+						jaba6iz.remove();
+						jaba7iz.remove();
+						jabafreniz.remove();
+						jabacu.remove();
+						jabacu2.remove();
+						jabafren.remove();
+						jabafren2.remove();
+						jabafreniz2.remove();
+						jabacuiz.remove();
+						zorroiz.remove();
+						jabatoiz.remove();
+						run.remove();
+						run2.remove();
+						run3.remove();
+						fase.fase = 0;
+						mira.remove();
+						mira = new Tren(0,0,false);
+						mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(), -15300 * AppSettings.getWorldPositionYRatio());
+
+						// A full-screen black layer fades in over 1.5 s. The message, score and
+						// miss counter are added after it so they draw on top.
+						pantalla = new EmptyAbstractActor(1300, 900, true);
+						pantalla.setTextureRegion(Assets.img_negro, true);
+						pantalla.setPosition(0 * AppSettings.getWorldPositionXRatio(), 0 * AppSettings.getWorldPositionYRatio());
+						pantalla.addAction(Actions.sequence(Actions.delay(0.0f), Actions.sequence(Actions.alpha(0.0f), Actions.fadeIn(1.5f), Actions.run(new Runnable() {public void run(){
+
+							text = new Text(font, 0, 0, false);
+							text.setPosition(270 * AppSettings.getWorldPositionXRatio() - text.getWidth()/2, 400 * AppSettings.getWorldPositionYRatio() - text.getHeight()/2);
+							text.setText("No lo has conseguido");
+							getStage().addActor(text);
+							getStage().addActor(puntuacion);
+							getStage().addActor(fallote);
+							// negro is added last, so its fade covers everything before the screen
+							// change.
+							negro.addAction(Actions.sequence(Actions.delay(2.0f),Actions.sequence(Actions.alpha(0f), Actions.fadeIn(0.5f), Actions.run(new Runnable() {
+
+								@Override
+								public void run() {
+									getGame().setScreen(new Pantalla_bienvenida(getGame(), "", googleServices));
+									// The sounds are stopped and disposed here after the switch,
+									// because changing the screen does not release them.
+									disparo.stop();
+									disparo.dispose();
+									cargar.stop();
+									cargar.dispose();
+									chillido.stop();
+									chillido.dispose();
+									fallo.stop();
+									fallo.dispose();
+									disparo2.stop();
+									disparo2.dispose();
+									burro.stop();
+									burro.dispose();
+									carga4.stop();
+									carga4.dispose();
+									zorzalv.stop();
+									zorzalv.dispose();
+									crapido.stop();
+									crapido.dispose();
+
+								}
+							}))));
+
+							getStage().addActor(negro);
+
+						}}))));
+
+						getStage().addActor(pantalla);
+
+					}
+
+					// The win check runs after the loss check in the same callback.
+					if (puntuacion.puntos >= 750)
+					{
+						// negro is removed now and re-added at the end, so it is the topmost actor
+						// when its fade-out starts.
+						negro.remove();
+
+						bala2.remove();
+						bala4.remove();
+						arma.remove();
+						cargador.remove();
+						cerrojo.remove();
+						run.remove();
+						run2.remove();
+						fase.fase = 0;
+						mira.remove();
+						mira = new Tren(0,0,false);
+						mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(), -15300 * AppSettings.getWorldPositionYRatio());
+						text = new Text(font, 0, 0, false);
+						text.setPosition(270 * AppSettings.getWorldPositionXRatio() - text.getWidth()/2, 405 * AppSettings.getWorldPositionYRatio() - text.getHeight()/2);
+						text.setText("Nivel superado");
+						getStage().addActor(text);
+						tirador.setAnimation(Assets.anim_para3, true, true);
+
+						// Stores 15 under "cazajabali". flush() writes it to storage before the
+						// screen changes.
+						prefes.putLong("cazajabali", 15);
+						prefes.flush();
+
+						negro.addAction(Actions.sequence(Actions.delay(2.0f),Actions.sequence(Actions.alpha(0f), Actions.fadeIn(0.9f), Actions.run(new Runnable() {
+
+							@Override
+							public void run() {
+								getGame().setScreen(new Pantalla_bienvenida(getGame(), "", googleServices));
+								disparo.stop();
+								disparo.dispose();
+								cargar.stop();
+								cargar.dispose();
+								chillido.stop();
+								chillido.dispose();
+								fallo.stop();
+								fallo.dispose();
+								disparo2.stop();
+								disparo2.dispose();
+								burro.stop();
+								burro.dispose();
+								carga4.stop();
+								carga4.dispose();
+								zorzalv.stop();
+								zorzalv.dispose();
+								crapido.stop();
+								crapido.dispose();
+
+							}
+						}))));
+
+						getStage().addActor(negro);
+					}
+				}})));
+
+			}
+
+		};
+
+		/* Add listener on the stage */
+		getStage().addListener(touchListener);
+	}
+
+	/* Builds no action; always returns null */
+	private MoveToAction MoveTo(float destX, float destY, float v) {
+		return null;
+	}
+
+	@Override
+	public void onRewardedEvent(String type, int amount) {
+		// Each rewarded ad raises falladas by 2, which moves it further from the -1 loss value.
+		fallote.falladas += 2;
+	}
+
+	@Override
+	public void onRewardedVideoAdLoadedEvent() {
+	}
+
+	@Override
+	public void onRewardedVideoAdClosedEvent() {
+	}
+
+	private void checkCollision() { } // TEMP
 }

@@ -23,7 +23,24 @@ import com.ralmeria.batidajabali2.mtx.marcadores.RifleActor;
 import com.ralmeria.batidajabali2.mtx.marcadores.SerieActor;
 import com.ralmeria.batidajabali2.mtx.marcadores.Tren;
 import com.ralmeria.batidajabali2.mtx.marcadores.VideoActor;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.ralmeria.batidajabali2.pantalla.Pantalla_bienvenida;
 
+/**
+ * Screen that lays out backdrops and black cover patches, runs the shooter's loading intro, then
+ * opens the aiming phase with the sight and hit zones.
+ */
+/**
+ * This level screen keeps the reload buttons on the info panel. It drives the shooter, sight,
+ * rifle mode, phase and round count through timed stage actions.
+ */
+/**
+ * Level 16: each touch fires one shot, scores it from mega.puntos, then reloads according to the
+ * rifle mode. The level ends when falladas reaches -1 or the score reaches 760.
+ */
 public class Nivel_16 extends AbstractScreen implements IScreen, VideoEventListener {
 
     private BitmapFont font;
@@ -389,6 +406,998 @@ public class Nivel_16 extends AbstractScreen implements IScreen, VideoEventListe
 
 	}
 
+  
+  //Items
+
+  /**
+   * Played once, at the 2.9 s mark of the intro, so it must be loaded before then.
+   */
+
+  /**
+   * Call order matters: every addActor here sets the draw order, and the intro actions on tirador
+   * start counting from this call.
+   */
+  private void setUpActors(){
+
+	  // These actors are only constructed here, not added to the stage.
+	  pantalla = new EmptyAbstractActor(35, 35, false);
+	  polvo = new EmptyAbstractActor(35, 35, false);
+	 
+	  run = new EmptyAbstractActor(35, 35, false);
+	  run2 = new EmptyAbstractActor(35, 35, false);
+	  run3 = new EmptyAbstractActor(35, 35, false);
+	  run4 = new EmptyAbstractActor(35, 35, false);
+	  jatomu= new EmptyAbstractActor(35, 35, false);
+	  jatomu2= new EmptyAbstractActor(35, 35, false);
+	  jamu= new EmptyAbstractActor(35, 35, false);
+	  jamu1= new EmptyAbstractActor(35, 35, false);
+	  jamu2= new EmptyAbstractActor(35, 35, false);
+	  jamu3= new EmptyAbstractActor(35, 35, false);
+	  jamu4= new EmptyAbstractActor(35, 35, false);
+	  jamu5= new EmptyAbstractActor(35, 35, false);
+	  jamu6= new EmptyAbstractActor(35, 35, false);
+	  jamu7= new EmptyAbstractActor(35, 35, false);
+	  jamuiz= new EmptyAbstractActor(35, 35, false);
+	  jamu1iz= new EmptyAbstractActor(35, 35, false);
+	  jamu2iz= new EmptyAbstractActor(35, 35, false);
+	  jamu3iz= new EmptyAbstractActor(35, 35, false);
+	  jamu4iz= new EmptyAbstractActor(35, 35, false);
+	  jamu5iz= new EmptyAbstractActor(35, 35, false);
+	  jamu6iz= new EmptyAbstractActor(35, 35, false);
+	  jamu7iz= new EmptyAbstractActor(35, 35, false);
+	  jamufren= new EmptyAbstractActor(35, 35, false);
+	  jamufren2= new EmptyAbstractActor(35, 35, false);
+	  jamufreniz= new EmptyAbstractActor(35, 35, false);
+	  jamufreniz2= new EmptyAbstractActor(35, 35, false);
+	  jamucu= new EmptyAbstractActor(35, 35, false);
+	  jamucu2= new EmptyAbstractActor(35, 35, false);
+	  jamucuiz= new EmptyAbstractActor(35, 35, false);
+	  zomuiz= new EmptyAbstractActor(35, 35, false);
+	  publi= new EmptyAbstractActor(35, 35, false);
+
+	  // Placeholder actors parked far off-screen until they are used
+	  bala = new Tren(0,0, false);
+	  // bala is parked at a negative x and mira at a negative y, unlike the other parked actors,
+	  // which sit at large positive coordinates.
+	  bala.setPosition(-7370*AppSettings.getWorldPositionXRatio(), 9790*AppSettings.getWorldPositionYRatio());
+	  
+	  mira = new Tren(0,0, false);
+	  mira.setPosition(57300*AppSettings.getWorldPositionXRatio(), -15300*AppSettings.getWorldPositionYRatio());
+	  
+	  mirota = new Tren(0,0, false);
+	  mirota.setPosition(5300*AppSettings.getWorldPositionXRatio(), 5300*AppSettings.getWorldPositionYRatio());
+	  
+	  
+	  jaba4 = new Tren(0,0, false);
+	  jaba4.setPosition(5300*AppSettings.getWorldPositionXRatio(), 5500*AppSettings.getWorldPositionYRatio());
+	  
+	  jaba5 = new Tren(0,0, false);
+	  jaba5.setPosition(5300*AppSettings.getWorldPositionXRatio(), 5500*AppSettings.getWorldPositionYRatio());
+	  
+	  jaba6 = new Tren(0,0, false);
+	  jaba6.setPosition(5300*AppSettings.getWorldPositionXRatio(), 5500*AppSettings.getWorldPositionYRatio());
+	  
+	  jabato = new Tren(0,0, false);
+	  jabato.setPosition(5300*AppSettings.getWorldPositionXRatio(), 5500*AppSettings.getWorldPositionYRatio());
+	  
+	  jabatoiz = new Tren(0,0, false);
+	  jabatoiz.setPosition(5300*AppSettings.getWorldPositionXRatio(), 5500*AppSettings.getWorldPositionYRatio());
+	  
+	  jabato2 = new Tren(0,0, false);
+	  jabato2.setPosition(5300*AppSettings.getWorldPositionXRatio(), 5500*AppSettings.getWorldPositionYRatio());
+	  
+	  jaba = new Tren(0,0, false);
+	  jaba.setPosition(5300*AppSettings.getWorldPositionXRatio(), 5500*AppSettings.getWorldPositionYRatio());
+	  
+	  jaba1 = new Tren(0,0, false);
+	  jaba1.setPosition(5300*AppSettings.getWorldPositionXRatio(), 5500*AppSettings.getWorldPositionYRatio());
+	  
+	  jaba2 = new Tren(0,0, false);
+	  jaba2.setPosition(5300*AppSettings.getWorldPositionXRatio(), 5500*AppSettings.getWorldPositionYRatio());
+	  
+	  jaba3 = new Tren(0,0, false);
+	  jaba3.setPosition(5300*AppSettings.getWorldPositionXRatio(), 5500*AppSettings.getWorldPositionYRatio());
+	  
+	  jaba7 = new Tren(0,0, false);
+	  jaba7.setPosition(5300*AppSettings.getWorldPositionXRatio(), 5500*AppSettings.getWorldPositionYRatio());
+	  
+	  jabaiz = new Tren(0,0, false);
+	  jabaiz.setPosition(5300*AppSettings.getWorldPositionXRatio(), 5500*AppSettings.getWorldPositionYRatio());
+	  
+	  jaba1iz = new Tren(0,0, false);
+	  jaba1iz.setPosition(5300*AppSettings.getWorldPositionXRatio(), 5500*AppSettings.getWorldPositionYRatio());
+	  
+	  jaba2iz = new Tren(0,0, false);
+	  jaba2iz.setPosition(5300*AppSettings.getWorldPositionXRatio(), 5500*AppSettings.getWorldPositionYRatio());
+	  
+	  jaba3iz = new Tren(0,0, false);
+	  jaba3iz.setPosition(5300*AppSettings.getWorldPositionXRatio(), 5500*AppSettings.getWorldPositionYRatio());
+	  
+	  jaba4iz = new Tren(0,0, false);
+	  jaba4iz.setPosition(5300*AppSettings.getWorldPositionXRatio(), 5500*AppSettings.getWorldPositionYRatio());
+	  
+	  jaba5iz = new Tren(0,0, false);
+	  jaba5iz.setPosition(5300*AppSettings.getWorldPositionXRatio(), 5500*AppSettings.getWorldPositionYRatio());
+	  
+	  jaba6iz = new Tren(0,0, false);
+	  jaba6iz.setPosition(5300*AppSettings.getWorldPositionXRatio(), 5500*AppSettings.getWorldPositionYRatio());
+	  
+	  jaba7iz = new Tren(0,0, false);
+	  jaba7iz.setPosition(5300*AppSettings.getWorldPositionXRatio(), 5500*AppSettings.getWorldPositionYRatio());
+	  
+	  jabafren = new Tren(0,0, false);
+	  jabafren.setPosition(5300*AppSettings.getWorldPositionXRatio(), 5500*AppSettings.getWorldPositionYRatio());
+	  
+	  jabafren2 = new Tren(0,0, false);
+	  jabafren2.setPosition(5300*AppSettings.getWorldPositionXRatio(), 5500*AppSettings.getWorldPositionYRatio());
+	  
+	  jabafreniz = new Tren(0,0, false);
+	  jabafreniz.setPosition(5300*AppSettings.getWorldPositionXRatio(), 5500*AppSettings.getWorldPositionYRatio());
+	  
+	  jabafreniz2 = new Tren(0,0, false);
+	  jabafreniz2.setPosition(5300*AppSettings.getWorldPositionXRatio(), 5500*AppSettings.getWorldPositionYRatio());
+	  
+	  jabacu = new Tren(0,0, false);
+	  jabacu.setPosition(5300*AppSettings.getWorldPositionXRatio(), 5500*AppSettings.getWorldPositionYRatio());
+	  
+	  jabacu2 = new Tren(0,0, false);
+	  jabacu2.setPosition(5300*AppSettings.getWorldPositionXRatio(), 5500*AppSettings.getWorldPositionYRatio());
+	  
+	  jabacuiz = new Tren(0,0, false);
+	  jabacuiz.setPosition(5300*AppSettings.getWorldPositionXRatio(), 5500*AppSettings.getWorldPositionYRatio());
+	  
+	  zorroiz = new Tren(0,0, false);
+	  zorroiz.setPosition(5300*AppSettings.getWorldPositionXRatio(), 5500*AppSettings.getWorldPositionYRatio());
+	  
+	  
+	  // The stage draws in insertion order, so these textured backdrops go first and the black
+	  // patches added later cover parts of them. Reordering these calls changes what is hidden.
+	  fon2de = new EmptyAbstractActor(531, 171, true);
+	  fon2de.setTextureRegion(Assets.img_fondo22de, true);
+	  // Only the vertical position is centered; x 0 pins the left edge to the left side of the
+	  // world.
+	  fon2de.setPosition(0*AppSettings.getWorldPositionXRatio(), 457*AppSettings.getWorldPositionYRatio()-fon2de.getHeight()/2);
+	  getStage().addActor(fon2de);
+	  
+	  fon2iz = new EmptyAbstractActor(325, 189, true);
+	  fon2iz.setTextureRegion(Assets.img_fondo2iz, true);
+	  fon2iz.setPosition(796*AppSettings.getWorldPositionXRatio()-fon2iz.getWidth()/2, 450*AppSettings.getWorldPositionYRatio()-fon2iz.getHeight()/2);
+	  getStage().addActor(fon2iz);
+	  
+      arb2cen = new EmptyAbstractActor(50, 105, true);
+	  arb2cen.setTextureRegion(Assets.img_arb22cen, true);
+	  // Positions are given as centers in reference units: x times the ratio, minus half the
+	  // width, gives the left edge. With a ratio of 1, arb2cen (50 wide) at 284 has its left edge
+	  // at 259.
+	  arb2cen.setPosition(284*AppSettings.getWorldPositionXRatio()-arb2cen.getWidth()/2, 360*AppSettings.getWorldPositionYRatio()-arb2cen.getHeight()/2);
+	  getStage().addActor(arb2cen);
+	  
+      arb2de = new EmptyAbstractActor(200, 167, true);
+	  arb2de.setTextureRegion(Assets.img_arb2cende, true);
+	  arb2de.setPosition(356*AppSettings.getWorldPositionXRatio()-arb2de.getWidth()/2, 380*AppSettings.getWorldPositionYRatio()-arb2de.getHeight()/2);
+	  getStage().addActor(arb2de);
+	  
+      arb2iz = new EmptyAbstractActor(40, 160, true);
+	  arb2iz.setTextureRegion(Assets.img_arb2ceniz, true);
+	  arb2iz.setPosition(687*AppSettings.getWorldPositionXRatio()-arb2iz.getWidth()/2, 380*AppSettings.getWorldPositionYRatio()-arb2iz.getHeight()/2);
+	  getStage().addActor(arb2iz);
+	  
+      arb1de = new EmptyAbstractActor(178, 210, true);
+	  arb1de.setTextureRegion(Assets.img_arb21de, true);
+	  arb1de.setPosition(124*AppSettings.getWorldPositionXRatio()-arb1de.getWidth()/2, 312*AppSettings.getWorldPositionYRatio()-arb1de.getHeight()/2);
+	  getStage().addActor(arb1de);
+	  
+      arb1cen = new EmptyAbstractActor(110, 210, true);
+	  arb1cen.setTextureRegion(Assets.img_arb21cen, true);
+	  arb1cen.setPosition(334*AppSettings.getWorldPositionXRatio()-arb1cen.getWidth()/2, 312*AppSettings.getWorldPositionYRatio()-arb1cen.getHeight()/2);
+	  getStage().addActor(arb1cen);
+	  
+      arb1iz = new EmptyAbstractActor(244, 187, true);
+	  arb1iz.setTextureRegion(Assets.img_arb21iz, true);
+	  arb1iz.setPosition(842*AppSettings.getWorldPositionXRatio()-arb1iz.getWidth()/2, 310*AppSettings.getWorldPositionYRatio()-arb1iz.getHeight()/2);
+	  getStage().addActor(arb1iz);
+
+      arb011 = new EmptyAbstractActor(25, 250, true);
+      arb011.setTextureRegion(Assets.img_negro, false);      
+      arb011.setPosition(54*AppSettings.getWorldPositionXRatio()-arb011.getWidth()/2, 335*AppSettings.getWorldPositionYRatio()-arb011.getHeight()/2);
+      getStage().addActor(arb011);
+
+      arb012 = new EmptyAbstractActor(26, 120, true);
+	  arb012.setTextureRegion(Assets.img_negro, false);
+	  arb012.setPosition(123*AppSettings.getWorldPositionXRatio()-arb012.getWidth()/2, 270*AppSettings.getWorldPositionYRatio()-arb012.getHeight()/2);
+	  getStage().addActor(arb012);
+      
+      arb013 = new EmptyAbstractActor(45, 280, true);
+	  arb013.setTextureRegion(Assets.img_negro, false);
+	  arb013.setPosition(190*AppSettings.getWorldPositionXRatio()-arb013.getWidth()/2, 345*AppSettings.getWorldPositionYRatio()-arb013.getHeight()/2);
+      getStage().addActor(arb013);
+
+      arb014 = new EmptyAbstractActor(85, 250, true);
+	  arb014.setTextureRegion(Assets.img_negro, false);
+	  arb014.setPosition(775*AppSettings.getWorldPositionXRatio()-arb014.getWidth()/2, 350*AppSettings.getWorldPositionYRatio()-arb014.getHeight()/2);
+      getStage().addActor(arb014);
+      
+      arb015 = new EmptyAbstractActor(50, 270, true);
+	  arb015.setTextureRegion(Assets.img_negro, false);
+	  arb015.setPosition(950*AppSettings.getWorldPositionXRatio()-arb015.getWidth()/2, 365*AppSettings.getWorldPositionYRatio()-arb015.getHeight()/2);
+      getStage().addActor(arb015);
+      
+      arb016 = new EmptyAbstractActor(25, 170, true);
+	  arb016.setTextureRegion(Assets.img_negro, false);
+	  arb016.setPosition(302*AppSettings.getWorldPositionXRatio()-arb016.getWidth()/2, 290*AppSettings.getWorldPositionYRatio()-arb016.getHeight()/2);
+      getStage().addActor(arb016);
+      
+      arb017 = new EmptyAbstractActor(23, 170, true);
+	  arb017.setTextureRegion(Assets.img_negro, false);
+	  arb017.setPosition(371*AppSettings.getWorldPositionXRatio()-arb017.getWidth()/2, 290*AppSettings.getWorldPositionYRatio()-arb017.getHeight()/2);
+      getStage().addActor(arb017);
+
+      arb018 = new EmptyAbstractActor(22, 200, true);
+	  arb018.setTextureRegion(Assets.img_negro, false);      
+	  arb018.setPosition(124*AppSettings.getWorldPositionXRatio()-arb018.getWidth()/2, 420*AppSettings.getWorldPositionYRatio()-arb018.getHeight()/2);
+      getStage().addActor(arb018);
+	  
+      // Covers most of arb2de. Both are centered near (355, 380), and this 175x150 patch lies
+      // inside the 200x167 tree image.
+      arb031 = new EmptyAbstractActor(175, 150, true);
+	  arb031.setTextureRegion(Assets.img_negro, false); 
+	  arb031.setPosition(355*AppSettings.getWorldPositionXRatio()-arb031.getWidth()/2, 380*AppSettings.getWorldPositionYRatio()-arb031.getHeight()/2);
+      getStage().addActor(arb031);  
+	  
+      // Sits over arb2iz: centered at (685, 393) against the tree's (687, 380).
+      arb032 = new EmptyAbstractActor(36, 180, true);
+	  arb032.setTextureRegion(Assets.img_negro, false); 
+	  arb032.setPosition(685*AppSettings.getWorldPositionXRatio()-arb032.getWidth()/2, 393*AppSettings.getWorldPositionYRatio()-arb032.getHeight()/2);
+      getStage().addActor(arb032);
+      
+      arb061 = new EmptyAbstractActor(91, 55, true);
+	  arb061.setTextureRegion(Assets.img_negro, false);
+	  arb061.setPosition(0*AppSettings.getWorldPositionXRatio(), 405*AppSettings.getWorldPositionYRatio()-arb061.getHeight()/2);
+      getStage().addActor(arb061);
+      
+      arb062 = new EmptyAbstractActor(65, 60, true);
+	  arb062.setTextureRegion(Assets.img_negro, false);      
+	  arb062.setPosition(200*AppSettings.getWorldPositionXRatio()-arb062.getWidth()/2, 405*AppSettings.getWorldPositionYRatio()-arb062.getHeight()/2);
+      getStage().addActor(arb062);
+
+      arb063 = new EmptyAbstractActor(80, 60, true);
+	  arb063.setTextureRegion(Assets.img_negro, false);      
+	  arb063.setPosition(480*AppSettings.getWorldPositionXRatio()-arb063.getWidth()/2, 415*AppSettings.getWorldPositionYRatio()-arb063.getHeight()/2);
+      getStage().addActor(arb063);
+      
+      arb064 = new EmptyAbstractActor(192, 70, true);
+	  arb064.setTextureRegion(Assets.img_negro, false);      
+	  arb064.setPosition(761*AppSettings.getWorldPositionXRatio()-arb064.getWidth()/2, 400*AppSettings.getWorldPositionYRatio()-arb064.getHeight()/2);
+      getStage().addActor(arb064);
+      
+      arb065 = new EmptyAbstractActor(80, 70, true);
+	  arb065.setTextureRegion(Assets.img_negro, false);      
+	  arb065.setPosition(950*AppSettings.getWorldPositionXRatio()-arb065.getWidth()/2, 400*AppSettings.getWorldPositionYRatio()-arb065.getHeight()/2);
+      getStage().addActor(arb065);
+
+	  
+      // fon0de and fon0iz are black boxes laid over fon2de and fon2iz. fon0de spans x 0 to 520
+      // centered at height 480, against fon2de's 0 to 531 at 457. fon0iz is centered at (800,
+      // 475), against fon2iz at (796, 450).
+      fon0de = new EmptyAbstractActor(520, 120, true);
+	  fon0de.setTextureRegion(Assets.img_negro, false);
+	  fon0de.setPosition(0*AppSettings.getWorldPositionXRatio(), 480*AppSettings.getWorldPositionYRatio()-fon0de.getHeight()/2);
+	  getStage().addActor(fon0de);
+
+	  fon0iz = new EmptyAbstractActor(300, 115, true);
+	  fon0iz.setTextureRegion(Assets.img_negro, false);
+	  fon0iz.setPosition(800*AppSettings.getWorldPositionXRatio()-fon0iz.getWidth()/2, 475*AppSettings.getWorldPositionYRatio()-fon0iz.getHeight()/2);
+	  getStage().addActor(fon0iz);	
+	  
+	  // text and marcador must already exist when setUpActors runs. Adding them here puts them
+	  // above the scenery and below tirador.
+	  getStage().addActor(text);
+	  getStage().addActor(marcador);
+
+	  // At height 135 with a 218 height, the bottom edge sits at 26 (ratio 1). That is under the
+	  // top of the tapa strip at 45, so tapa hides the lowest part.
+	  tirador = new Tren(145,218, true);
+	  tirador.setPosition(450*AppSettings.getWorldPositionXRatio()-tirador.getWidth()/2, 135*AppSettings.getWorldPositionYRatio()-tirador.getHeight()/2);
+	  tirador.setAnimation(Assets.anim_para2, true, true);
+	  // The delays add up: the inner sequence starts only when this callback runs. So carga4 and
+	  // the loading animation begin 2.9 s after setup, and the aiming phase begins at 2.9 + 3.1 =
+	  // 6.0 s. Everything these callbacks touch (carga4, text, balas, fase, marcador, zona0 to
+	  // zona10) must be assigned by then.
+	  tirador.addAction(Actions.sequence(Actions.delay(2.9f),Actions.run(new Runnable(){public void run(){
+		  carga4.play();
+		  text.remove();
+		  tirador.setAnimationMomentary(Assets.anim_cargab1, true,Assets.anim_cargab2, true, false);
+		  tirador.addAction(Actions.sequence(Actions.delay(3.1f),Actions.run(new Runnable(){public void run(){
+			  	// Ammunition is set to 5 and the phase to 1 only here, at the 6.0 s mark. Anything
+			  	// reading balas or fase earlier sees their previous values.
+			  	balas.balas = 5;
+			  	fase.fase = 1;
+			  	marcador.remove();
+			  	tirador.setAnimationMomentary(Assets.anim_cargab3, true,Assets.anim_para2, true, false);
+			  	// This replaces the parked mira made earlier in setUpActors. That instance is not
+			  	// added to the stage in this method, so only the new one is drawn.
+			  	mira= new Tren(45,45, true);
+				mira.setAnimation(Assets.anim_mira, true, true);
+				mira.setPosition(475*AppSettings.getWorldPositionXRatio()-mira.getWidth()/2, 225*AppSettings.getWorldPositionYRatio()-mira.getHeight()/2);
+				getStage().addActor(mira);
+				
+				// The zones go in after mira, tirador, matapa and tapa, so they sit above all of
+				// them. Stage hit testing checks the topmost children first.
+				getStage().addActor(zona0);
+				getStage().addActor(zona1);
+				getStage().addActor(zona2);
+				getStage().addActor(zona3);
+				getStage().addActor(zona4);
+				getStage().addActor(zona5);
+				getStage().addActor(zona6);
+				getStage().addActor(zona7);
+				getStage().addActor(zona8);
+				getStage().addActor(zona9);
+				getStage().addActor(zona10);
+
+				run4 = new EmptyAbstractActor(10, 10, true);
+				run4.setTextureRegion(Assets.img_negro, false);
+			    run4.setPosition(-200*AppSettings.getWorldPositionXRatio()-run4.getWidth()/2, 0);
+			    // Slides the 10x10 black box over one second from left of the screen edge to the
+			    // scaled point (300, 300), centered on it. With ratios of 1 its corner ends at
+			    // (295, 295). The start y of 0 is not scaled.
+			    run4.addAction(Actions.moveTo(300*AppSettings.getWorldPositionXRatio()-run4.getWidth()/2, 300*AppSettings.getWorldPositionYRatio()-run4.getHeight()/2,1));
+			    getStage().addActor(run4);	
+			  
+		  }})));
+	  }})));
+	  
+	  getStage().addActor(tirador);
+
+	  matapa = new EmptyAbstractActor(150, 100, true);
+	  matapa.setTextureRegion(Assets.img_matapa, true);
+	  matapa.setPosition(449*AppSettings.getWorldPositionXRatio()-matapa.getWidth()/2, 65*AppSettings.getWorldPositionYRatio()-matapa.getHeight()/2);
+	  getStage().addActor(matapa);
+
+	  // The 1300x45 black strip is placed at the origin without ratio scaling and added after
+	  // tirador and matapa, so it covers their bottoms. With ratio 1, matapa reaches down to 15
+	  // and tirador to 26, both below the strip's top at 45.
+	  tapa = new EmptyAbstractActor(1300, 45, true);
+      tapa.setTextureRegion(Assets.img_negro, true);
+	  tapa.setPosition(0, 0);
+	  getStage().addActor(tapa);
+	  
+	  arma = new EmptyAbstractActor(105, 130, true);
+	  arma.setAnimation(Assets.anim_rifle, true, true);
+	  arma.setPosition(775*AppSettings.getWorldPositionXRatio()-arma.getWidth()/2, 130*AppSettings.getWorldPositionYRatio()-arma.getHeight()/2);
+	  cerrojo = new EmptyAbstractActor(105, 130, true);
+	  cerrojo.setAnimation(Assets.anim_cerrojo, true, true);
+	  cerrojo.setPosition(670*AppSettings.getWorldPositionXRatio()-cerrojo.getWidth()/2, 130*AppSettings.getWorldPositionYRatio()-cerrojo.getHeight()/2);
+	  bala1 = new EmptyAbstractActor(102, 127, true);
+	  bala1.setAnimation(Assets.anim_bala1, true, true);
+	  bala1.setPosition(550*AppSettings.getWorldPositionXRatio()-bala1.getWidth()/2, 135*AppSettings.getWorldPositionYRatio()-bala1.getHeight()/2);
+  }
+  
+  @Override  
+  public void render(float delta){   
+	  // Collisions are checked every frame, after the base screen has rendered.
+	  super.render(delta);
+	  checkCollision();
+  }
 
 
+	/**
+	 * Sets up the info panel of the level: the bullet and magazine actors and
+	 * their touch listeners, which reset the level state and start the
+	 * shooter's reload animations.
+	 */
+	@Override
+	public void setUpInfoPanel() {
+		bala2 = new EmptyAbstractActor(105, 130, true);
+		bala2.setAnimation(Assets.anim_bala2, true, true);
+		// The button is centred on world point (560, 130) scaled by the world ratios. Bala4 and
+		// cargador use x 670 and 780 on the same row.
+		bala2.setPosition(560 * AppSettings.getWorldPositionXRatio() - bala2.getWidth()/2f,
+				130 * AppSettings.getWorldPositionYRatio() - bala2.getHeight()/2f);
+		bala2.addListener(new ActorGestureListener() {
+			@Override
+			public void touchDown(InputEvent event, float x, float y,
+								  int pointer, int button) {
+				super.touchDown(event, x, y, pointer, button);
+				// Fase stays 0 for the two-second reload and returns to 1 only in the callback.
+				// Bala2 does not check rifle.modo and keeps the current balas before adding.
+				fase.fase = 0;
+				mira.remove();
+				bala2.remove();
+				bala1.remove();
+				bala4.remove();
+				cargar.play();
+				// The placeholder is never added to the stage and sits far outside the scaled
+				// world. This keeps mira non-null while the reload runs, until the delayed
+				// callback swaps in the visible sight.
+				mira = new Tren(0, 0, false);
+				mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(),
+						-15300* AppSettings.getWorldPositionYRatio());
+				tirador.setAnimationMomentary(Assets.anim_cargab1, true,
+							Assets.anim_cargab2, true,		false);
+				tirador.addAction(Actions.sequence(Actions.delay(2), Actions.run(new Runnable() {
+						@Override
+						public void run() {
+							cargar.play();
+							tirador.setAnimationMomentary(Assets.anim_cargab3, true,
+									Assets.anim_para2, true, false);
+							balas.balas += 2;
+							fase.fase = 1;
+							// After adding two, a count of 3 is raised to 4, so one round left
+							// plus two loaded gives 4 (1 + 2 = 3 → 4). Other totals are kept as
+							// they are.
+							if(balas.balas == 3)
+								balas.balas += 1;
+							mira = new Tren(45, 45f, true);
+							mira.setAnimation(Assets.anim_mira, true, true);
+							// The sight is centred on world point (475, 225) after scaling.
+							mira.setPosition(475 * AppSettings.getWorldPositionXRatio() -
+											mira.getWidth()/2f,
+									225 * AppSettings.getWorldPositionYRatio() -
+											mira.getHeight()/2f);
+							getStage().addActor(mira);
+						}
+					})));
+			}
+		});
+
+		bala4 = new EmptyAbstractActor(105, 130, true);
+		bala4.setAnimation(Assets.anim_bala4, true, true);
+		bala4.setPosition(670 * AppSettings.getWorldPositionXRatio() - bala4.getWidth()/2f,
+				130 * AppSettings.getWorldPositionYRatio() - bala4.getHeight()/2f);
+		bala4.addListener(new ActorGestureListener() {
+			@Override
+			public void touchDown(InputEvent event, float x, float y,
+								  int pointer, int button) {
+				super.touchDown(event, x, y, pointer, button);
+				fase.fase = 0;
+				balas.balas = 0;
+				mira.remove();
+				bala2.remove();
+				bala1.remove();
+				bala4.remove();
+				cerrojo.remove();
+				cargar.play();
+				mira = new Tren(0, 0, false);
+				mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(),
+						-15300* AppSettings.getWorldPositionYRatio());
+				// Setting modo to 0 before the modo == 2 check stops both branches from running on
+				// one touch. Modo only returns to 1 inside the delayed callback.
+				if (rifle.modo == 1) {
+					rifle.modo = 0;
+					carga4.play();
+					tirador.setAnimationMomentary(Assets.anim_cargab1, true,
+							Assets.anim_cargab2, true,		false);
+					tirador.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
+						@Override
+						public void run() {
+							tirador.setAnimationMomentary(Assets.anim_cargab3, true,
+									Assets.anim_para2, true, false);
+							// Balas was reset to 0 on touch, so this leaves exactly 4.
+							balas.balas += 4;
+							fase.fase = 1;
+							rifle.modo = 1;
+							mira = new Tren(45, 45f, true);
+							mira.setAnimation(Assets.anim_mira, true, true);
+							mira.setPosition(475 * AppSettings.getWorldPositionXRatio() -
+											mira.getWidth()/2f,
+									225 * AppSettings.getWorldPositionYRatio() -
+											mira.getHeight()/2f);
+							getStage().addActor(mira);
+						}
+					})));
+				}
+				// This leaves mode 2: the arma and cargador actors are removed, and four rounds
+				// are loaded after 3.6 s (1.6 + 2). Balas is set to 4 rather than added to, unlike
+				// the mode 1 path.
+				if (rifle.modo == 2) {
+					rifle.modo = 0;
+					arma.remove();
+					cargador.remove();
+					tirador.setAnimationMomentary(Assets.anim_auto, true,
+							Assets.anim_auto2, true,		false);
+					tirador.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
+						@Override
+						public void run() {
+							cargar.play();
+							tirador.setAnimationMomentary(Assets.anim_cargab0, true,
+									Assets.anim_cargab2, true,		false);
+							tirador.addAction(Actions.sequence(Actions.delay(2), Actions.run(new Runnable() {
+								@Override
+								public void run() {
+									cargar.play();
+									tirador.setAnimationMomentary(Assets.anim_cargab3, true,
+											Assets.anim_para2, true, false);
+									rifle.modo = 1;
+									fase.fase = 1;
+									balas.balas = 4;
+									mira = new Tren(45, 45f, true);
+									mira.setAnimation(Assets.anim_mira, true, true);
+									mira.setPosition(475 * AppSettings.getWorldPositionXRatio() -
+													mira.getWidth()/2f,
+											225 * AppSettings.getWorldPositionYRatio() -
+													mira.getHeight()/2f);
+									getStage().addActor(mira);
+								}
+							})));
+						}
+					})));
+
+				}
+			}
+		});
+
+		cargador = new EmptyAbstractActor(105, 130, true);
+		cargador.setAnimation(Assets.anim_cargador, true, true);
+		cargador.setPosition(780 * AppSettings.getWorldPositionXRatio() - cargador.getWidth()/2f,
+				130 * AppSettings.getWorldPositionYRatio() - cargador.getHeight()/2f);
+		cargador.addListener(new ActorGestureListener() {
+			@Override
+			public void touchDown(InputEvent event, float x, float y,
+								  int pointer, int button) {
+				super.touchDown(event, x, y, pointer, button);
+				// While modo is 0 during an earlier reload, a touch matches neither branch. It
+				// only clears the sight and the buttons.
+				fase.fase = 0;
+				mira.remove();
+				arma.remove();
+				cerrojo.remove();
+				cargador.remove();
+				bala2.remove();
+				bala1.remove();
+				bala4.remove();
+				balas.balas = 0;
+				mira = new Tren(0, 0, false);
+				mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(),
+						-15300* AppSettings.getWorldPositionYRatio());
+				// This switches from mode 1 to mode 2 and loads five rounds. The two delays add up
+				// to 2.6 s (1.6 + 1).
+				if (rifle.modo == 1) {
+					rifle.modo = 0;
+					tirador.setAnimationMomentary(Assets.anim_auto, true,
+							Assets.anim_auto2, true, false);
+					tirador.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
+						@Override
+						public void run() {
+							tirador.setAnimationMomentary(Assets.anim_cargab0, true,
+									Assets.anim_cargab2, true, false);
+							tirador.addAction(Actions.sequence(Actions.delay(1), Actions.run(new Runnable() {
+								@Override
+								public void run() {
+									crapido.play();
+									tirador.setAnimationMomentary(Assets.anim_cargab3, true,
+											Assets.anim_para2, true, false);
+									rifle.modo = 2;
+									fase.fase = 1;
+									balas.balas = 5;
+									mira = new Tren(45, 45f, true);
+									mira.setAnimation(Assets.anim_mira, true, true);
+									mira.setPosition(475 * AppSettings.getWorldPositionXRatio() -
+													mira.getWidth()/2f,
+											225 * AppSettings.getWorldPositionYRatio() -
+													mira.getHeight()/2f);
+									getStage().addActor(mira);
+								}
+							})));
+						}
+					})));
+				}
+				// This reloads mode 2 without switching modes. Sound and animation start after 1
+				// s, and firing is restored 1.3 s later (2.3 s in all).
+				if (rifle.modo == 2) {
+					rifle.modo = 0;
+					tirador.setAnimationMomentary(Assets.anim_cargab0, true,
+							Assets.anim_cargab2, true, false);
+					tirador.addAction(Actions.sequence(Actions.delay(1), Actions.run(new Runnable() {
+						@Override
+						public void run() {
+							crapido.play();
+							tirador.setAnimationMomentary(Assets.anim_cargab3, true,
+									Assets.anim_para2, true, false);
+							tirador.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
+								@Override
+								public void run() {
+									rifle.modo = 2;
+									fase.fase = 1;
+									balas.balas = 5;
+									mira = new Tren(45, 45f, true);
+									mira.setAnimation(Assets.anim_mira, true, true);
+									mira.setPosition(475 * AppSettings.getWorldPositionXRatio() -
+													mira.getWidth()/2f,
+											225 * AppSettings.getWorldPositionYRatio() -
+													mira.getHeight()/2f);
+									getStage().addActor(mira);
+								}
+							})));
+						}
+					})));
+				}
+			}
+		});
+	}
+
+	private void setUpTouchListeners()
+	{
+		getStage().addListener(new ActorGestureListener()
+		{
+			@Override
+			public void touchDown(InputEvent event, float x, float y, int pointer, int button )
+			{
+				super.touchDown(event, x, y, pointer, button);
+				
+				// fase.fase works as a shot gate: it is cleared at once so further touches are
+				// ignored until a rifle-mode callback sets it back to 1.
+				if(fase.fase==1 )
+				{
+
+					fase.fase=0;
+					MoveTo(x, y, 0);
+					// Centres mira on the touch, shifted by 6 and 2 world units. For example, with
+					// ratio 1, touch x 100 and mira width 50, the target x is 100 + 6 - 25 = 81.
+					mira.addAction(Actions.moveTo(x + 6 * AppSettings.getWorldPositionXRatio()- mira.getWidth() / 2, y + 2 * AppSettings.getWorldPositionYRatio()- mira.getHeight() / 2, 0.01f));
+					mira.addAction(Actions.sequence(Actions.delay(0.1f),
+						Actions.run(new Runnable()
+					{
+						public void run()
+						{
+							bala.remove();
+							bala = new Tren(5, 5, true);
+							bala.setTextureRegion(Assets.img_negro, false);
+							bala.setY(mira.getY() + 25 * AppSettings.getWorldPositionYRatio()- bala.getHeight() / 2);
+							// This runs 0.1 s after the 0.01 s moveTo on mira, so the new bala is
+							// placed from mira's final position, not its starting one.
+							bala.setX(mira.getX() + 25 * AppSettings.getWorldPositionXRatio()- bala.getWidth() / 2);
+							getStage().addActor(bala);
+							negro.addAction(Actions.sequence(Actions.delay(0.2f),Actions.run(new Runnable()
+							{
+								public void run()
+								{
+									// suma.fase stops a shot from scoring twice. It is cleared
+									// only when mega.puntos is 2 to 8; any other value leaves it
+									// set and adds nothing.
+									if( suma.fase==1)
+									{
+										// Points by mega.puntos: 2→1, 3→3, 4→7, 5→9, 6→14, 7→19,
+										// 8→29. Only 4 and 8 play fallo and put arma and cargador
+										// back, and only 8 also counts one in fallote.falladas.
+										if(mega.puntos == 2 )
+										{
+											puntuacion.puntos +=1;
+											suma.fase=0;
+										}
+										if(mega.puntos == 3 )
+										{
+											puntuacion.puntos +=3;
+											suma.fase=0;
+										}
+										if(mega.puntos == 4 )
+										{
+											puntuacion.puntos +=7;
+											suma.fase=0;		
+											//fallos	
+											fallo.play(1.0f);		
+											getStage().addActor(arma);
+											getStage().addActor(cargador);							
+										}
+										if(mega.puntos == 5 )
+										{
+											puntuacion.puntos +=9;
+											suma.fase=0;
+										}
+										if(mega.puntos == 6 )
+										{
+											puntuacion.puntos +=14;
+											suma.fase=0;
+										}
+										if(mega.puntos == 7 )
+										{
+											puntuacion.puntos +=19	;
+											suma.fase=0;
+										}
+										if(mega.puntos == 8 )
+										{
+											puntuacion.puntos +=29	;
+											suma.fase=0;
+											//fallos	
+											burro.play(1.0f);
+											fallote.falladas+=1;
+											fallo.play(1.0f);				
+											getStage().addActor(arma);
+											getStage().addActor(cargador);							
+										}
+									}
+								}	
+							})));
+							//final de jugada, rifle en modo 1
+							if( rifle.modo==1)
+							{
+								tirador.addAction(Actions.sequence(Actions.delay(1.2f),
+								Actions.run(new Runnable()
+								{
+									public void run()
+									{
+										fase.fase=1;
+										// Removing and re-adding mira moves it to the end of the
+										// stage's actor list, so it is drawn above everything
+										// else.
+										mira.remove();
+										getStage().addActor(mira);
+										if(balas.balas == 0)
+										{
+											getStage().addActor(bala2);
+											getStage().addActor(bala4);
+											mira.remove();
+											mira = new Tren(0, 0, false);
+											// With no bullets left, mira is replaced by a new Tren
+											// that is not added to the stage and is placed far
+											// outside the view.
+											mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(), -15300 * AppSettings.getWorldPositionYRatio());
+										}
+										if(balas.balas == 1)
+										{
+											// Removing and re-adding bala1 and bala2 draws them on
+											// top, with bala2 above bala1.
+											bala2.remove();
+											bala1.remove();
+											getStage().addActor(bala1);
+											getStage().addActor(bala2);	
+										}
+										if(balas.balas == 2)
+										{
+											getStage().addActor(bala2);
+
+										}
+									}	
+								})));
+							}
+								//final de jugada, rifle en modo 2
+								if( rifle.modo==2)
+								{
+									tirador.addAction(Actions.sequence(Actions.delay(0.5f),
+									Actions.run(new Runnable()
+									{
+										public void run()
+										{
+											fase.fase=1;
+											mira.remove();
+											getStage().addActor(mira);
+											arma.remove();
+											if(balas.balas == 0)
+											{
+												getStage().addActor(cerrojo);
+												getStage().addActor(bala4);
+												mira.remove();
+												mira = new Tren(0, 0, false);
+												mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(), -15300 * AppSettings.getWorldPositionYRatio());
+											}
+											if(balas.balas == 1)
+											{
+												getStage().addActor(cerrojo);
+												getStage().addActor(bala4);							
+											}
+											if(balas.balas == 2)
+											{
+												getStage().addActor(cerrojo);
+												getStage().addActor(bala4);
+
+											}
+											if(balas.balas == 3)
+											{
+												getStage().addActor(cerrojo);
+												getStage().addActor(bala4);
+
+											}
+										}
+									})));	
+								}
+							}	
+						}))
+					);
+				}	
+			}	
+			@Override
+			public void touchUp( InputEvent event, float x, float y, int pointer, int button){
+				super.touchUp(event, x, y, pointer, button);
+
+						// Runs 1.5 s after every touch release, whether or not a shot was fired,
+						// to show publi and check for a lost or won level.
+						tirador.addAction(Actions.sequence(Actions.delay(1.5f),
+						Actions.run(new Runnable()
+						{
+							public void run()
+							{
+								if(fallote.falladas <=3)
+								{
+									getStage().addActor(publi);
+								}
+
+								//partida perdida
+								if( fallote.falladas ==-1)
+								{
+									arb1cen.remove();
+									arb1de.remove();
+									fon2iz.remove();
+									arb1iz.remove();
+									fon2de.remove();
+									arb2de.remove();
+									arb2iz.remove();
+									bala2.remove();
+									bala4.remove();
+									arma.remove();
+									cargador.remove();
+									cerrojo.remove();
+									tirador.remove();
+									jaba.remove();
+									jaba1.remove();
+									jaba2.remove();
+									jaba3.remove();
+									jaba4.remove();
+									jaba5.remove();
+									jaba6.remove();
+									jaba7.remove();
+									jabato.remove();
+									jabato2.remove();
+									jabaiz.remove();
+									jaba1iz.remove();
+									jaba2iz.remove();
+									jaba3iz.remove();
+									jaba4iz.remove();
+									jaba5iz.remove();
+									jaba6iz.remove();
+									jaba7iz.remove();
+									jabafreniz.remove();
+									jabacu.remove();
+									jabacu2.remove();
+									jabafren.remove();
+									jabafren2.remove();
+									jabafreniz2.remove();
+									jabacuiz.remove();
+									zorroiz.remove();
+									jabatoiz.remove();
+									run.remove();
+									run2.remove();
+									run3.remove();
+									fase.fase=0;
+									mira.remove();
+									mira = new Tren(0, 0, false);
+									mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(), -15300 * AppSettings.getWorldPositionYRatio());
+									pantalla = new EmptyAbstractActor(1300, 900, true);
+									pantalla.setTextureRegion(Assets.img_negro, true);
+									pantalla.setPosition(0 * AppSettings.getWorldPositionXRatio(), 0 * AppSettings.getWorldPositionYRatio());
+									// Setting alpha to 0 before fadeIn makes the overlay always
+									// start fully transparent, whatever alpha it had before.
+									pantalla.addAction(Actions.sequence(Actions.delay(0),Actions.sequence(Actions.alpha(0f),Actions.fadeIn(1.5f),Actions.run(new Runnable()
+									{
+										public void run()
+										{
+
+											text = new Text(font, 0, 0, false);
+											text.setPosition(270 * AppSettings.getWorldPositionXRatio()- text.getWidth() / 2, 400* AppSettings.getWorldPositionYRatio()- text.getHeight() / 2);
+											text.setText("No lo has conseguido");
+											getStage().addActor(text);
+											getStage().addActor(puntuacion);
+											getStage().addActor(fallote);
+
+
+											negro.addAction(Actions.sequence(Actions.delay(2f),Actions.sequence(Actions.alpha(0f),Actions.fadeIn(0.5f),Actions.run(new Runnable()
+											{
+												public void run()
+												{
+													// The screen is switched first, then every Sound of
+													// this level is stopped and disposed.
+													getGame().setScreen(new Pantalla_bienvenida(getGame(), "",googleServices));
+													disparo.stop();
+													disparo.dispose();
+													cargar.stop();
+													cargar.dispose();
+													chillido.stop();
+													chillido.dispose();
+													fallo.stop();
+													fallo.dispose();
+													disparo2.stop();
+													disparo2.dispose();
+													burro.stop();
+													burro.dispose();
+													carga4.stop();
+													carga4.dispose();
+													zorzalv.stop();
+													zorzalv.dispose();
+													crapido.stop();
+													crapido.dispose();
+												}	
+											}))));
+											getStage().addActor(negro);
+										}	
+									}))));
+									getStage().addActor(pantalla);
+								}	
+								// The win check does not depend on the loss branch above. Any
+								// score of 760 or more passes the level.
+								if(puntuacion.puntos >=760)
+								{
+									negro.remove();
+									bala2.remove();
+									bala4.remove();
+									arma.remove();
+									cargador.remove();
+									cerrojo.remove();
+									run.remove();
+									run2.remove();
+									fase.fase=0;
+									mira.remove();
+									mira = new Tren(0, 0, false);
+									mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(), -15300 * AppSettings.getWorldPositionYRatio());
+									text = new Text(font, 0, 0, false);
+									text.setPosition(270 * AppSettings.getWorldPositionXRatio() - text.getWidth() / 2, 405 * AppSettings.getWorldPositionYRatio()- text.getHeight() / 2);
+									text.setText("Nivel superado");
+									getStage().addActor(text);
+									tirador.setAnimation(Assets.anim_para3, true, true);
+									// Saves 16 under "cazajabali". The flush writes it to storage
+									// before the delayed switch back to the welcome screen.
+									prefes.putLong("cazajabali",16);
+									prefes.flush();
+									negro.addAction(Actions.sequence(Actions.delay(2f),
+									Actions.sequence(
+									Actions.alpha(0f),
+									Actions.fadeIn(0.9f),
+									Actions.run(new Runnable()
+									{
+										public void run()
+										{
+											getGame().setScreen(new Pantalla_bienvenida(getGame(), "",googleServices));
+
+											disparo.stop();
+											disparo.dispose();
+											cargar.stop();
+											cargar.dispose();
+											chillido.stop();
+											chillido.dispose();
+											fallo.stop();
+											fallo.dispose();
+											disparo2.stop();
+											disparo2.dispose();
+											burro.stop();
+											burro.dispose();
+											carga4.stop();
+											carga4.dispose();
+											zorzalv.stop();
+											zorzalv.dispose();
+											crapido.stop();
+											crapido.dispose();
+										}
+									})
+								)));
+								getStage().addActor(negro);
+							}
+						}	
+					})));
+				}		
+			});
+		}
+		
+		private MoveToAction MoveTo(float destX, float destY, float f)
+		{
+			return null;
+		}
+		
+		
+		@Override
+		public void onRewardedVideoAdClosedEvent()
+		{
+		}
+
+		@Override
+		public void onRewardedEvent(String type, int amount)
+		{
+			// Each rewarded video adds two to fallote.falladas, which moves it away from the -1
+			// that ends the game in touchUp.
+			fallote.falladas += 2;
+		}
+
+		@Override
+		public void onRewardedVideoAdLoadedEvent()
+		{
+		}
+
+	private void checkCollision() { } // TEMP
 }

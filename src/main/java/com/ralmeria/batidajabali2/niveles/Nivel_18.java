@@ -23,11 +23,25 @@ import com.ralmeria.batidajabali2.mtx.marcadores.RifleActor;
 import com.ralmeria.batidajabali2.mtx.marcadores.SerieActor;
 import com.ralmeria.batidajabali2.mtx.marcadores.Tren;
 import com.ralmeria.batidajabali2.mtx.marcadores.VideoActor;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.ralmeria.batidajabali2.pantalla.Pantalla_bienvenida;
 
 /**
  * Level 18 screen. Builds the screen's sounds, fonts, background and the
  * static actors and markers.
  */
+/**
+ * Screen for this level. setUpActors builds the scene; the order of the addActor calls is the draw
+ * order, and a timed sequence on tirador later swaps the intro HUD for the aiming actors.
+ */
+/**
+ * Sets up the ammunition and loader actors of the level and the touch
+ * handlers that reload the shooter with them.
+ */
+// Touch handling of the level and the screens shown when the level ends.
 public class Nivel_18 extends AbstractScreen implements IScreen, VideoEventListener {
 
     Tren jaba;
@@ -299,4 +313,1090 @@ public class Nivel_18 extends AbstractScreen implements IScreen, VideoEventListe
         // writes the same stored values.
         prefes=Gdx.app.getPreferences("cazajabali");
     }
+
+
+    /**
+     * Precondition: text, marcador, balas, fase, carga4 and zona0..zona10 must already be
+     * assigned. text and marcador go on the stage here, and the rest are used by the tirador
+     * callbacks. Actors added earlier are drawn behind actors added later, so moving an addActor
+     * call changes what covers what.
+     */
+    private void setUpActors(){
+        //PONER ACTORES AQUI
+        pantalla = new EmptyAbstractActor(35, 35, false);
+        // These 35x35 actors are only constructed here. None of them is put on the stage in this
+        // method.
+        polvo = new EmptyAbstractActor(35, 35, false);
+        run = new EmptyAbstractActor(35, 35, false);
+        run2 = new EmptyAbstractActor(35, 35, false);
+        run3 = new EmptyAbstractActor(35, 35, false);
+        run4 = new EmptyAbstractActor(35, 35, false);
+        jatomu = new EmptyAbstractActor(35, 35, false);
+        jatomu2 = new EmptyAbstractActor(35, 35, false);
+        jamu = new EmptyAbstractActor(35, 35, false);
+        jamu1 = new EmptyAbstractActor(35, 35, false);
+        jamu2 = new EmptyAbstractActor(35, 35, false);
+        jamu3 = new EmptyAbstractActor(35, 35, false);
+        jamu4 = new EmptyAbstractActor(35, 35, false);
+        jamu5 = new EmptyAbstractActor(35, 35, false);
+        jamu6 = new EmptyAbstractActor(35, 35, false);
+        jamu7 = new EmptyAbstractActor(35, 35, false);
+        jamuiz = new EmptyAbstractActor(35, 35, false);
+        jamu1iz = new EmptyAbstractActor(35, 35, false);
+        jamu2iz = new EmptyAbstractActor(35, 35, false);
+        jamu3iz = new EmptyAbstractActor(35, 35, false);
+        jamu4iz = new EmptyAbstractActor(35, 35, false);
+        jamu5iz = new EmptyAbstractActor(35, 35, false);
+        jamu6iz = new EmptyAbstractActor(35, 35, false);
+        jamu7iz = new EmptyAbstractActor(35, 35, false);
+        jamufren = new EmptyAbstractActor(35, 35, false);
+        jamufren2 = new EmptyAbstractActor(35, 35, false);
+        jamufreniz = new EmptyAbstractActor(35, 35, false);
+        jamufreniz2 = new EmptyAbstractActor(35, 35, false);
+        jamucu = new EmptyAbstractActor(35, 35, false);
+        jamucu2 = new EmptyAbstractActor(35, 35, false);
+        jamucuiz = new EmptyAbstractActor(35, 35, false);
+        publi = new EmptyAbstractActor(35, 35, false);
+
+        // The Tren actors below start with zero size and sit far outside the roughly 0..1000 range
+        // the visible actors use, such as -7370 or 5300 scaled. None is added to the stage here.
+        bala = new Tren(0, 0, false);
+        bala.setPosition(-7370 * AppSettings.getWorldPositionXRatio(),
+                9790 * AppSettings.getWorldPositionYRatio());
+        // This instance is replaced by a 45x45 animated Tren when the second tirador callback
+        // runs. Until then, mira refers to this zero-size one.
+        mira = new Tren(0, 0, false);
+        mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(),
+                -15300 * AppSettings.getWorldPositionYRatio());
+        mirota = new Tren(0, 0, false);
+        mirota.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5300 * AppSettings.getWorldPositionYRatio());
+
+        jabaimp = new Tren(0, 0, false);
+        jabaimp.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jaba4 = new Tren(0, 0, false);
+        jaba4.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jaba5 = new Tren(0, 0, false);
+        jaba5.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jaba6 = new Tren(0, 0, false);
+        jaba6.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jaba7 = new Tren(0, 0, false);
+        jaba7.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+
+        jabato = new Tren(0, 0, false);
+        jabato.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jabatoiz = new Tren(0, 0, false);
+        jabatoiz.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jabato2 = new Tren(0, 0, false);
+        jabato2.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jaba = new Tren(0, 0, false);
+        jaba.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jaba1 = new Tren(0, 0, false);
+        jaba1.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jaba2 = new Tren(0, 0, false);
+        jaba2.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jaba3 = new Tren(0, 0, false);
+        jaba3.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jabaiz = new Tren(0, 0, false);
+        jabaiz.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jaba1iz = new Tren(0, 0, false);
+        jaba1iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jaba2iz = new Tren(0, 0, false);
+        jaba2iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jaba3iz = new Tren(0, 0, false);
+        jaba3iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jaba4iz = new Tren(0, 0, false);
+        jaba4iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jaba5iz = new Tren(0, 0, false);
+        jaba5iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jaba6iz = new Tren(0, 0, false);
+        jaba6iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jaba7iz = new Tren(0, 0, false);
+        jaba7iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jabafren = new Tren(0, 0, false);
+        jabafren.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jabafren2 = new Tren(0, 0, false);
+        jabafren2.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jabafreniz = new Tren(0, 0, false);
+        jabafreniz.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jabafreniz2 = new Tren(0, 0, false);
+        jabafreniz2.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jabacu = new Tren(0, 0, false);
+        jabacu.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jabacu2 = new Tren(0, 0, false);
+        jabacu2.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jabacuiz = new Tren(0, 0, false);
+        jabacuiz.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jabacuiz2 = new Tren(0, 0, false);
+        jabacuiz2.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+
+        // First actor added, so it is drawn behind everything else. Its y is centred on 400
+        // scaled: at ratio 1, 400 - 181/2 = 309.5. Its x is 0, so its left edge stays on the
+        // screen's left edge.
+        fonde = new EmptyAbstractActor(500, 181, true);
+        fonde.setTextureRegion(Assets.img_arb43de, true);
+        fonde.setPosition( 0, 400 * AppSettings.getWorldPositionYRatio() - fonde.getHeight() / 2);
+        getStage().addActor(fonde);
+
+        foncen = new EmptyAbstractActor(100, 130, true);
+        foncen.setTextureRegion(Assets.img_arb43cen, true);
+        // Subtracting half the size puts the actor's centre on the scaled point. At ratio 1 and
+        // width 100, x = 578 - 50 = 528 and y = 380 - 65 = 315.
+        foncen.setPosition( 578 * AppSettings.getWorldPositionXRatio() - foncen.getWidth() / 2, 380 * AppSettings.getWorldPositionYRatio() - foncen.getHeight() / 2);
+        getStage().addActor(foncen);
+
+        foniz = new EmptyAbstractActor(601, 235, true);
+        foniz.setTextureRegion(Assets.img_arb43iz, true);
+        foniz.setPosition( 659 * AppSettings.getWorldPositionXRatio() - foniz.getWidth() / 2, 430 * AppSettings.getWorldPositionYRatio() - foniz.getHeight() / 2);
+        getStage().addActor(foniz);
+
+
+        arb2de = new EmptyAbstractActor(180, 214, true);
+        arb2de.setTextureRegion(Assets.img_arb42de, true);
+        // Left-anchored like fonde: only y is centred.
+        arb2de.setPosition( 0, 340 * AppSettings.getWorldPositionYRatio() - arb2de.getHeight() / 2);
+        getStage().addActor(arb2de);
+
+        arb2iz = new EmptyAbstractActor(330, 236, true);
+        arb2iz.setTextureRegion(Assets.img_arb42iz, true);
+        arb2iz.setPosition( 794 * AppSettings.getWorldPositionXRatio() - arb2iz.getWidth() / 2, 370 * AppSettings.getWorldPositionYRatio() - arb2iz.getHeight() / 2);
+        getStage().addActor(arb2iz);
+
+        arb1de = new EmptyAbstractActor(550, 396, true);
+        arb1de.setTextureRegion(Assets.img_arb41de, true);
+        arb1de.setPosition( 0, 355 * AppSettings.getWorldPositionYRatio() - arb1de.getHeight() / 2);
+        getStage().addActor(arb1de);
+
+        arb1iz = new EmptyAbstractActor(310, 234, true);
+        arb1iz.setTextureRegion(Assets.img_arb41iz, true);
+        arb1iz.setPosition( 805 * AppSettings.getWorldPositionXRatio() - arb1iz.getWidth() / 2, 302 * AppSettings.getWorldPositionYRatio() - arb1iz.getHeight() / 2);
+        getStage().addActor(arb1iz);
+
+        // Black blocks added after all the tree layers, so they are drawn over them.
+        arb011 = new EmptyAbstractActor(20, 140, true);
+        arb011.setTextureRegion(Assets.img_negro, false);
+        arb011.setPosition( 70 * AppSettings.getWorldPositionXRatio() - arb011.getWidth() / 2, 210 * AppSettings.getWorldPositionYRatio() - arb011.getHeight() / 2);
+        getStage().addActor(arb011);
+
+        arb012 = new EmptyAbstractActor(95, 220, true);
+        arb012.setTextureRegion(Assets.img_negro, false);
+        arb012.setPosition( 195 * AppSettings.getWorldPositionXRatio() - arb012.getWidth() / 2, 250 * AppSettings.getWorldPositionYRatio() - arb012.getHeight() / 2);
+        getStage().addActor(arb012);
+
+        arb013 = new EmptyAbstractActor(45, 370, true);
+        arb013.setTextureRegion(Assets.img_negro, false);
+        arb013.setPosition( 763 * AppSettings.getWorldPositionXRatio() - arb013.getWidth() / 2, 365 * AppSettings.getWorldPositionYRatio() - arb013.getHeight() / 2);
+        getStage().addActor(arb013);
+
+        arb014 = new EmptyAbstractActor(20, 340, true);
+        arb014.setTextureRegion(Assets.img_negro, false);
+        arb014.setPosition( 810 * AppSettings.getWorldPositionXRatio() - arb014.getWidth() / 2, 412 * AppSettings.getWorldPositionYRatio() - arb014.getHeight() / 2);
+        getStage().addActor(arb014);
+
+        arb015 = new EmptyAbstractActor(60, 250, true);
+        arb015.setTextureRegion(Assets.img_negro, false);
+        arb015.setPosition( 338 * AppSettings.getWorldPositionXRatio() - arb015.getWidth() / 2, 280 * AppSettings.getWorldPositionYRatio() - arb015.getHeight() / 2);
+        getStage().addActor(arb015);
+
+        arb021 = new EmptyAbstractActor(90, 180, true);
+        arb021.setTextureRegion(Assets.img_negro, false);
+        // x = 0 keeps this block flush with the left edge instead of centring it.
+        arb021.setPosition( 0, 330 * AppSettings.getWorldPositionYRatio() - arb021.getHeight() / 2);
+        getStage().addActor(arb021);
+
+        arb022 = new EmptyAbstractActor(40, 220, true);
+        arb022.setTextureRegion(Assets.img_negro, false);
+        arb022.setPosition( 692 * AppSettings.getWorldPositionXRatio() - arb022.getWidth() / 2, 370 * AppSettings.getWorldPositionYRatio() - arb022.getHeight() / 2);
+        getStage().addActor(arb022);
+
+        arb023 = new EmptyAbstractActor(118, 220, true);
+        arb023.setTextureRegion(Assets.img_negro, false);
+        arb023.setPosition( 770 * AppSettings.getWorldPositionXRatio() - arb023.getWidth() / 2, 410 * AppSettings.getWorldPositionYRatio() - arb023.getHeight() / 2);
+        getStage().addActor(arb023);
+
+        arb024 = new EmptyAbstractActor(60, 200, true);
+        arb024.setTextureRegion(Assets.img_negro, false);
+        arb024.setPosition( 937 * AppSettings.getWorldPositionXRatio() - arb024.getWidth() / 2, 435 * AppSettings.getWorldPositionYRatio() - arb024.getHeight() / 2);
+        getStage().addActor(arb024);
+
+        arb061 = new EmptyAbstractActor(385, 150, true);
+        arb061.setTextureRegion(Assets.img_negro, false);
+        arb061.setPosition( 0, 395 * AppSettings.getWorldPositionYRatio() - arb061.getHeight() / 2);
+        getStage().addActor(arb061);
+
+        arb062 = new EmptyAbstractActor(60, 150, true);
+        arb062.setTextureRegion(Assets.img_negro, false);
+        arb062.setPosition( 487 * AppSettings.getWorldPositionXRatio() - arb062.getWidth() / 2, 395 * AppSettings.getWorldPositionYRatio() - arb062.getHeight() / 2);
+        getStage().addActor(arb062);
+
+        arb063 = new EmptyAbstractActor(60, 150, true);
+        arb063.setTextureRegion(Assets.img_negro, false);
+        arb063.setPosition( 595 * AppSettings.getWorldPositionXRatio() - arb063.getWidth() / 2, 395 * AppSettings.getWorldPositionYRatio() - arb063.getHeight() / 2);
+        getStage().addActor(arb063);
+
+        arb064 = new EmptyAbstractActor(40, 160, true);
+        arb064.setTextureRegion(Assets.img_negro, false);
+        arb064.setPosition( 840 * AppSettings.getWorldPositionXRatio() - arb064.getWidth() / 2, 405 * AppSettings.getWorldPositionYRatio() - arb064.getHeight() / 2);
+        getStage().addActor(arb064);
+
+        arb065 = new EmptyAbstractActor(35, 160, true);
+        arb065.setTextureRegion(Assets.img_negro, false);
+        arb065.setPosition( 909 * AppSettings.getWorldPositionXRatio() - arb065.getWidth() / 2, 422 * AppSettings.getWorldPositionYRatio() - arb065.getHeight() / 2);
+        getStage().addActor(arb065);
+
+        arb066 = new EmptyAbstractActor(600, 120, true);
+        arb066.setTextureRegion(Assets.img_negro, false);
+        arb066.setPosition( 440 * AppSettings.getWorldPositionXRatio() - arb066.getWidth() / 2, 450 * AppSettings.getWorldPositionYRatio() - arb066.getHeight() / 2);
+        getStage().addActor(arb066);
+
+        // The intro HUD goes above the scenery. Both are taken off the stage again in the second
+        // tirador callback.
+        getStage().addActor(text);
+
+        getStage().addActor(marcador);
+
+
+        // tirador is added at the end of this block, after its actions are attached. The actions
+        // only advance once the stage acts on it.
+        tirador = new Tren(145, 218, true);
+        tirador.setPosition( 450 * AppSettings.getWorldPositionXRatio() - tirador.getWidth() / 2, 125 * AppSettings.getWorldPositionYRatio() - tirador.getHeight() / 2);
+        tirador.setAnimation(Assets.anim_para2, true, true);
+
+        // Two chained delays: the first callback fires 2.9 s after tirador starts acting. The
+        // second callback is scheduled from inside the first, so it fires 2.9 + 3.1 = 6.0 s after
+        // the start.
+        tirador.addAction(Actions.sequence(Actions.delay(2.9f), Actions.run(new Runnable() {
+            @Override
+            public void run()
+            {
+                // carga4 must be loaded by now, or play() is called on a null reference.
+                carga4.play();
+                tirador.setAnimationMomentary(Assets.anim_cargab1, true,
+                        Assets.anim_cargab2, true, false);
+
+                // Scheduled only when the first callback runs, so the 3.1 s counts from that
+                // moment, not from setup.
+                tirador.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
+                    @Override
+                    public void run()
+                    {
+                        // The counters are set in the same step that removes the intro HUD and
+                        // shows the aiming actors, so the aiming phase always starts with 5 and 1.
+                        balas.balas = 5;
+                        fase.fase = 1;
+                        // remove() detaches the actor from the stage. The fields still hold the
+                        // objects.
+                        marcador.remove();
+                        text.remove();
+
+                        tirador.setAnimationMomentary(Assets.anim_cargab3, true,
+                                Assets.anim_para2, true, false);
+
+
+                        // Added after tapa and every other actor from setup, so this mira is drawn
+                        // above them.
+                        mira = new Tren(45, 45, true);
+                        mira.setAnimation(Assets.anim_mira, true, true);
+                        mira.setPosition( 475 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2, 225 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
+                        getStage().addActor(mira);
+
+                        // The zones are added after mira, so they are drawn over it. Scene2d
+                        // hit-tests later children first, so where a zone overlaps mira and is
+                        // touchable, the zone gets the touch.
+                        getStage().addActor(zona0);
+                        getStage().addActor(zona1);
+                        getStage().addActor(zona2);
+                        getStage().addActor(zona3);
+                        getStage().addActor(zona4);
+                        getStage().addActor(zona5);
+                        getStage().addActor(zona6);
+                        getStage().addActor(zona7);
+                        getStage().addActor(zona8);
+                        getStage().addActor(zona9);
+                        getStage().addActor(zona10);
+
+
+                        // A 10x10 black square that slides in from the left. At ratio 1 it starts
+                        // at (-205, 0) and reaches (295, 295) in 0.5 s, centred on (300, 300).
+                        run4 = new EmptyAbstractActor(10, 10, true);
+                        run4.setTextureRegion(Assets.img_negro, false);
+                        run4.setPosition( -200 * AppSettings.getWorldPositionXRatio() - run4.getWidth() / 2,0);
+                        run4.addAction(Actions.moveTo(300 *
+                                AppSettings.getWorldPositionXRatio() - run4.getWidth() / 2, 300 * AppSettings.getWorldPositionYRatio() - run4.getHeight() / 2, 0.5f));
+                        getStage().addActor(run4);
+                    }
+                })));
+            }
+        })));
+        getStage().addActor(tirador);
+
+
+        // Added after tirador, so it is drawn in front of it.
+        matapa = new EmptyAbstractActor(120, 200, true);
+        matapa.setTextureRegion(Assets.img_arbtapa, true);
+        matapa.setPosition( 530 * AppSettings.getWorldPositionXRatio() - matapa.getWidth() / 2, 110 * AppSettings.getWorldPositionYRatio() - matapa.getHeight() / 2);
+        getStage().addActor(matapa);
+
+        // A 1300x45 black strip at the origin, added after tirador and matapa, so it covers the
+        // bottom 45 units of both.
+        tapa = new EmptyAbstractActor(1300, 45, true);
+        tapa.setTextureRegion(Assets.img_negro, true);
+        tapa.setPosition( 0, 0);
+        getStage().addActor(tapa);
+
+
+        // arma, cerrojo and bala1 are built and positioned, but none is added to the stage in this
+        // method.
+        arma = new EmptyAbstractActor(105, 130, true);
+        arma.setAnimation(Assets.anim_rifle, true, true);
+        arma.setPosition( 775 * AppSettings.getWorldPositionXRatio() - arma.getWidth() / 2, 130 * AppSettings.getWorldPositionYRatio() - arma.getHeight() / 2);
+
+        cerrojo = new EmptyAbstractActor(105, 130, true);
+        cerrojo.setAnimation(Assets.anim_cerrojo, true, true);
+        cerrojo.setPosition( 670 * AppSettings.getWorldPositionXRatio() - cerrojo.getWidth() / 2, 130 * AppSettings.getWorldPositionYRatio() - cerrojo.getHeight() / 2);
+
+        bala1 = new EmptyAbstractActor(102, 127, true);
+        bala1.setAnimation(Assets.anim_bala1, true, true);
+        bala1.setPosition( 550 * AppSettings.getWorldPositionXRatio() - bala1.getWidth() / 2, 135 * AppSettings.getWorldPositionYRatio() - bala1.getHeight() / 2);
+    }
+
+
+	/**
+	 * Builds the reload buttons. Each handler empties the sight and the buttons at once, and the
+	 * reload finishes only after a timed action on tirador.
+	 */
+	@Override
+	public void setUpInfoPanel() {
+		bala2 = new EmptyAbstractActor(105.0f, 130.0f, true);
+		bala2.setAnimation(Assets.anim_bala2, true, true);
+		// Subtracting half the size centres the button on the scaled point (560, 130). The same
+		// pattern centres the other buttons and the sight.
+		bala2.setPosition(
+				(560f * AppSettings.getWorldPositionXRatio())
+						- (bala2.getWidth() / 2),
+				(130.0f * AppSettings.getWorldPositionYRatio())
+						- (bala2.getHeight() / 2));
+		bala2.addListener(new ActorGestureListener() {
+			@Override
+			public void touchDown(InputEvent event, float x, float y,
+					int pointer, int button) {
+				super.touchDown(event, x, y, pointer, button);
+
+				// fase stays 0 while the reload runs and returns to 1 only when the last delayed
+				// step completes.
+				fase.fase = 0L;
+				mira.remove();
+				bala2.remove();
+				bala1.remove();
+				bala4.remove();
+				cargar.play();
+				// This placeholder keeps mira non-null so the next remove() call does not throw.
+				// It is never added to the stage, so it is not drawn.
+				mira = new Tren(0, 0, false);
+				mira.setPosition(57300.0f * AppSettings.getWorldPositionXRatio(),
+						-15300.0f * AppSettings.getWorldPositionYRatio());
+
+				tirador.setAnimationMomentary(Assets.anim_cargab1, true,Assets.anim_cargab2, true, false);
+				tirador.addAction(Actions.sequence(Actions.delay(2.0f),
+						Actions.run(new Runnable() {
+							@Override
+							public void run() {
+								cargar.play();
+								tirador.setAnimationMomentary(Assets.anim_cargab3, true,Assets.anim_para2, true, false);
+								// Two rounds are added, and a result of 3 becomes 4. For example,
+								// 1 left + 2 = 3 is raised to 4, while 0 + 2 stays 2.
+								balas.balas += 2;
+								fase.fase = 1L;
+								if (balas.balas == 3) {
+									balas.balas += 1;
+								}
+								mira = new Tren(45.0f, 45.0f, true);
+								mira.setAnimation(Assets.anim_mira, true, true);
+								mira.setPosition(
+										(475.0f * AppSettings
+												.getWorldPositionXRatio())
+												- (mira.getWidth() / 2),
+										(225.0f * AppSettings
+												.getWorldPositionYRatio())
+												- (mira.getHeight() / 2));
+								// Adding the new sight to the stage is the last step, so the sight
+								// only appears once the reload is done.
+								getStage().addActor(mira);
+							}
+						})));
+			}
+		});
+
+		bala4 = new EmptyAbstractActor(105.0f, 130.0f, true);
+		bala4.setAnimation(Assets.anim_bala4, true, true);
+		bala4.setPosition(
+				(670.0f * AppSettings.getWorldPositionXRatio())
+						- (bala4.getWidth() / 2),
+				(130.0f * AppSettings.getWorldPositionYRatio())
+						- (bala4.getHeight() / 2));
+		bala4.addListener(new ActorGestureListener() {
+			@Override
+			public void touchDown(InputEvent event, float x, float y,
+					int pointer, int button) {
+				super.touchDown(event, x, y, pointer, button);
+
+				fase.fase = 0L;
+				// The count is cleared before the mode checks. When modo is neither 1 nor 2, only
+				// this reset and the removals happen.
+				balas.balas = 0;
+				mira.remove();
+				bala2.remove();
+				bala1.remove();
+				bala4.remove();
+				cerrojo.remove();
+				cargar.play();
+				mira = new Tren(0, 0, false);
+				mira.setPosition(57300.0f * AppSettings.getWorldPositionXRatio(),
+						-15300.0f * AppSettings.getWorldPositionYRatio());
+				if (rifle.modo == 1L) {
+						// Setting modo to 0 here stops the modo == 2 check below from also
+						// matching, so the two ifs act as either/or. modo becomes 1 again only
+						// when the delayed step runs, 3.1 s later.
+						rifle.modo = 0L;
+						carga4.play();
+					tirador.setAnimationMomentary(Assets.anim_cargab1, true,Assets.anim_cargab2, true, false);
+					tirador.addAction(Actions.sequence(Actions.delay(3.1f),Actions.run(new Runnable() {
+										@Override												
+										public void run() {
+											tirador.setAnimationMomentary(Assets.anim_cargab3,true, Assets.anim_para2, true, false);
+											balas.balas += 4;
+											fase.fase = 1L;
+											rifle.modo = 1L;
+											mira = new Tren(45.0f, 45.0f, true);
+											mira.setAnimation(Assets.anim_mira, true, true);
+											mira.setPosition((475.0f * AppSettings
+																							.getWorldPositionXRatio())- (mira.getWidth() / 2),(225.0f* AppSettings
+																							.getWorldPositionYRatio())- (mira.getHeight() / 2));
+											getStage().addActor(mira);
+										}
+									})));
+				}
+				// From mode 2, this swaps back to mode 1 with 4 rounds. The two stages take 1.6 s
+				// + 2.0 s = 3.6 s.
+				if (rifle.modo == 2L) {
+					rifle.modo = 0L;
+					arma.remove();
+					cargador.remove();
+					tirador.setAnimationMomentary(Assets.anim_auto, true,
+											Assets.anim_auto2, true, false);
+
+					tirador.addAction(Actions.sequence(
+							Actions.delay(1.6f),
+							Actions.run(new Runnable() {
+								@Override
+								public void run() {
+									cargar.play();
+									tirador.setAnimationMomentary(
+											Assets.anim_cargab0, true,
+											Assets.anim_cargab2, true, false);
+									// The second stage is queued from inside the first one, so its
+									// delay starts only after the first 1.6 s have passed.
+									tirador.addAction(Actions
+											.sequence(
+													Actions.delay(2.0f),
+													Actions.run(new Runnable() {
+														@Override
+														public void run() {
+															cargar.play();
+															tirador.setAnimationMomentary(
+																	Assets.anim_cargab3,
+																	true,
+																	Assets.anim_para2,
+																	true, false);
+															rifle.modo = 1L;
+															fase.fase = 1L;
+															// The count is assigned here rather than added, so
+															// the result is always 4 whatever was left.
+															balas.balas = 4;
+															mira = new Tren(
+																	45.0f,
+																	45.0f, true);
+															mira.setAnimation(
+																	Assets.anim_mira,
+																	true, true);
+															mira.setPosition(
+																	(475.0f * AppSettings
+																			.getWorldPositionXRatio())
+																			- (mira.getWidth() / 2),
+																	(225.0f * AppSettings
+																			.getWorldPositionYRatio())
+																			- (mira.getHeight() / 2));
+															getStage()
+																	.addActor(
+																			mira);
+														}
+													})));
+								}
+							})));
+				}
+
+			}
+		});
+
+		cargador = new EmptyAbstractActor(105.0f, 130.0f, true);
+		cargador.setAnimation(Assets.anim_cargador, true, true);
+		cargador.setPosition(
+				(780.0f * AppSettings.getWorldPositionXRatio())
+						- (cargador.getWidth() / 2),
+				(130.0f * AppSettings.getWorldPositionYRatio())
+						- (cargador.getHeight() / 2));
+		cargador.addListener(new ActorGestureListener() {
+			@Override
+			public void touchDown(InputEvent event, float x, float y,
+					int pointer, int button) {
+				super.touchDown(event, x, y, pointer, button);
+
+				fase.fase = 0L;
+				mira.remove();
+				arma.remove();
+				cerrojo.remove();
+				cargador.remove();
+				bala2.remove();
+				bala1.remove();
+				bala4.remove();
+				// All buttons, including arma and cerrojo, are removed, and the count is cleared
+				// before the mode is checked.
+				balas.balas = 0;
+				mira = new Tren(0, 0, false);
+				mira.setPosition(57300.0f * AppSettings.getWorldPositionXRatio(),
+						-15300.0f * AppSettings.getWorldPositionYRatio());
+				if (rifle.modo == 1L) {
+					// Clearing modo keeps the modo == 2 branch below from also running. This path
+					// switches from mode 1 to mode 2 over 1.6 s + 1.0 s = 2.6 s.
+					rifle.modo = 0L;
+					tirador.setAnimationMomentary(Assets.anim_auto, true,
+											Assets.anim_auto2, true, false);
+
+					tirador.addAction(Actions.sequence(Actions.delay(1.6f),Actions.run(new Runnable() {
+								@Override
+								public void run() {
+									tirador.setAnimationMomentary(Assets.anim_cargab0, true,Assets.anim_cargab2, true, false);
+									tirador.addAction(Actions.sequence(Actions.delay(1.0f),
+													Actions.run(new Runnable() {
+														@Override
+														public void run() {
+															crapido.play();
+															tirador.setAnimationMomentary(
+																	Assets.anim_cargab3,
+																	true,
+																	Assets.anim_para2,
+																	true, false);
+															rifle.modo = 2L;
+															fase.fase = 1L;
+															// Mode 2 is always set to exactly 5 rounds.
+															balas.balas = 5;
+															mira = new Tren(
+																	45.0f,
+																	45.0f, true);
+															mira.setAnimation(
+																	Assets.anim_mira,
+																	true, true);
+															mira.setPosition(
+																	(475.0f * AppSettings
+																			.getWorldPositionXRatio())
+																			- (mira.getWidth() / 2),
+																	(225.0f * AppSettings
+																			.getWorldPositionYRatio())
+																			- (mira.getHeight() / 2));
+															getStage()
+																	.addActor(
+																			mira);
+														}
+													})));
+								}
+							})));
+				}
+				// Reloading while already in mode 2 takes 1.0 s + 1.3 s = 2.3 s and sets the count
+				// back to 5.
+				if (rifle.modo == 2L) {
+					rifle.modo = 0L;
+					tirador.setAnimationMomentary(Assets.anim_cargab0, true,
+											Assets.anim_cargab2, true, false);
+
+					tirador.addAction(Actions
+							.sequence(
+									Actions.delay(1.0f),
+									Actions.run(new Runnable() {
+										@Override
+										public void run() {
+											crapido.play();
+											tirador.setAnimationMomentary(
+													Assets.anim_cargab3, true,
+													Assets.anim_para2, true,
+													false);
+											// The sound and animation play first. The state and
+											// the sight are restored only after a further 1.3 s.
+											tirador.addAction(Actions
+													.sequence(
+															Actions.delay(1.3f),
+															Actions.run(new Runnable() {
+																@Override
+																public void run() {
+																	rifle.modo = 2L;
+																	fase.fase = 1L;
+																	balas.balas = 5;
+																	mira = new Tren(
+																			45.0f,
+																			45.0f,
+																			true);
+																	mira.setAnimation(
+																			Assets.anim_mira,
+																			true,
+																			true);
+																	mira.setPosition(
+																			(475.0f * AppSettings
+																					.getWorldPositionXRatio())
+																					- (mira.getWidth() / 2),
+																			(225.0f * AppSettings
+																					.getWorldPositionYRatio())
+																					- (mira.getHeight() / 2));
+																	getStage()
+																			.addActor(
+																					mira);
+																}
+															})));
+										}
+									})));
+				}
+
+			}
+		});
+
+	}
+
+
+    /**
+     * Installs the one stage listener that drives shooting, scoring and both endings of the level.
+     */
+    private void setUpTouchListeners()
+    {
+        // The listener sits on the stage root, so it catches touches on any actor and on empty
+        // stage space, in stage coordinates.
+        getStage().addListener(new ActorGestureListener()
+        {
+            @Override
+            public void touchDown(InputEvent event, final float x, final float y, int pointer, int button)
+            {
+                super.touchDown(event, x, y, pointer, button);
+                // Input is locked while fase.fase is 0. It is cleared here at once and set back to
+                // 1 only by the delayed rifle callback: 1.2 s later in modo 1, 0.5 s in modo 2.
+                // With any other modo no callback is queued, so touches stay ignored.
+                if (fase.fase == 1)
+                {
+                    fase.fase = 0;
+                    MoveTo(x, y, 0f);
+                    // Centres mira on the touch, shifted right by 6 and up by 2 world units scaled
+                    // by the world ratios, over 0.01 s.
+                    mira.addAction(Actions.moveTo((6 * AppSettings.getWorldPositionXRatio() + x - mira.getWidth() / 2), 2 * AppSettings.getWorldPositionYRatio() + y - mira.getHeight() / 2, 0.01f));
+                    mira.addAction(Actions.sequence(Actions.delay(0.1f), Actions.run(new Runnable()
+                    {
+                        @Override
+                        public void run()
+                        {
+                            bala.remove();
+                            // The old bullet is removed first so only one marker stays on the
+                            // stage. The new 5 by 5 marker is centred 25 scaled units right of and
+                            // above mira's corner.
+                            bala = new Tren(5, 5, true);
+                            bala.setTextureRegion(Assets.img_negro, false);
+                            bala.setY(mira.getY() + 25 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2);
+                            bala.setX(mira.getX() + 25 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2);
+                            getStage().addActor(bala);
+                            negro.addAction(Actions.sequence(Actions.delay(0.2f), Actions.run(new Runnable()
+                            {
+                                @Override
+                                public void run()
+                                {
+                                    // The award runs 0.3 s after the touch (0.1 s on mira plus 0.2
+                                    // s on negro), and only while negro is on the stage, because
+                                    // actions run only on actors the stage updates. Clearing
+                                    // suma.fase makes each hit pay once. A mega.puntos outside 2
+                                    // to 8 pays nothing and leaves suma.fase at 1.
+                                    if (suma.fase == 1)
+                                    {
+                                        // Points grow with mega.puntos: 2 gives 1, 3 gives 3, 4
+                                        // gives 7, 5 gives 9, 6 gives 14, 7 gives 19, 8 gives 29.
+                                        // For example, three hits at 8 add 87.
+                                        if (mega.puntos == 2)
+                                        {
+                                            puntuacion.puntos += 1;
+                                            suma.fase = 0;
+                                        }
+                                        if (mega.puntos == 3)
+                                        {
+                                            puntuacion.puntos += 3;
+                                            suma.fase = 0;
+                                        }
+                                        // At 4, besides the points, fallo plays and arma and
+                                        // cargador are added to the stage again.
+                                        if (mega.puntos == 4)
+                                        {
+                                            puntuacion.puntos += 7;
+                                            suma.fase = 0;
+                                            fallo.play(1);
+                                            getStage().addActor(arma);
+                                            getStage().addActor(cargador);
+                                        }
+                                        if (mega.puntos == 5)
+                                        {
+                                            puntuacion.puntos += 9;
+                                            suma.fase = 0;
+                                        }
+                                        if (mega.puntos == 6)
+                                        {
+                                            puntuacion.puntos += 14;
+                                            suma.fase = 0;
+                                        }
+                                        if (mega.puntos == 7)
+                                        {
+                                            puntuacion.puntos += 19;
+                                            suma.fase = 0;
+                                        }
+                                        // The top tier also raises falladas by one and plays burro
+                                        // as well as fallo.
+                                        if (mega.puntos == 8)
+                                        {
+                                            puntuacion.puntos += 29;
+                                            suma.fase = 0;
+                                            burro.play(1);
+                                            fallote.falladas++;
+                                            fallo.play(1);
+                                            getStage().addActor(arma);
+                                            getStage().addActor(cargador);
+                                        }
+                                    }
+                                }
+                            })));
+                            // These checks are queued right after the bullet is placed, not after
+                            // the award. tirador and negro keep separate action queues, so the two
+                            // delays overlap.
+                            if (rifle.modo == 1)
+                            {
+                                tirador.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable()
+                                {
+                                    @Override
+                                    public void run()
+                                    {
+                                        fase.fase = 1;
+                                        // Removing and re-adding mira makes it the stage's last
+                                        // child, so it is drawn above every actor added before it.
+                                        mira.remove();
+                                        getStage().addActor(mira);
+                                        if (balas.balas == 0)
+                                        {
+                                            getStage().addActor(bala2);
+                                            getStage().addActor(bala4);
+                                            // With no bullets left, mira is replaced by a new Tren
+                                            // at a fixed position that is not added to the stage,
+                                            // while fase.fase is already back to 1.
+                                            mira.remove();
+                                            mira = new Tren(0, 0, false);
+                                            mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(), -15300 * AppSettings.getWorldPositionYRatio());
+                                        }
+                                        if (balas.balas == 1)
+                                        {
+                                            // Re-adding both in this order puts bala1 below bala2
+                                            // and both above earlier actors.
+                                            bala2.remove();
+                                            bala1.remove();
+                                            getStage().addActor(bala1);
+                                            getStage().addActor(bala2);
+                                        }
+                                        if (balas.balas == 2)
+                                        {
+                                            getStage().addActor(bala2);
+                                        }
+                                    }
+                                })));
+                            }
+                            if (rifle.modo == 2)
+                            {
+                                tirador.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable()
+                                {
+                                    @Override
+                                    public void run()
+                                    {
+                                        fase.fase = 1;
+                                        mira.remove();
+                                        getStage().addActor(mira);
+                                        arma.remove();
+                                        if (balas.balas == 0)
+                                        {
+                                            getStage().addActor(cerrojo);
+                                            getStage().addActor(bala4);
+                                            mira.remove();
+                                            mira = new Tren(0, 0, false);
+                                            mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(), -15300 * AppSettings.getWorldPositionYRatio());
+                                        }
+                                        if (balas.balas == 1)
+                                        {
+                                            getStage().addActor(cerrojo);
+                                            getStage().addActor(bala4);
+                                        }
+                                        if (balas.balas == 2)
+                                        {
+                                            getStage().addActor(cerrojo);
+                                            getStage().addActor(bala4);
+                                        }
+                                        if (balas.balas == 3)
+                                        {
+                                            getStage().addActor(cerrojo);
+                                            getStage().addActor(bala4);
+                                        }
+                                    }
+                                })));
+                            }
+                        }
+                    })));
+                }
+            }
+
+            @Override
+            public void touchUp(InputEvent event, float x, float y, int pointer, int button)
+            {
+                super.touchUp(event, x, y, pointer, button);
+                // Every release schedules its own check 1.5 s later, whatever fase says, so
+                // several checks can be pending at once and each one can start an ending.
+                tirador.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable()
+                {
+                    @Override
+                    public void run()
+                    {
+                        // A falladas of -1 also passes this test, so publi is added on the losing
+                        // path too.
+                        if (fallote.falladas <= 3)
+                        {
+                            getStage().addActor(publi);
+                        }
+                        // Only exactly -1 ends the level as lost. The win test below is a separate
+                        // if, not an else, so both endings can start from the same check.
+                        if (fallote.falladas == -1)
+                        {
+                            arb1de.remove();
+                            foniz.remove();
+                            arb1iz.remove();
+                            fonde.remove();
+                            arb2de.remove();
+                            arb2iz.remove();
+                            foncen.remove();
+                            bala2.remove();
+                            bala4.remove();
+                            arma.remove();
+                            cargador.remove();
+                            cerrojo.remove();
+                            tirador.remove();
+                            jaba.remove();
+                            jaba1.remove();
+                            jaba2.remove();
+                            jaba3.remove();
+                            jaba4.remove();
+                            jaba5.remove();
+                            jaba6.remove();
+                            jaba7.remove();
+                            jabato.remove();
+                            jabato2.remove();
+                            jabaiz.remove();
+                            jaba1iz.remove();
+                            jaba2iz.remove();
+                            jaba3iz.remove();
+                            jaba4iz.remove();
+                            jaba5iz.remove();
+                            jaba6iz.remove();
+                            jaba7iz.remove();
+                            jabafreniz.remove();
+                            jabacu.remove();
+                            jabacu2.remove();
+                            jabafren.remove();
+                            jabafren2.remove();
+                            jabafreniz2.remove();
+                            jabacuiz.remove();
+                            run.remove();
+                            run2.remove();
+                            run3.remove();
+                            fase.fase = 0;
+                            mira.remove();
+                            mira = new Tren(0, 0, false);
+                            mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(), -15300 * AppSettings.getWorldPositionYRatio());
+                            pantalla = new EmptyAbstractActor(1300, 900, true);
+                            pantalla.setTextureRegion(Assets.img_negro, true);
+                            pantalla.setPosition(0 * AppSettings.getWorldPositionXRatio(), 0 * AppSettings.getWorldPositionYRatio());
+                            // Losing sequence: a 1300 by 900 black panel fades in over 1.5 s. Then
+                            // the message, score and miss counter are drawn over it. 2 s later
+                            // negro fades in over 0.5 s and the game returns to the welcome
+                            // screen, about 4 s after this point.
+                            pantalla.addAction(Actions.sequence(Actions.delay(0f), Actions.sequence(Actions.alpha(0f), Actions.fadeIn(1.5f), Actions.run(new Runnable()
+                            {
+                                @Override
+                                public void run()
+                                {
+                                    text = new Text(font, 0, 0, false);
+                                    text.setPosition(270 * AppSettings.getWorldPositionXRatio() - text.getWidth() / 2, 400 * AppSettings.getWorldPositionYRatio() - text.getHeight() / 2);
+                                    text.setText("No lo has conseguido");
+                                    getStage().addActor(text);
+                                    // Re-adding puntuacion and fallote moves them above pantalla,
+                                    // which joined the stage after them.
+                                    getStage().addActor(puntuacion);
+                                    getStage().addActor(fallote);
+                                    negro.addAction(Actions.sequence(Actions.delay(2f), Actions.sequence(Actions.alpha(0f), Actions.fadeIn(0.5f), Actions.run(new Runnable()
+                                    {
+                                        @Override
+                                        public void run()
+                                        {
+                                            // The level's sounds are stopped and released only on
+                                            // the two ending paths, after the switch to the
+                                            // welcome screen has been requested. Each one is
+                                            // stopped before it is disposed.
+                                            getGame().setScreen(new Pantalla_bienvenida(getGame(), "", googleServices));
+                                            disparo.stop();
+                                            disparo.dispose();
+                                            cargar.stop();
+                                            cargar.dispose();
+                                            chillido.stop();
+                                            chillido.dispose();
+                                            fallo.stop();
+                                            fallo.dispose();
+                                            disparo2.stop();
+                                            disparo2.dispose();
+                                            burro.stop();
+                                            burro.dispose();
+                                            carga4.stop();
+                                            carga4.dispose();
+                                            zorzalv.stop();
+                                            zorzalv.dispose();
+                                            crapido.stop();
+                                            crapido.dispose();
+                                        }
+                                    }))));
+                                    // negro is added after its action is queued and after every
+                                    // other actor, so it covers the whole stage while it fades in.
+                                    getStage().addActor(negro);
+                                }
+                            }))));
+                            getStage().addActor(pantalla);
+                        }
+                        // Winning needs at least 780 points, and this test does not look at
+                        // falladas.
+                        if (puntuacion.puntos >= 780)
+                        {
+                            // negro is taken off and added again at the end, so it is drawn on top
+                            // for the closing fade.
+                            negro.remove();
+                            bala2.remove();
+                            bala4.remove();
+                            arma.remove();
+                            cargador.remove();
+                            cerrojo.remove();
+                            run.remove();
+                            run2.remove();
+                            fase.fase = 0;
+                            mira.remove();
+                            mira = new Tren(0, 0, false);
+                            mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(), -15300 * AppSettings.getWorldPositionYRatio());
+                            text = new Text(font, 0, 0, false);
+                            text.setPosition(270 * AppSettings.getWorldPositionXRatio() - text.getWidth() / 2, 405 * AppSettings.getWorldPositionYRatio() - text.getHeight() / 2);
+                            text.setText("Nivel superado");
+                            getStage().addActor(text);
+                            tirador.setAnimation(Assets.anim_para3, true, true);
+                            // Stores 18 under "cazajabali", replacing any earlier value. The flush
+                            // writes it to storage now instead of leaving it pending.
+                            prefes.putLong("cazajabali", 18);
+                            prefes.flush();
+                            negro.addAction(Actions.sequence(Actions.delay(2f), Actions.sequence(Actions.alpha(0f), Actions.fadeIn(0.9f), Actions.run(new Runnable()
+                            {
+                                @Override
+                                public void run()
+                                {
+                                    getGame().setScreen(new Pantalla_bienvenida(getGame(), "", googleServices));
+                                    disparo.stop();
+                                    disparo.dispose();
+                                    cargar.stop();
+                                    cargar.dispose();
+                                    chillido.stop();
+                                    chillido.dispose();
+                                    fallo.stop();
+                                    fallo.dispose();
+                                    disparo2.stop();
+                                    disparo2.dispose();
+                                    burro.stop();
+                                    burro.dispose();
+                                    carga4.stop();
+                                    carga4.dispose();
+                                    zorzalv.stop();
+                                    zorzalv.dispose();
+                                    crapido.stop();
+                                    crapido.dispose();
+                                }
+                            }))));
+                            getStage().addActor(negro);
+                        }
+                    }
+                })));
+            }
+        });
+    }
+
+    private MoveToAction MoveTo(final float x, final float y, float t)
+    {
+        return null;
+    }
+
+    @Override
+    public void onRewardedEvent(String currency, int amount)
+    {
+        // Each rewarded event adds 2 to falladas, whatever the currency and amount are.
+        fallote.falladas += 2;
+    }
+
+    @Override
+    public void onRewardedVideoAdLoadedEvent()
+    {
+
+    }
+
+    @Override
+    public void onRewardedVideoAdClosedEvent()
+    {
+
+    }
+
+	@Override
+	public void render(float delta) {
+		super.render(delta);
+		checkCollision();
+	}
+
+	private void checkCollision() { } // TEMP
 }

@@ -23,10 +23,30 @@ import com.ralmeria.batidajabali2.mtx.marcadores.RifleActor;
 import com.ralmeria.batidajabali2.mtx.marcadores.SerieActor;
 import com.ralmeria.batidajabali2.mtx.marcadores.Tren;
 import com.ralmeria.batidajabali2.mtx.marcadores.VideoActor;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.ralmeria.batidajabali2.pantalla.Pantalla_bienvenida;
 
 /**
  * Screen for level 19. It builds the overlay, fonts, sounds, the hit zones and the score markers,
  * and listens for video events from the Google services.
+ */
+/**
+ * Level screen whose setup layers scenery and overlay patches, builds placeholder actors, and runs
+ * a two-step timed start on tirador. At 2.9 seconds it plays a sound and switches animation. At
+ * 6.0 seconds it sets ammo and phase, removes text and marcador, and adds mira, the zones and
+ * run4.
+ */
+/**
+ * Level screen. The info panel setup places the ammunition and magazine
+ * actors and attaches the touch listeners that reset the level state and
+ * run the reload sequences.
+ */
+/**
+ * Level 19 screen. All gameplay is driven by one stage gesture listener and chains of timed
+ * scene2d actions, not by per-frame logic.
  */
 public class Nivel_19 extends AbstractScreen implements IScreen, VideoEventListener
 {
@@ -278,5 +298,951 @@ public class Nivel_19 extends AbstractScreen implements IScreen, VideoEventListe
 	public GoogleServices googleServices;
 	private Preferences prefes;
 
-	
+
+
+
+    /**
+     * Builds, positions and stages this level's actors and schedules the timed start. text,
+     * marcador, balas, fase, carga4 and the zona fields are used here but not created here. They
+     * have to be assigned before this runs or before the timed steps fire.
+     */
+    private void setUpActors() {
+        // These 35 x 35 actors are created but not added to the stage by this method. run4 is
+        // later replaced by a new actor when the arming step runs.
+        pantalla = new EmptyAbstractActor(35, 35, false);
+        polvo = new EmptyAbstractActor(35, 35, false);
+        run = new EmptyAbstractActor(35, 35, false);
+        run2 = new EmptyAbstractActor(35, 35, false);
+        run3 = new EmptyAbstractActor(35, 35, false);
+        run4 = new EmptyAbstractActor(35, 35, false);
+        jatomu = new EmptyAbstractActor(35, 35, false);
+        jatomu2 = new EmptyAbstractActor(35, 35, false);
+        jamu = new EmptyAbstractActor(35, 35, false);
+        jamu1 = new EmptyAbstractActor(35, 35, false);
+        jamu2 = new EmptyAbstractActor(35, 35, false);
+        jamu3 = new EmptyAbstractActor(35, 35, false);
+        jamu4 = new EmptyAbstractActor(35, 35, false);
+        jamu5 = new EmptyAbstractActor(35, 35, false);
+        jamu6 = new EmptyAbstractActor(35, 35, false);
+        jamu7 = new EmptyAbstractActor(35, 35, false);
+        jamuiz = new EmptyAbstractActor(35, 35, false);
+        jamu1iz = new EmptyAbstractActor(35, 35, false);
+        jamu2iz = new EmptyAbstractActor(35, 35, false);
+        jamu3iz = new EmptyAbstractActor(35, 35, false);
+        jamu4iz = new EmptyAbstractActor(35, 35, false);
+        jamu5iz = new EmptyAbstractActor(35, 35, false);
+        jamu51iz = new EmptyAbstractActor(35, 35, false);
+        jamu41iz = new EmptyAbstractActor(35, 35, false);
+        jamu6iz = new EmptyAbstractActor(35, 35, false);
+        jamu7iz = new EmptyAbstractActor(35, 35, false);
+        jamufren = new EmptyAbstractActor(35, 35, false);
+        jamufren2 = new EmptyAbstractActor(35, 35, false);
+        jamufreniz = new EmptyAbstractActor(35, 35, false);
+        jamufreniz2 = new EmptyAbstractActor(35, 35, false);
+        jamucu = new EmptyAbstractActor(35, 35, false);
+        jamucu2 = new EmptyAbstractActor(35, 35, false);
+        jamucuiz = new EmptyAbstractActor(35, 35, false);
+        zomu = new EmptyAbstractActor(35, 35, false);
+        publi = new EmptyAbstractActor(35, 35, false);
+        bala = new Tren(0, 0, false);
+        // bala, mira, mirota and the Tren actors below are built at 0 x 0. They are placed at
+        // design coordinates far outside the roughly 0-920 by 0-460 range the scenery uses. This
+        // method does not add them to the stage.
+        bala.setPosition(-7370 * AppSettings.getWorldPositionXRatio(),
+                9790 * AppSettings.getWorldPositionYRatio());
+        mira = new Tren(0, 0, false);
+        mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(),
+                -15300 * AppSettings.getWorldPositionYRatio());
+        mirota = new Tren(0, 0, false);
+        mirota.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5300 * AppSettings.getWorldPositionYRatio());
+        // Every one of these shares the same parked point, 5300 by 5500 scaled by the ratios.
+        jaba4 = new Tren(0, 0, false);
+        jaba4.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jaba5 = new Tren(0, 0, false);
+        jaba5.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jaba6 = new Tren(0, 0, false);
+        jaba6.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jaba7 = new Tren(0, 0, false);
+        jaba7.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jabato = new Tren(0, 0, false);
+        jabato.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jabato2 = new Tren(0, 0, false);
+        jabato2.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jabatoiz = new Tren(0, 0, false);
+        jabatoiz.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jaba = new Tren(0, 0, false);
+        jaba.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jaba1 = new Tren(0, 0, false);
+        jaba1.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jaba2 = new Tren(0, 0, false);
+        jaba2.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jaba3 = new Tren(0, 0, false);
+        jaba3.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jabaiz = new Tren(0, 0, false);
+        jabaiz.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jaba1iz = new Tren(0, 0, false);
+        jaba1iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jaba2iz = new Tren(0, 0, false);
+        jaba2iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jaba3iz = new Tren(0, 0, false);
+        jaba3iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jaba4iz = new Tren(0, 0, false);
+        jaba4iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jaba5iz = new Tren(0, 0, false);
+        jaba5iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jaba6iz = new Tren(0, 0, false);
+        jaba6iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jaba7iz = new Tren(0, 0, false);
+        jaba7iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jabafren = new Tren(0, 0, false);
+        jabafren.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jabafren2 = new Tren(0, 0, false);
+        jabafren2.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jabafreniz = new Tren(0, 0, false);
+        jabafreniz.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jabafreniz2 = new Tren(0, 0, false);
+        jabafreniz2.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jabacu = new Tren(0, 0, false);
+        jabacu.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jabacu2 = new Tren(0, 0, false);
+        jabacu2.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+        jabacuiz = new Tren(0, 0, false);
+        jabacuiz.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+
+        zorro = new Tren(0, 0, false);
+        zorro.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+                5500 * AppSettings.getWorldPositionYRatio());
+
+        // scene2d draws a stage's actors in the order they were added. In this method that order
+        // is: far scenery, tree layers, img_negro patches, text and marcador, tirador, matapa, and
+        // finally tapa. Moving any of these blocks changes what covers what.
+        fonde = new EmptyAbstractActor(390, 176, true);
+        fonde.setTextureRegion(Assets.img_fon5de, true);
+        // The x of 0.0 is not scaled, so this actor stays flush with the left edge on every
+        // screen. Only y is centred. With ratio 1 and height 176, the bottom edge is 419 - 88 =
+        // 331.
+        fonde.setPosition(0.0f, 419.0f * AppSettings.getWorldPositionYRatio() - fonde.getHeight() / 2.0f);
+        getStage().addActor(fonde);
+
+        foniz = new EmptyAbstractActor(410, 160, true);
+        foniz.setTextureRegion(Assets.img_fon5iz, true);
+        // Most positions use design * ratio - size / 2, which centres the actor on a design point
+        // scaled to the screen. With ratio 1 and width 410, foniz's left edge is 754 - 205 = 549.
+        foniz.setPosition(754.0f * AppSettings.getWorldPositionXRatio() - foniz.getWidth() / 2.0f,
+                459.0f * AppSettings.getWorldPositionYRatio() - foniz.getHeight() / 2.0f);
+        getStage().addActor(foniz);
+
+        arb4de = new EmptyAbstractActor(350, 161, true);
+        arb4de.setTextureRegion(Assets.img_arb52de, true);
+        arb4de.setPosition(0.0f, 402.0f * AppSettings.getWorldPositionYRatio() - arb4de.getHeight() / 2.0f);
+        getStage().addActor(arb4de);
+
+        arb5cen = new EmptyAbstractActor(230, 160, true);
+        arb5cen.setTextureRegion(Assets.img_arb5cen, true);
+        arb5cen.setPosition(501.0f * AppSettings.getWorldPositionXRatio() - arb5cen.getWidth() / 2.0f,
+                388.0f * AppSettings.getWorldPositionYRatio() - arb5cen.getHeight() / 2.0f);
+        getStage().addActor(arb5cen);
+
+        arb4cen = new EmptyAbstractActor(360, 129, true);
+        arb4cen.setTextureRegion(Assets.img_arb52cen, true);
+        arb4cen.setPosition(527.0f * AppSettings.getWorldPositionXRatio() - arb4cen.getWidth() / 2.0f,
+                349.0f * AppSettings.getWorldPositionYRatio() - arb4cen.getHeight() / 2.0f);
+        getStage().addActor(arb4cen);
+
+        arb3iz = new EmptyAbstractActor(650, 107, true);
+        arb3iz.setTextureRegion(Assets.img_arb51cen2, true);
+        arb3iz.setPosition(634.0f * AppSettings.getWorldPositionXRatio() - arb3iz.getWidth() / 2.0f,
+                298.0f * AppSettings.getWorldPositionYRatio() - arb3iz.getHeight() / 2.0f);
+        getStage().addActor(arb3iz);
+
+        arb1de = new EmptyAbstractActor(365, 320, true);
+        arb1de.setTextureRegion(Assets.img_arb51de, true);
+        // The -1.0 is unscaled, so this actor overhangs the left edge by one unit whatever the
+        // screen size.
+        arb1de.setPosition(-1.0f, 352.0f * AppSettings.getWorldPositionYRatio() - arb1de.getHeight() / 2.0f);
+        getStage().addActor(arb1de);
+
+        arb1cen = new EmptyAbstractActor(330, 170, true);
+        arb1cen.setTextureRegion(Assets.img_arb51cen, true);
+        arb1cen.setPosition(462.0f * AppSettings.getWorldPositionXRatio() - arb1cen.getWidth() / 2.0f,
+                272.0f * AppSettings.getWorldPositionYRatio() - arb1cen.getHeight() / 2.0f);
+        getStage().addActor(arb1cen);
+
+        arb2iz = new EmptyAbstractActor(240, 71, true);
+        arb2iz.setTextureRegion(Assets.img_arb51iz2, true);
+        arb2iz.setPosition(752.0f * AppSettings.getWorldPositionXRatio() - arb2iz.getWidth() / 2.0f,
+                282.0f * AppSettings.getWorldPositionYRatio() - arb2iz.getHeight() / 2.0f);
+        getStage().addActor(arb2iz);
+
+
+        arb1iz = new EmptyAbstractActor(360, 342, true);
+        arb1iz.setTextureRegion(Assets.img_arb51iz, true);
+        arb1iz.setPosition(780.0f * AppSettings.getWorldPositionXRatio() - arb1iz.getWidth() / 2.0f,
+                383.0f * AppSettings.getWorldPositionYRatio() - arb1iz.getHeight() / 2.0f);
+        getStage().addActor(arb1iz);
+
+        arb011 = new EmptyAbstractActor(130, 90, true);
+        // The img_negro actors from here to arb062 are added after every tree layer, so each draws
+        // over the scenery beneath it.
+        arb011.setTextureRegion(Assets.img_negro, false);
+        arb011.setPosition(0.0f, 203.0f * AppSettings.getWorldPositionYRatio() - arb011.getHeight() / 2.0f);
+        getStage().addActor(arb011);
+
+        arb0111 = new EmptyAbstractActor(55, 25, true);
+        arb0111.setTextureRegion(Assets.img_negro, false);
+        arb0111.setPosition(0.0f, 355.0f * AppSettings.getWorldPositionYRatio() - arb0111.getHeight() / 2.0f);
+        getStage().addActor(arb0111);
+
+        arb0112 = new EmptyAbstractActor(17, 80, true);
+        arb0112.setTextureRegion(Assets.img_negro, false);
+        arb0112.setPosition(70.0f * AppSettings.getWorldPositionXRatio() - arb0112.getWidth() / 2.0f,
+                280.0f * AppSettings.getWorldPositionYRatio() - arb0112.getHeight() / 2.0f);
+        getStage().addActor(arb0112);
+
+        arb012 = new EmptyAbstractActor(95, 20, true);
+        arb012.setTextureRegion(Assets.img_negro, false);
+        arb012.setPosition(0.0f, 308.0f * AppSettings.getWorldPositionYRatio() - arb012.getHeight() / 2.0f);
+        getStage().addActor(arb012);
+
+        arb013 = new EmptyAbstractActor(60, 330, true);
+        arb013.setTextureRegion(Assets.img_negro, false);
+        arb013.setPosition(180.0f * AppSettings.getWorldPositionXRatio() - arb013.getWidth() / 2.0f,
+                300.0f * AppSettings.getWorldPositionYRatio() - arb013.getHeight() / 2.0f);
+        getStage().addActor(arb013);
+
+        arb0131 = new EmptyAbstractActor(25, 90, true);
+        arb0131.setTextureRegion(Assets.img_negro, false);
+        arb0131.setPosition(463.0f * AppSettings.getWorldPositionXRatio() - arb0131.getWidth() / 2.0f,
+                275.0f * AppSettings.getWorldPositionYRatio() - arb0131.getHeight() / 2.0f);
+        getStage().addActor(arb0131);
+
+        arb014 = new EmptyAbstractActor(28, 100, true);
+        arb014.setTextureRegion(Assets.img_negro, false);
+        arb014.setPosition(507.0f * AppSettings.getWorldPositionXRatio() - arb014.getWidth() / 2.0f,
+                272.0f * AppSettings.getWorldPositionYRatio() - arb014.getHeight() / 2.0f);
+        getStage().addActor(arb014);
+        arb015 = new EmptyAbstractActor(25, 100, true);
+        arb015.setTextureRegion(Assets.img_negro, false);
+        arb015.setPosition(550.0f * AppSettings.getWorldPositionXRatio() - arb015.getWidth() / 2.0f,
+                272.0f * AppSettings.getWorldPositionYRatio() - arb015.getHeight() / 2.0f);
+        getStage().addActor(arb015);
+        arb016 = new EmptyAbstractActor(70, 300, true);
+        arb016.setTextureRegion(Assets.img_negro, false);
+        arb016.setPosition(815.0f * AppSettings.getWorldPositionXRatio() - arb015.getWidth() / 2.0f,
+                272.0f * AppSettings.getWorldPositionYRatio() - arb015.getHeight() / 2.0f);
+        getStage().addActor(arb016);
+        arb021 = new EmptyAbstractActor(90, 70, true);
+        arb021.setTextureRegion(Assets.img_negro, false);
+        arb021.setPosition(780.0f * AppSettings.getWorldPositionXRatio() - arb021.getWidth() / 2.0f,
+                260.0f * AppSettings.getWorldPositionYRatio() - arb021.getHeight() / 2.0f);
+        getStage().addActor(arb021);
+        arb031 = new EmptyAbstractActor(100, 70, true);
+        arb031.setTextureRegion(Assets.img_negro, false);
+        arb031.setPosition(920.0f * AppSettings.getWorldPositionXRatio() - arb031.getWidth() / 2.0f,
+                300.0f * AppSettings.getWorldPositionYRatio() - arb031.getHeight() / 2.0f);
+        getStage().addActor(arb031);
+        arb041 = new EmptyAbstractActor(209, 110, true);
+        arb041.setTextureRegion(Assets.img_negro, false);
+        arb041.setPosition(175.0f * AppSettings.getWorldPositionXRatio() - arb041.getWidth() / 2.0f,
+                400.0f * AppSettings.getWorldPositionYRatio() - arb041.getHeight() / 2.0f);
+        getStage().addActor(arb041);
+
+        arb0411 = new EmptyAbstractActor(50, 30, true);
+        arb0411.setTextureRegion(Assets.img_negro, false);
+        arb0411.setPosition(395.0f * AppSettings.getWorldPositionXRatio() - arb0411.getWidth() / 2.0f,
+                296.0f * AppSettings.getWorldPositionYRatio() - arb0411.getHeight() / 2.0f);
+        getStage().addActor(arb0411);
+
+        arb042 = new EmptyAbstractActor(120, 40, true);
+        arb042.setTextureRegion(Assets.img_negro, false);
+        arb042.setPosition(480.0f * AppSettings.getWorldPositionXRatio() - arb042.getWidth() / 2.0f,
+                306.0f * AppSettings.getWorldPositionYRatio() - arb042.getHeight() / 2.0f);
+        getStage().addActor(arb042);
+        arb043 = new EmptyAbstractActor(120, 45, true);
+        arb043.setTextureRegion(Assets.img_negro, false);
+        arb043.setPosition(572.0f * AppSettings.getWorldPositionXRatio() - arb043.getWidth() / 2.0f,
+                330.0f * AppSettings.getWorldPositionYRatio() - arb043.getHeight() / 2.0f);
+        getStage().addActor(arb043);
+        arb044 = new EmptyAbstractActor(20, 90, true);
+        arb044.setTextureRegion(Assets.img_negro, false);
+        arb044.setPosition(780.0f * AppSettings.getWorldPositionXRatio() - arb044.getWidth() / 2.0f,
+                400.0f * AppSettings.getWorldPositionYRatio() - arb044.getHeight() / 2.0f);
+        getStage().addActor(arb044);
+
+        arb045 = new EmptyAbstractActor(20, 70, true);
+        arb045.setTextureRegion(Assets.img_negro, false);
+        arb045.setPosition(890.0f * AppSettings.getWorldPositionXRatio() - arb045.getWidth() / 2.0f,
+                400.0f * AppSettings.getWorldPositionYRatio() - arb045.getHeight() / 2.0f);
+        getStage().addActor(arb045);
+
+        arb061 = new EmptyAbstractActor(360, 195, true);
+        arb061.setTextureRegion(Assets.img_negro, false);
+        arb061.setPosition(0.0f, 430.0f * AppSettings.getWorldPositionYRatio() - arb061.getHeight() / 2.0f);
+        getStage().addActor(arb061);
+        arb062 = new EmptyAbstractActor(440, 150, true);
+        arb062.setTextureRegion(Assets.img_negro, false);
+        arb062.setPosition(783.0f * AppSettings.getWorldPositionXRatio() - arb062.getWidth() / 2.0f,
+                450.0f * AppSettings.getWorldPositionYRatio() - arb062.getHeight() / 2.0f);
+        getStage().addActor(arb062);
+
+
+
+        // text and marcador are added before tirador, so tirador draws over them until they are
+        // removed at the 6-second mark.
+        getStage().addActor(text);
+        getStage().addActor(marcador);
+
+
+        // tirador carries the whole timed sequence. If it leaves the stage before the 6-second
+        // mark, the ammo, phase and zone setup below never run.
+        tirador = new Tren(145, 218, true);
+        tirador.setPosition(450.0f * AppSettings.getWorldPositionXRatio() - tirador.getWidth() / 2.0f,
+                125.0f * AppSettings.getWorldPositionYRatio() - tirador.getHeight() / 2.0f);
+        tirador.setAnimation(Assets.anim_para2, true, true);
+        // The arming schedule starts here. The first step fires 2.9 seconds after tirador first
+        // acts. Actions only advance while tirador is on the stage and the stage is acted, so
+        // anything that stops acting also holds this schedule back.
+        tirador.addAction(Actions.sequence(
+                Actions.delay(2.9f),
+                Actions.run(new Runnable() {
+                    public void run() {
+                        // carga4 is not assigned in this method. It must be non-null before this
+                        // step fires, or the action throws 2.9 seconds in rather than at setup.
+                        carga4.play();
+                        tirador.setAnimationMomentary(Assets.anim_cargab1,
+                                true,
+                                Assets.anim_cargab2,
+                                true,
+                                false);
+                        // This second sequence is queued from inside the first step, so its 3.1
+                        // second delay counts from when that step fires. The arming step therefore
+                        // lands 2.9 + 3.1 = 6.0 seconds after tirador starts acting.
+                        tirador.addAction(Actions.sequence(
+                                Actions.delay(3.1f),
+                                Actions.run(new Runnable() {
+                                    public void run() {
+                                        // Ammo and phase are set only here, not during setup.
+                                        // Nothing that reads balas.balas or fase.fase before the
+                                        // 6-second mark sees 5 or 1.
+                                        balas.balas = 5;
+                                        fase.fase = 1;
+                                        // This takes marcador and text off the stage again,
+                                        // undoing the addActor calls made for them earlier in
+                                        // setUpActors.
+                                        marcador.remove();
+                                        text.remove();
+                                        tirador.setAnimationMomentary(Assets.anim_cargab3, true,
+                                                Assets.anim_para2, true, false);
+
+                                        // This replaces the zero-size Tren assigned to mira at the
+                                        // top of setUpActors, which this method never added to the
+                                        // stage. From here on the field refers to this 45 x 45
+                                        // animated actor, centred on (475, 225) in design units.
+                                        mira = new Tren(45, 45, true);
+                                        mira.setAnimation(Assets.anim_mira, true, true);
+                                        mira.setPosition(475 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2.0f,
+                                                225 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2.0f);
+                                        getStage().addActor(mira);
+
+                                        // zona0 through zona10 are not constructed in setUpActors,
+                                        // and each must be non-null when this step runs. They are
+                                        // added after mira, the scenery, tapa and tirador, so they
+                                        // draw over all of those.
+                                        getStage().addActor(zona0);
+                                        getStage().addActor(zona1);
+                                        getStage().addActor(zona2);
+                                        getStage().addActor(zona3);
+                                        getStage().addActor(zona4);
+                                        getStage().addActor(zona5);
+                                        getStage().addActor(zona6);
+                                        getStage().addActor(zona7);
+                                        getStage().addActor(zona8);
+                                        getStage().addActor(zona9);
+                                        getStage().addActor(zona10);
+
+                                        // Each time this step runs, run4 gets a fresh 10 x 10
+                                        // actor, replacing the 35 x 35 one built earlier. It
+                                        // starts left of x = 0 and slides over 0.5 seconds to
+                                        // centre on (300, 300). With ratio 1 and width 10, it
+                                        // moves from (-205, 0) to (295, 295).
+                                        run4 = new EmptyAbstractActor(10, 10, true);
+                                        run4.setTextureRegion(Assets.img_negro, false);
+                                        run4.setPosition(-200.0f * AppSettings.getWorldPositionXRatio() - run4.getWidth() / 2.0f, 0.0f);
+                                        run4.addAction(Actions.moveTo(300.0f * AppSettings.getWorldPositionXRatio() - run4.getWidth() / 2.0f,
+                                                300.0f * AppSettings.getWorldPositionYRatio() - run4.getHeight() / 2.0f,
+                                                0.5f));
+                                        // run4 is added last, so it draws above the zones and
+                                        // mira.
+                                        getStage().addActor(run4);
+                                    }
+                                })
+                        ));
+                    }
+                })
+        ));
+        getStage().addActor(tirador);
+        // matapa shares tirador's centre x of 450 and is added after it. With ratio 1 it spans y
+        // 30 to 130, which overlaps tirador's 16 to 234, so it draws over tirador's lower part.
+        matapa = new EmptyAbstractActor(180, 100, true);
+        matapa.setTextureRegion(Assets.img_arbusto, true);
+        matapa.setPosition(450.0f * AppSettings.getWorldPositionXRatio() - matapa.getWidth() / 2.0f,
+                80.0f * AppSettings.getWorldPositionYRatio() - matapa.getHeight() / 2.0f);
+        getStage().addActor(matapa);
+        // tapa is 1300 x 45 at the unscaled origin, and its size does not follow the ratios. Added
+        // after tirador and matapa, it draws over their bottom 45 units.
+        tapa = new EmptyAbstractActor(1300, 45, true);
+        tapa.setTextureRegion(Assets.img_negro, true);
+        tapa.setPosition(0.0f, 0.0f);
+        getStage().addActor(tapa);
+        // arma, cerrojo and bala1 get animations and positions but are not added to the stage by
+        // this method.
+        arma = new EmptyAbstractActor(105, 130, true);
+        arma.setAnimation(Assets.anim_rifle, true, true);
+        arma.setPosition(775.0f * AppSettings.getWorldPositionXRatio() - arma.getWidth() / 2.0f,
+                130.0f * AppSettings.getWorldPositionYRatio() - arma.getHeight() / 2.0f);
+        cerrojo = new EmptyAbstractActor(105, 130, true);
+        cerrojo.setAnimation(Assets.anim_cerrojo, true, true);
+        cerrojo.setPosition(670.0f * AppSettings.getWorldPositionXRatio() - cerrojo.getWidth() / 2.0f,
+                130.0f * AppSettings.getWorldPositionYRatio() - cerrojo.getHeight() / 2.0f);
+        bala1 = new EmptyAbstractActor(102, 127, true);
+        bala1.setAnimation(Assets.anim_bala1, true, true);
+        bala1.setPosition(550.0f * AppSettings.getWorldPositionXRatio() - bala1.getWidth() / 2.0f,
+                135.0f * AppSettings.getWorldPositionYRatio() - bala1.getHeight() / 2.0f);
+
+    }
+
+    /**
+     * checkCollision runs once per frame, after super.render, so it sees whatever state the base
+     * class leaves for that frame. Swapping the two calls would move the check before that frame's
+     * processing.
+     */
+    @Override
+    public void render(float deltaTime) {
+        super.render(deltaTime);
+        checkCollision();
+    }
+
+
+    /**
+     * Builds three ammunition buttons, each 105x130, centred at a scaled x of 560, 670 or 780 and
+     * a scaled y of 130. Every tap first sets fase to 0 and swaps mira for an unstaged
+     * placeholder. The delayed action then restores fase to 1 and puts a new mira on the stage.
+     */
+    @Override
+    public void setUpInfoPanel() {
+        this.bala2 = new EmptyAbstractActor(105.0f, 130.0f, true);
+        this.bala2.setAnimation(Assets.anim_bala2, true, true);
+        // Subtracting half the size centres the actor on the scaled point. With a ratio of 1, the
+        // left edge is 560 - 52.5 = 507.5.
+        this.bala2.setPosition((560.0f * AppSettings.getWorldPositionXRatio()) - (this.bala2.getWidth() / 2.0f), (130.0f * AppSettings.getWorldPositionYRatio()) - (this.bala2.getHeight() / 2.0f));
+        this.bala2.addListener(new ActorGestureListener() {
+            @Override
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                // This button leaves balas and rifle.modo as they are and only adds rounds after
+                // the delay.
+                Nivel_19.this.fase.fase = 0;
+                Nivel_19.this.mira.remove();
+                Nivel_19.this.bala2.remove();
+                Nivel_19.this.bala1.remove();
+                Nivel_19.this.bala4.remove();
+                Nivel_19.this.cargar.play();
+                // The placeholder is never added to the stage. It keeps mira non-null, so the next
+                // tap's mira.remove() still has an actor to act on.
+                Nivel_19.this.mira = new Tren(0.0f, 0.0f, false);
+                Nivel_19.this.mira.setPosition(57300.0f * AppSettings.getWorldPositionXRatio(), -15300.0f * AppSettings.getWorldPositionYRatio());
+                Nivel_19.this.tirador.setAnimationMomentary(Assets.anim_cargab1, true, Assets.anim_cargab2, true, false);
+                Nivel_19.this.tirador.addAction(Actions.sequence(Actions.delay(2.0f), Actions.run(new Runnable() {
+                    @Override
+                    public void run() {
+                        Nivel_19.this.cargar.play();
+                        Nivel_19.this.tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true, false);
+                        BalasActor balasActor = Nivel_19.this.balas;
+                        // Adds two rounds, and a result of exactly 3 is topped up to 4. Starting
+                        // from 0 this gives 2, from 1 it gives 4, and from 2 it gives 4.
+                        balasActor.balas += 2;
+                        Nivel_19.this.fase.fase = 1;
+                        if (Nivel_19.this.balas.balas == 3) {
+                            BalasActor balasExtra = Nivel_19.this.balas;
+                            balasExtra.balas++;
+                        }
+                        Nivel_19.this.mira = new Tren(45.0f, 45.0f, true);
+                        Nivel_19.this.mira.setAnimation(Assets.anim_mira, true, true);
+                        // The new sight is 45x45 and centred at a scaled (475, 225).
+                        Nivel_19.this.mira.setPosition((475.0f * AppSettings.getWorldPositionXRatio()) - (Nivel_19.this.mira.getWidth() / 2.0f), (225.0f * AppSettings.getWorldPositionYRatio()) - (Nivel_19.this.mira.getHeight() / 2.0f));
+                        Nivel_19.this.getStage().addActor(Nivel_19.this.mira);
+                    }
+                })));
+            }
+        });
+        this.bala4 = new EmptyAbstractActor(105.0f, 130.0f, true);
+        this.bala4.setAnimation(Assets.anim_bala4, true, true);
+        this.bala4.setPosition((670.0f * AppSettings.getWorldPositionXRatio()) - (this.bala4.getWidth() / 2.0f), (130.0f * AppSettings.getWorldPositionYRatio()) - (this.bala4.getHeight() / 2.0f));
+        this.bala4.addListener(new ActorGestureListener() {
+            @Override
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                Nivel_19.this.fase.fase = 0;
+                // Counting from zero means the delayed += 4 below always ends at exactly 4.
+                Nivel_19.this.balas.balas = 0;
+                Nivel_19.this.mira.remove();
+                Nivel_19.this.bala2.remove();
+                Nivel_19.this.bala1.remove();
+                Nivel_19.this.bala4.remove();
+                Nivel_19.this.cerrojo.remove();
+                Nivel_19.this.cargar.play();
+                Nivel_19.this.mira = new Tren(0.0f, 0.0f, false);
+                Nivel_19.this.mira.setPosition(57300.0f * AppSettings.getWorldPositionXRatio(), -15300.0f * AppSettings.getWorldPositionYRatio());
+                // Each reload branch first sets modo to 0, so the modo == 2 test below cannot also
+                // fire on the same tap. If modo is neither 1 nor 2, including while a reload is
+                // still pending, the tap only clears the panel and leaves balas at 0.
+                if (Nivel_19.this.rifle.modo == 1) {
+                    Nivel_19.this.rifle.modo = 0;
+                    Nivel_19.this.carga4.play();
+                    Nivel_19.this.tirador.setAnimationMomentary(Assets.anim_cargab1, true, Assets.anim_cargab2, true, false);
+                    // In mode 1 the reload finishes 3.1 s after the tap, and the rifle stays in
+                    // mode 1.
+                    Nivel_19.this.tirador.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+                            Nivel_19.this.tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true, false);
+                            BalasActor balasActor = Nivel_19.this.balas;
+                            balasActor.balas += 4;
+                            Nivel_19.this.fase.fase = 1;
+                            Nivel_19.this.rifle.modo = 1;
+                            Nivel_19.this.mira = new Tren(45.0f, 45.0f, true);
+                            Nivel_19.this.mira.setAnimation(Assets.anim_mira, true, true);
+                            Nivel_19.this.mira.setPosition((475.0f * AppSettings.getWorldPositionXRatio()) - (Nivel_19.this.mira.getWidth() / 2.0f), (225.0f * AppSettings.getWorldPositionYRatio()) - (Nivel_19.this.mira.getHeight() / 2.0f));
+                            Nivel_19.this.getStage().addActor(Nivel_19.this.mira);
+                        }
+                    })));
+                }
+                // From mode 2 the weapon switches back: arma and cargador are taken off, and after
+                // 1.6 s plus 2.0 s the rifle is in mode 1 with 4 rounds.
+                if (Nivel_19.this.rifle.modo == 2) {
+                    Nivel_19.this.rifle.modo = 0;
+                    Nivel_19.this.arma.remove();
+                    Nivel_19.this.cargador.remove();
+                    Nivel_19.this.tirador.setAnimationMomentary(Assets.anim_auto, true, Assets.anim_auto2, true, false);
+                    Nivel_19.this.tirador.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+                            Nivel_19.this.cargar.play();
+                            Nivel_19.this.tirador.setAnimationMomentary(Assets.anim_cargab0, true, Assets.anim_cargab2, true, false);
+                            // This stage is chained inside the first callback, so it starts only
+                            // after the first stage has run.
+                            Nivel_19.this.tirador.addAction(Actions.sequence(Actions.delay(2.0f), Actions.run(new Runnable() {
+                                @Override
+                                public void run() {
+                                    Nivel_19.this.cargar.play();
+                                    Nivel_19.this.tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true, false);
+                                    Nivel_19.this.rifle.modo = 1;
+                                    Nivel_19.this.fase.fase = 1;
+                                    Nivel_19.this.balas.balas = 4;
+                                    Nivel_19.this.mira = new Tren(45.0f, 45.0f, true);
+                                    Nivel_19.this.mira.setAnimation(Assets.anim_mira, true, true);
+                                    Nivel_19.this.mira.setPosition((475.0f * AppSettings.getWorldPositionXRatio()) - (Nivel_19.this.mira.getWidth() / 2.0f), (225.0f * AppSettings.getWorldPositionYRatio()) - (Nivel_19.this.mira.getHeight() / 2.0f));
+                                    Nivel_19.this.getStage().addActor(Nivel_19.this.mira);
+                                }
+                            })));
+                        }
+                    })));
+                }
+            }
+        });
+        this.cargador = new EmptyAbstractActor(105.0f, 130.0f, true);
+        this.cargador.setAnimation(Assets.anim_cargador, true, true);
+        this.cargador.setPosition((780.0f * AppSettings.getWorldPositionXRatio()) - (this.cargador.getWidth() / 2.0f), (130.0f * AppSettings.getWorldPositionYRatio()) - (this.cargador.getHeight() / 2.0f));
+        this.cargador.addListener(new ActorGestureListener() {
+            @Override
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                Nivel_19.this.fase.fase = 0;
+                Nivel_19.this.mira.remove();
+                Nivel_19.this.arma.remove();
+                Nivel_19.this.cerrojo.remove();
+                Nivel_19.this.cargador.remove();
+                Nivel_19.this.bala2.remove();
+                Nivel_19.this.bala1.remove();
+                Nivel_19.this.bala4.remove();
+                Nivel_19.this.balas.balas = 0;
+                Nivel_19.this.mira = new Tren(0.0f, 0.0f, false);
+                Nivel_19.this.mira.setPosition(57300.0f * AppSettings.getWorldPositionXRatio(), -15300.0f * AppSettings.getWorldPositionYRatio());
+                // From mode 1 this switches to mode 2 with 5 rounds, 1.6 s plus 1.0 s after the
+                // tap.
+                if (Nivel_19.this.rifle.modo == 1) {
+                    // As in the bala4 listener, resetting modo to 0 stops the modo == 2 branch
+                    // below from also running on this tap. Until the callback sets modo again,
+                    // later taps start no reload.
+                    Nivel_19.this.rifle.modo = 0;
+                    Nivel_19.this.tirador.setAnimationMomentary(Assets.anim_auto, true, Assets.anim_auto2, true, false);
+                    Nivel_19.this.tirador.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+                            Nivel_19.this.tirador.setAnimationMomentary(Assets.anim_cargab0, true, Assets.anim_cargab2, true, false);
+                            Nivel_19.this.tirador.addAction(Actions.sequence(Actions.delay(1.0f), Actions.run(new Runnable() {
+                                @Override
+                                public void run() {
+                                    Nivel_19.this.crapido.play();
+                                    Nivel_19.this.tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true, false);
+                                    Nivel_19.this.rifle.modo = 2;
+                                    Nivel_19.this.fase.fase = 1;
+                                    Nivel_19.this.balas.balas = 5;
+                                    Nivel_19.this.mira = new Tren(45.0f, 45.0f, true);
+                                    Nivel_19.this.mira.setAnimation(Assets.anim_mira, true, true);
+                                    Nivel_19.this.mira.setPosition((475.0f * AppSettings.getWorldPositionXRatio()) - (Nivel_19.this.mira.getWidth() / 2.0f), (225.0f * AppSettings.getWorldPositionYRatio()) - (Nivel_19.this.mira.getHeight() / 2.0f));
+                                    Nivel_19.this.getStage().addActor(Nivel_19.this.mira);
+                                }
+                            })));
+                        }
+                    })));
+                }
+                // Reloading while already in mode 2 keeps mode 2 and refills to 5 rounds after 1.0
+                // s plus 1.3 s. The sound plays at the first stage, before the count is set.
+                if (Nivel_19.this.rifle.modo == 2) {
+                    Nivel_19.this.rifle.modo = 0;
+                    Nivel_19.this.tirador.setAnimationMomentary(Assets.anim_cargab0, true, Assets.anim_cargab2, true, false);
+                    Nivel_19.this.tirador.addAction(Actions.sequence(Actions.delay(1.0f), Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+                            Nivel_19.this.crapido.play();
+                            Nivel_19.this.tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true, false);
+                            Nivel_19.this.tirador.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
+                                @Override
+                                public void run() {
+                                    Nivel_19.this.rifle.modo = 2;
+                                    Nivel_19.this.fase.fase = 1;
+                                    Nivel_19.this.balas.balas = 5;
+                                    Nivel_19.this.mira = new Tren(45.0f, 45.0f, true);
+                                    Nivel_19.this.mira.setAnimation(Assets.anim_mira, true, true);
+                                    Nivel_19.this.mira.setPosition((475.0f * AppSettings.getWorldPositionXRatio()) - (Nivel_19.this.mira.getWidth() / 2.0f), (225.0f * AppSettings.getWorldPositionYRatio()) - (Nivel_19.this.mira.getHeight() / 2.0f));
+                                    Nivel_19.this.getStage().addActor(Nivel_19.this.mira);
+                                }
+                            })));
+                        }
+                    })));
+                }
+            }
+        });
+    }
+
+
+	/**
+	 * The listener sits on the stage, so a touch anywhere fires a shot or runs the end checks.
+	 */
+	private void setUpTouchListeners() {
+        getStage().addListener(new ActorGestureListener() {
+        	
+        	@Override
+            public void touchDown(InputEvent event, final float x, final float y, int pointer, int button) {
+            	super.touchDown(event, x, y, pointer, button);
+            	final float destX = x;
+            	final float destY = y;
+            	// fase.fase gates shooting: 1 lets a touch fire and is cleared at once, so touches
+            	// are ignored until a delayed runnable below sets it back to 1 (after 1.2 s in
+            	// rifle mode 1, 0.5 s in mode 2).
+            	if (  fase.fase == 1)  {
+            		   
+            		fase.fase = 0; 
+            		
+            		MoveTo(destX, destY, 0.00f);
+            		// Centers mira on the touch point, then nudges it by 6 x-ratio and 2 y-ratio
+            		// units.
+            		mira.addAction(Actions.moveTo(destX + AppSettings.getWorldPositionXRatio()*6 - mira.getWidth()/2,destY -   mira.getHeight()/2 + AppSettings.getWorldPositionYRatio()*2, 0.01f));
+            		
+        			mira.addAction(Actions.sequence(Actions.delay(0.1f),Actions.run(new Runnable(){
+        				public void run() {
+        					
+        					bala.remove();
+        					
+        					// The shot is a 5x5 black marker centered 25 ratio units into mira.
+        					// The previous marker is removed first so only one is on screen.
+        					bala = new Tren(5,5,true);
+        					bala.setTextureRegion(Assets.img_negro, false);
+        					bala.setY(mira.getY()+ AppSettings.getWorldPositionYRatio()*25  - bala.getHeight()/2);
+        					bala.setX(mira.getX()+ AppSettings.getWorldPositionXRatio()*25  - bala.getWidth()/2);
+            				getStage().addActor(bala);
+            				// Scoring runs 0.2 s after the shot appears. It only runs while
+            				// suma.fase is 1, and each award resets it to 0, so one arming pays
+            				// out once. mega.puntos picks the gain: 2→1, 3→3, 4→7, 5→9, 6→14,
+            				// 7→19, 8→29. Any other value adds nothing and leaves suma.fase at 1.
+            				negro.addAction(Actions.sequence(Actions.delay(0.2f), Actions.run(new Runnable(){
+            					public void run() {
+            						if  (suma.fase == 1) {
+            							if  (mega.puntos == 2) {
+            								puntuacion.puntos +=  1; suma.fase = 0;
+            							} 
+            							if  (mega.puntos == 3) {
+            								puntuacion.puntos +=  3; suma.fase = 0;
+            							}
+            							 if  (mega.puntos == 4) {
+               								puntuacion.puntos +=   7; suma.fase = 0;
+               							fallo.play((float) 1.0);
+               							getStage().addActor(arma);  
+               							getStage().addActor(cargador);
+               							 }
+            							 if  (mega.puntos == 5) {
+               								puntuacion.puntos +=  9; suma.fase = 0;
+               							 }
+            							 if  (mega.puntos == 6) {
+               								puntuacion.puntos +=  14; suma.fase = 0;
+               								} 
+            							 if  (mega.puntos == 7) {
+                								puntuacion.puntos +=  19; suma.fase = 0;
+                							 } 
+            							 // The top tier also adds one to fallote.falladas. That
+            							 // count drives the end-of-level checks in touchUp.
+            							 if  (mega.puntos == 8) {
+                								puntuacion.puntos +=  29; suma.fase = 0;
+                								burro.play((float) 1.0);
+                								fallote.falladas += 1;
+                								fallo.play((float) 1.0);
+                								getStage().addActor(arma); 
+              							getStage().addActor(cargador); 
+                							 }
+            						}
+            					}
+            					
+            					})));
+            				
+            				if  (rifle.modo == 1)  {
+            				tirador.addAction(Actions.sequence(Actions.delay(1.2f),Actions.run(new Runnable(){
+            					public void run() {
+            						fase.fase = 1;
+            						// Removing and re-adding an actor puts it last in the stage's
+            						// draw order, so it renders on top. bala1/bala2 below use the
+            						// same idea.
+            						mira.remove(); getStage().addActor(mira);
+            						// With no bullets left, mira is swapped for a fresh Tren that
+            						// is never added to the stage. It is parked at a fixed far
+            						// coordinate scaled by the world ratios.
+            						if  (balas.balas == 0) {
+            						getStage().addActor(bala2);
+            						getStage().addActor(bala4);
+            						mira.remove(); 
+                					mira = new Tren (0,0, false); 
+            						mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(),-15300 * AppSettings.getWorldPositionYRatio());
+            						}
+            						if  (balas.balas == 1) {
+            							bala2.remove();
+            							bala1.remove();
+            							getStage().addActor(bala1);
+            							getStage().addActor(bala2);
+            							}if  (balas.balas == 2) {
+            								getStage().addActor(bala2);
+            								}
+            					}
+                    	 }))); }	
+            				
+            			// Mode 2 re-arms faster (0.5 s). It always shows cerrojo and bala4 for
+            			// bullet counts 0 to 3, and removes arma.
+            			if  (rifle.modo == 2)  { tirador.addAction(Actions.sequence(Actions.delay(0.5f),Actions.run(new Runnable(){
+	            				
+            					public void run() {
+	            						fase.fase = 1;
+	            						mira.remove(); getStage().addActor(mira); arma.remove();
+	            						if  (balas.balas == 0) {
+	            						getStage().addActor(cerrojo); getStage().addActor(bala4);
+	            						mira.remove(); 
+	                					mira = new Tren (0,0, false); 
+	            						mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(),-15300 * AppSettings.getWorldPositionYRatio());
+	            						}
+	            						if  (balas.balas == 1) { getStage().addActor(cerrojo); getStage().addActor(bala4);}
+	            						if  (balas.balas == 2 ) {  getStage().addActor(cerrojo); getStage().addActor(bala4); }
+	            							if  (balas.balas == 3) {  getStage().addActor(cerrojo); getStage().addActor(bala4); 
+	            							}
+	            					}
+            				}))); } 
+            
+            }})));
+            }
+        	}
+        	
+        	@Override
+        	public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+        		super.touchUp(event, x, y, pointer, button);
+        		// Every touch-up, even an ignored shot, queues its own end-of-level check 1.5 s
+        		// later on tirador. Several quick touches therefore queue several checks.
+        		tirador.addAction(Actions.sequence(Actions.delay(1.5f),Actions.run(new Runnable(){
+        			public void run() {
+        				if  (fallote.falladas <= 3  )  { getStage().addActor(publi); }
+        				// A falladas value of exactly -1 ends the level as failed. Note that -1
+        				// also satisfies the <= 3 test above, so publi is added first. Both this
+        				// branch and the win branch can run in the same callback.
+        				if  (fallote.falladas == -1  )  { 
+        					jamu41iz.remove();
+        						arb1de.remove();
+        						foniz.remove();
+        						arb1iz.remove();
+        						fonde.remove();
+        						arb4de.remove();
+        						arb3iz.remove();
+        						arb2iz.remove();
+        						arb1cen.remove();
+        						arb4cen.remove();
+        						jaba.remove();
+        						jaba1.remove();
+        						jaba2.remove();
+        						jaba3.remove();
+        						jaba4.remove();
+        						jaba5.remove();
+        						jaba6.remove();
+        						jaba7.remove();
+        						jabato.remove();
+        						jabato2.remove();
+        						jabaiz.remove();
+        						jaba1iz.remove();
+        						jaba2iz.remove();
+        						jaba3iz.remove();
+        						jaba4iz.remove();
+        						jaba5iz.remove();
+        						jaba6iz.remove();
+        						jaba7iz.remove();
+        						zorro.remove();
+        						jabafreniz.remove();
+        						jabacu.remove();
+        						jabacu2.remove();
+        						jabafren.remove();
+        						jabafren2.remove();
+        						jabafreniz2.remove();
+        						jabacuiz.remove();
+        						bala2.remove();
+        						bala4.remove();
+        						arma.remove();
+        						cargador.remove();
+        						cerrojo.remove();
+        						tirador.remove();
+        						run.remove(); run2.remove(); run3.remove();
+        						
+        						fase.fase = 0;
+        		        	mira.remove();
+        							mira = new Tren (0,0, false); 
+        		        		
+        							mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(), -15300 * AppSettings.getWorldPositionYRatio());
+        		        	// The 1300x900 black overlay fades in over 1.5 s. Then the message
+        		        	// shows, and 2 s later negro fades in for 0.5 s before leaving to the
+        		        	// welcome screen.
+        		        	pantalla = new EmptyAbstractActor (1300.0f,900.0f,true);
+        		    		pantalla.setTextureRegion(Assets.img_negro, true);
+        		    		pantalla.setPosition(0*AppSettings.getWorldPositionXRatio(),0*AppSettings.getWorldPositionYRatio());
+        		    		pantalla.addAction(Actions.sequence(Actions.delay(0),Actions.sequence(Actions.alpha(0),Actions.fadeIn(1.5f),Actions.run(new Runnable(){
+        		    			public void run() {
+        		    				text = new Text(font, 0.0f, 0.0f,false);
+       				    			   
+       				    			text.setPosition(270*AppSettings.getWorldPositionXRatio()-text.getWidth()/2,400*AppSettings.getWorldPositionYRatio()-text.getHeight()/2);
+       				    			  
+       				    			text.setText("No lo has conseguido");
+       				    			getStage().addActor(text);
+       				    			getStage().addActor(puntuacion);
+       				    			getStage().addActor(fallote);
+       							   
+        		    				negro.addAction(Actions.sequence(Actions.delay(2),Actions.sequence(Actions.alpha(0),Actions.fadeIn(0.5f),Actions.run(new Runnable(){
+        		    		
+        		    					// The screen is switched before the sounds are disposed.
+        		    					// After this runnable, none of the Sound fields may be
+        		    					// played again.
+        		    					public void run() {  getGame().setScreen(new Pantalla_bienvenida(getGame(), "", googleServices));
+        		    					disparo.stop();disparo.dispose();
+        		    					cargar.stop();cargar.dispose();
+        		    					chillido.stop();chillido.dispose();
+        		    					fallo.stop();fallo.dispose();
+        		    					disparo2.stop();disparo2.dispose();
+        		    					burro.stop();burro.dispose();
+        		    					carga4.stop();carga4.dispose();
+        		    					zorzalv.stop();zorzalv.dispose();
+        		    					crapido.stop();crapido.dispose();
+        		    				}}))));
+        		    				getStage().addActor(negro);
+        		    				
+        		    		}}))));
+        		    		
+        		    		getStage().addActor(pantalla);
+        				}
+        				// Reaching 790 points wins the level. The stored value marks level 19 as
+        				// done, and flush() writes it out before the screen changes.
+        				if ( puntuacion.puntos >= 790 ) {  negro.remove(); bala2.remove();bala4.remove(); arma.remove();
+    					cargador.remove(); cerrojo.remove(); run.remove(); run2.remove(); fase.fase = 0;
+    					mira.remove();
+    					mira = new Tren (0,0, false); 
+		        		
+    					mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(), -15300 * AppSettings.getWorldPositionYRatio());
+        				
+			    		 text = new Text(font, 0.0f, 0.0f,false);
+				    	 
+				    	 text.setPosition(270*AppSettings.getWorldPositionXRatio()-text.getWidth()/2,405*AppSettings.getWorldPositionYRatio()-text.getHeight()/2);
+				    	
+				    	 text.setText("Nivel superado");
+				    	getStage().addActor(text);
+    			
+    			tirador.setAnimation(Assets.anim_para3,true,true);
+    			
+							prefes.putLong("cazajabali", 19);
+							prefes.flush();
+        					negro.addAction(Actions.sequence(Actions.delay(2),Actions.sequence(Actions.alpha(0f),Actions.fadeIn(0.9f),Actions.run(new Runnable(){
+    		    		
+    					public void run() {  getGame().setScreen(new Pantalla_bienvenida(getGame(), "", googleServices));
+    					disparo.stop();disparo.dispose();
+    					cargar.stop();cargar.dispose();
+    					chillido.stop();chillido.dispose();
+    					fallo.stop();fallo.dispose();
+    					disparo2.stop();disparo2.dispose();
+    					burro.stop();burro.dispose();
+    					carga4.stop();carga4.dispose();
+    					zorzalv.stop();zorzalv.dispose();
+    					crapido.stop();crapido.dispose();
+    				}}))));
+    				getStage().addActor(negro);
+        				}
+        	}})));
+        	
+        		       }
+        });
+	}
+ 
+	private MoveToAction MoveTo(float destX, float destY, float f) {
+		return null;
+	}
+	@Override
+	public void onRewardedEvent(String type, int amount) {
+		// A completed reward adds 2 to falladas whatever the type or amount.
+		fallote.falladas += 2;
+		
+	}
+	@Override
+	public void onRewardedVideoAdLoadedEvent() {
+		
+	}
+	@Override
+	public void onRewardedVideoAdClosedEvent() {
+		
+	}
+
+	private void checkCollision() { } // TEMP
 }

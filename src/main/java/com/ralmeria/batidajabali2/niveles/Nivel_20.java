@@ -23,10 +23,29 @@ import com.ralmeria.batidajabali2.mtx.marcadores.RifleActor;
 import com.ralmeria.batidajabali2.mtx.marcadores.SerieActor;
 import com.ralmeria.batidajabali2.mtx.marcadores.Tren;
 import com.ralmeria.batidajabali2.mtx.marcadores.VideoActor;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.ralmeria.batidajabali2.pantalla.Pantalla_bienvenida;
 
 /**
  * Screen for level 20. It builds its stage in the constructor and receives video events from
  * GoogleServices through VideoEventListener.
+ */
+/**
+ * Level screen: builds layered forest scenery, then runs a timed intro on the shooter that ends by
+ * handing control to the aiming phase. The frame loop runs collision checks after each base
+ * render.
+ */
+/**
+ * Level 20 screen. The info panel holds the bullet and magazine actors, whose touch
+ * handlers reset the level state and start the shooter's reload animations.
+ */
+/**
+ * Level 20 screen: a tap fires a shot at the touch point, and each release schedules a check for
+ * the lose and win conditions. Delayed steps are queued as actions on other actors, so they only
+ * advance while that host actor is on a stage.
  */
 public class Nivel_20 extends AbstractScreen implements IScreen, VideoEventListener {
 
@@ -496,4 +515,1037 @@ public class Nivel_20 extends AbstractScreen implements IScreen, VideoEventListe
     }
 
 
+	
+	/**
+	 * Requires text, marcador, balas, fase and carga4 to be assigned before this runs. text and
+	 * marcador are added to the stage here, and the others are used from timed callbacks.
+	 */
+	private void setUpActors()
+	{
+		// These 35x35 actors are created but not added to the stage here. Any that are used later
+		// must be added elsewhere before they can draw or act.
+		pantalla = new EmptyAbstractActor(35, 35, false);
+		
+		polvo = new EmptyAbstractActor(35, 35, false);
+		run = new EmptyAbstractActor(35, 35, false);
+		run2 = new EmptyAbstractActor(35, 35, false);
+		run3 = new EmptyAbstractActor(35, 35, false);
+		run4 = new EmptyAbstractActor(35, 35, false);
+		
+		jatomu = new EmptyAbstractActor(35, 35, false);
+		jatomu2 = new EmptyAbstractActor(35, 35, false);
+		jamu = new EmptyAbstractActor(35, 35, false);
+		jamu1 = new EmptyAbstractActor(35, 35, false);
+		jamu2 = new EmptyAbstractActor(35, 35, false);
+		jamu3 = new EmptyAbstractActor(35, 35, false);
+		jamu4 = new EmptyAbstractActor(35, 35, false);
+		jamu5 = new EmptyAbstractActor(35, 35, false);
+		jamu6 = new EmptyAbstractActor(35, 35, false);
+		jamu7 = new EmptyAbstractActor(35, 35, false);
+		jamuiz = new EmptyAbstractActor(35, 35, false);
+		jamu1iz = new EmptyAbstractActor(35, 35, false);
+		jamu2iz = new EmptyAbstractActor(35, 35, false);
+		jamu3iz = new EmptyAbstractActor(35, 35, false);
+		jamu4iz = new EmptyAbstractActor(35, 35, false);
+		jamu5iz = new EmptyAbstractActor(35, 35, false);
+		jamu6iz = new EmptyAbstractActor(35, 35, false);
+		jamu7iz = new EmptyAbstractActor(35, 35, false);
+		jamufren = new EmptyAbstractActor(35, 35, false);
+		jamufren2 = new EmptyAbstractActor(35, 35, false);
+		jamufreniz = new EmptyAbstractActor(35, 35, false);
+		jamufreniz2 = new EmptyAbstractActor(35, 35, false);
+		jamucu = new EmptyAbstractActor(35, 35, false);
+		jamucu2 = new EmptyAbstractActor(35, 35, false);
+		jamucuiz = new EmptyAbstractActor(35, 35, false);
+		zomuiz = new EmptyAbstractActor(35, 35, false);
+		zomu = new EmptyAbstractActor(35, 35, false);
+		publi = new EmptyAbstractActor(35, 35, false);
+		
+		// Zero-size actor parked far outside the scenery's coordinate range (about 0–950 by
+		// 0–460), so it starts out of view until moved.
+		bala = new Tren(0, 0, false);
+		bala.setPosition(-7370 * AppSettings.getWorldPositionXRatio(), 9790 * AppSettings.getWorldPositionYRatio());
+	
+		mira = new Tren(0, 0, false);
+		// The mira field is replaced inside the second timed callback. After that point, code
+		// reading mira gets the 45x45 animated one, not this instance.
+		mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(), -15300 * AppSettings.getWorldPositionYRatio());
+		
+		mirota = new Tren(0, 0, false);
+		mirota.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5300 * AppSettings.getWorldPositionYRatio());
+		
+		
+		// All of the following actors share the same off-screen point (5300, 5500 before scaling).
+		// None is added to the stage in this method.
+		jabaimp = new Tren(0, 0, false);
+		jabaimp.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+
+		jaba4 = new Tren(0, 0, false);
+		jaba4.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		jaba5 = new Tren(0, 0, false);
+		jaba5.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		jaba6 = new Tren(0, 0, false);
+		jaba6.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		jaba7 = new Tren(0, 0, false);
+		jaba7.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		jabato = new Tren(0, 0, false);
+		jabato.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		jabato2 = new Tren(0, 0, false);
+		jabato2.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		jaba = new Tren(0, 0, false);
+		jaba.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		jaba1 = new Tren(0, 0, false);
+		jaba1.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		jaba2 = new Tren(0, 0, false);
+		jaba2.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		jaba3 = new Tren(0, 0, false);
+		jaba3.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		jabaiz= new Tren(0, 0, false);
+		jabaiz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		jaba1iz= new Tren(0, 0, false);
+		jaba1iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		jaba2iz= new Tren(0, 0, false);
+		jaba2iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		jaba3iz= new Tren(0, 0, false);
+		jaba3iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		jaba4iz= new Tren(0, 0, false);
+		jaba4iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		jaba5iz = new Tren(0, 0, false);
+		jaba5iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		jaba6iz = new Tren(0, 0, false);
+		jaba6iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		jaba7iz = new Tren(0, 0, false);
+		jaba7iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		jabafren= new Tren(0, 0, false);
+		jabafren.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		jabafren2= new Tren(0, 0, false);
+		jabafren2.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		jabafreniz= new Tren(0, 0, false);
+		jabafreniz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		jabafreniz2= new Tren(0, 0, false);
+		jabafreniz2.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		jabacu= new Tren(0, 0, false);
+		jabacu.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		jabacu2= new Tren(0, 0, false);
+		jabacu2.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		jabacuiz= new Tren(0, 0, false);
+		jabacuiz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		jabacuiz2= new Tren(0, 0, false);
+		jabacuiz2.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		zorroiz= new Tren(0, 0, false);
+		zorroiz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		zorro= new Tren(0, 0, false);
+		zorro.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		
+		// Stage children draw in insertion order, so this backdrop must be added first and each
+		// later addActor call paints over it. Reordering these blocks changes which layer hides
+		// which.
+		fonde= new EmptyAbstractActor(350, 140, true);
+		fonde.setTextureRegion(Assets.img_fon6de, true);
+		// x is 0 so the left edge sits flush with the screen; only y is centred on 401.
+		fonde.setPosition(0, 401 * AppSettings.getWorldPositionYRatio() - fonde.getHeight() / 2);
+		getStage().addActor(fonde);
+		
+		foniz= new EmptyAbstractActor(560, 202, true);
+		foniz.setTextureRegion(Assets.img_fon6iz, true);
+		// Subtracting half the size makes the scaled coordinate the actor's centre. For example,
+		// 678 with width 560 puts the left edge at 678·ratio − 280.
+		foniz.setPosition( 678 * AppSettings.getWorldPositionXRatio() - foniz.getWidth() / 2, 451
+				* AppSettings.getWorldPositionYRatio() - foniz.getHeight() / 2);
+		getStage().addActor(foniz);
+
+		arb3iz= new EmptyAbstractActor(490, 160, true);
+		arb3iz.setTextureRegion(Assets.img_arb63iz, true);
+		arb3iz.setPosition( 714 * AppSettings.getWorldPositionXRatio() - arb3iz.getWidth() / 2, 422
+				* AppSettings.getWorldPositionYRatio() - arb3iz.getHeight() / 2);
+		getStage().addActor(arb3iz);
+		
+		arb2iz= new EmptyAbstractActor(370, 171, true);
+		arb2iz.setTextureRegion(Assets.img_arb62iz, true);
+		arb2iz.setPosition(740 * AppSettings.getWorldPositionXRatio() - arb2iz.getWidth() / 2, 396
+			* AppSettings.getWorldPositionYRatio() - arb2iz.getHeight() / 2);
+		getStage().addActor(arb2iz);
+		
+		arb2de= new EmptyAbstractActor(90, 150, true);
+		arb2de.setTextureRegion(Assets.img_arb62de, true);
+		arb2de.setPosition(270 * AppSettings.getWorldPositionXRatio() - arb2de.getWidth() / 2, 320
+				* AppSettings.getWorldPositionYRatio() - arb2de.getHeight() / 2);
+		getStage().addActor(arb2de);
+		
+		arb1iz = new EmptyAbstractActor(350, 320, true);
+		arb1iz.setTextureRegion(Assets.img_arb61iz, true);
+		arb1iz.setPosition(795 * AppSettings.getWorldPositionXRatio() - arb2iz.getWidth() / 2, 395
+				* AppSettings.getWorldPositionYRatio() - arb1iz.getHeight() / 2);
+		getStage().addActor(arb1iz);
+		
+		arb1de = new EmptyAbstractActor(260, 297, true);
+		arb1de.setTextureRegion(Assets.img_arb61de, true);
+		arb1de.setPosition(0, 278 * AppSettings.getWorldPositionYRatio() - arb1de.getHeight() / 2);
+		getStage().addActor(arb1de);
+		
+		arb1cen = new EmptyAbstractActor(200, 85, true);
+		arb1cen.setTextureRegion(Assets.img_arb61cen, true);
+		arb1cen.setPosition(577 * AppSettings.getWorldPositionXRatio() - arb1cen.getWidth() / 2, 272
+				* AppSettings.getWorldPositionYRatio() - arb1cen.getHeight() / 2);
+		getStage().addActor(arb1cen);
+
+		
+		// Plain img_negro blocks layered between the textured tree images, each centred on its
+		// scaled point like the scenery above.
+		arb011= new EmptyAbstractActor(39, 290, true);
+		arb011.setTextureRegion(Assets.img_negro, false);
+		arb011.setPosition(60 * AppSettings.getWorldPositionXRatio() - arb011.getWidth() / 2, 220
+				* AppSettings.getWorldPositionYRatio() - arb011.getHeight() / 2);
+		getStage().addActor(arb011);
+		
+		arb012= new EmptyAbstractActor(134, 290, true);
+		arb012.setTextureRegion(Assets.img_negro, false);
+		arb012.setPosition(178 * AppSettings.getWorldPositionXRatio() - arb012.getWidth() / 2, 230
+				* AppSettings.getWorldPositionYRatio() - arb012.getHeight() / 2);
+		getStage().addActor(arb012);
+		
+		arb013= new EmptyAbstractActor(26, 70, true);
+		arb013.setTextureRegion(Assets.img_negro, false);
+		arb013.setPosition(563 * AppSettings.getWorldPositionXRatio() - arb013.getWidth() / 2, 254
+				* AppSettings.getWorldPositionYRatio() - arb013.getHeight() / 2);
+		getStage().addActor(arb013);
+
+		arb014= new EmptyAbstractActor(22, 70, true);
+		arb014.setTextureRegion(Assets.img_negro, false);
+		arb014.setPosition(602 * AppSettings.getWorldPositionXRatio() - arb014.getWidth() / 2, 265
+				* AppSettings.getWorldPositionYRatio() - arb014.getHeight() / 2);
+		getStage().addActor(arb014);
+		
+		arb015= new EmptyAbstractActor(25, 100, true);
+		arb015.setTextureRegion(Assets.img_negro, false);
+		arb015.setPosition(740 * AppSettings.getWorldPositionXRatio() - arb015.getWidth() / 2, 300
+				* AppSettings.getWorldPositionYRatio() - arb015.getHeight() / 2);
+		getStage().addActor(arb015);
+		
+		arb016= new EmptyAbstractActor(60, 150, true);
+		arb016.setTextureRegion(Assets.img_negro, false);
+		arb016.setPosition(826 * AppSettings.getWorldPositionXRatio() - arb016.getWidth() / 2, 320
+				* AppSettings.getWorldPositionYRatio() - arb016.getHeight() / 2);
+		getStage().addActor(arb016);
+		
+		arb017= new EmptyAbstractActor(280, 50, true);
+		arb017.setTextureRegion(Assets.img_negro, false);
+		arb017.setPosition(822 * AppSettings.getWorldPositionXRatio() - arb017.getWidth() / 2, 244
+				* AppSettings.getWorldPositionYRatio() - arb017.getHeight() / 2);
+		getStage().addActor(arb017);
+		
+		arb021= new EmptyAbstractActor(90, 200, true);
+		arb021.setTextureRegion(Assets.img_negro, false);
+		arb021.setPosition(263 * AppSettings.getWorldPositionXRatio() - arb021.getWidth() / 2, 350
+				* AppSettings.getWorldPositionYRatio() - arb021.getHeight() / 2);
+		getStage().addActor(arb021);
+		
+		arb022= new EmptyAbstractActor(17, 100, true);
+		arb022.setTextureRegion(Assets.img_negro, false);
+		arb022.setPosition(595 * AppSettings.getWorldPositionXRatio() - arb022.getWidth() / 2, 340
+				* AppSettings.getWorldPositionYRatio() - arb022.getHeight() / 2);
+		getStage().addActor(arb022);
+		
+		arb023= new EmptyAbstractActor(25, 120, true);
+		arb023.setTextureRegion(Assets.img_negro, false);
+		arb023.setPosition(640 * AppSettings.getWorldPositionXRatio() - arb023.getWidth() / 2, 380
+				* AppSettings.getWorldPositionYRatio() - arb023.getHeight() / 2);
+		getStage().addActor(arb023);
+		
+		arb024= new EmptyAbstractActor(16, 120, true);
+		arb024.setTextureRegion(Assets.img_negro, false);
+		arb024.setPosition(685 * AppSettings.getWorldPositionXRatio() - arb024.getWidth() / 2, 380
+				* AppSettings.getWorldPositionYRatio() - arb024.getHeight() / 2);
+		getStage().addActor(arb024);
+		
+		arb025= new EmptyAbstractActor(25, 100, true);
+		arb025.setTextureRegion(Assets.img_negro, false);
+		arb025.setPosition(728 * AppSettings.getWorldPositionXRatio() - arb025.getWidth() / 2, 390
+				* AppSettings.getWorldPositionYRatio() - arb025.getHeight() / 2);
+		getStage().addActor(arb025);
+		
+		arb026= new EmptyAbstractActor(95, 130, true);
+		arb026.setTextureRegion(Assets.img_negro, false);
+		arb026.setPosition(815 * AppSettings.getWorldPositionXRatio() - arb026.getWidth() / 2, 430
+				* AppSettings.getWorldPositionYRatio() - arb026.getHeight() / 2);
+		getStage().addActor(arb026);
+		
+		arb027= new EmptyAbstractActor(15, 130, true);
+		arb027.setTextureRegion(Assets.img_negro, false);
+		arb027.setPosition(898 * AppSettings.getWorldPositionXRatio() - arb027.getWidth() / 2, 440
+				* AppSettings.getWorldPositionYRatio() - arb027.getHeight() / 2);
+		getStage().addActor(arb027);
+		
+		arb031= new EmptyAbstractActor(22, 70, true);
+		arb031.setTextureRegion(Assets.img_negro, false);
+		arb031.setPosition(517 * AppSettings.getWorldPositionXRatio() - arb031.getWidth() / 2, 380
+				* AppSettings.getWorldPositionYRatio() - arb031.getHeight() / 2);
+		getStage().addActor(arb031);
+		
+		arb032= new EmptyAbstractActor(15, 80, true);
+		arb032.setTextureRegion(Assets.img_negro, false);
+		arb032.setPosition(584 * AppSettings.getWorldPositionXRatio() - arb032.getWidth() / 2, 394
+				* AppSettings.getWorldPositionYRatio() - arb032.getHeight() / 2);
+		getStage().addActor(arb032);
+		
+		arb033= new EmptyAbstractActor(20, 90, true);
+		arb033.setTextureRegion(Assets.img_negro, false);
+		arb033.setPosition(645 * AppSettings.getWorldPositionXRatio() - arb033.getWidth() / 2, 410
+				* AppSettings.getWorldPositionYRatio() - arb033.getHeight() / 2);
+		getStage().addActor(arb033);
+		
+		arb034= new EmptyAbstractActor(150, 120, true);
+		arb034.setTextureRegion(Assets.img_negro, false);
+		arb034.setPosition(830 * AppSettings.getWorldPositionXRatio() - arb034.getWidth() / 2, 440
+				* AppSettings.getWorldPositionYRatio() - arb034.getHeight() / 2);
+		getStage().addActor(arb034);
+		
+		arb035= new EmptyAbstractActor(40, 120, true);
+		arb035.setTextureRegion(Assets.img_negro, false);
+		arb035.setPosition(948 * AppSettings.getWorldPositionXRatio() - arb035.getWidth() / 2, 460
+				* AppSettings.getWorldPositionYRatio() - arb035.getHeight() / 2);
+		getStage().addActor(arb035);
+		
+		arb036= new EmptyAbstractActor(30, 70, true);
+		arb036.setTextureRegion(Assets.img_negro, false);
+		arb036.setPosition(720 * AppSettings.getWorldPositionXRatio() - arb036.getWidth() / 2, 425
+				* AppSettings.getWorldPositionYRatio() - arb036.getHeight() / 2);
+		getStage().addActor(arb036);
+		
+		// x is 0 here too: left-aligned, vertically centred on 435.
+		arb061= new EmptyAbstractActor(322, 195, true);
+		arb061.setTextureRegion(Assets.img_negro, false);
+		arb061.setPosition(0, 435
+				* AppSettings.getWorldPositionYRatio() - arb061.getHeight() / 2);
+		getStage().addActor(arb061);
+		
+		arb062= new EmptyAbstractActor(30, 120, true);
+		arb062.setTextureRegion(Assets.img_negro, false);
+		arb062.setPosition(422 * AppSettings.getWorldPositionXRatio() - arb062.getWidth() / 2, 415
+				* AppSettings.getWorldPositionYRatio() - arb062.getHeight() / 2);
+		getStage().addActor(arb062);
+		
+		arb063= new EmptyAbstractActor(483, 170, true);
+		arb063.setTextureRegion(Assets.img_negro, false);
+		arb063.setPosition(720 * AppSettings.getWorldPositionXRatio() - arb063.getWidth() / 2, 456
+				* AppSettings.getWorldPositionYRatio() - arb063.getHeight() / 2);
+		getStage().addActor(arb063);
+		
+		
+		// Added after all scenery so the text and scoreboard draw above the trees.
+		getStage().addActor(text);
+		getStage().addActor(marcador);
+		
+		
+		// The shooter is added after the scoreboard and before matapa and tapa, so those two draw
+		// over it.
+		tirador = new Tren(145, 218, true); 		
+		tirador.setPosition(450 * AppSettings.getWorldPositionXRatio() - tirador.getWidth() / 2, 125
+				* AppSettings.getWorldPositionYRatio() - tirador.getHeight() / 2);
+		tirador.setAnimation(Assets.anim_para2, true, true);
+		// Action delays only count while the stage acts on tirador. The 2.9 s starts once tirador
+		// is in the stage below, not at this line.
+		tirador.addAction(Actions.sequence(Actions.delay(2.9f), Actions.run(new Runnable()
+		{
+
+			@Override
+			public void run() 
+					{
+				// At 2.9 s: sound, the intro text is removed, and the first reload animation runs.
+				carga4.play(); 
+				text.remove();
+						
+				tirador.setAnimationMomentary(Assets.anim_cargab1, true,
+						Assets.anim_cargab2, true, false);
+						
+						// Nested sequence: this second delay starts when the first callback runs,
+						// so this block fires about 6.0 s after tirador starts acting.
+						tirador.addAction(Actions.sequence(Actions.delay(3.1f),Actions.run(new Runnable()
+						{
+
+							@Override
+							public void run() 
+							
+							{
+								// Gameplay counters are set only here, at the end of the intro.
+								// Before this point balas and fase keep whatever values they had.
+								balas.balas = 5;
+								fase.fase = 1;
+								marcador.remove();
+								tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true, false);
+								// A fresh mira is created rather than reusing the off-screen one,
+								// and it is centred at (475, 225) scaled.
+								mira = new Tren(45, 45, true);
+								mira.setAnimation(Assets.anim_mira, true, true);
+								mira.setPosition(475 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2, 225 
+									* AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
+								getStage().addActor(mira);
+								// zona0–zona10 must be non-null by the time this callback runs,
+								// because they are first added to the stage here. Being added
+								// last, they sit above everything else in draw order.
+								getStage().addActor(zona0);
+								getStage().addActor(zona1);
+								getStage().addActor(zona2);
+								getStage().addActor(zona3);
+								getStage().addActor(zona4);
+								getStage().addActor(zona5);
+								getStage().addActor(zona6);
+								getStage().addActor(zona7);
+								getStage().addActor(zona8);
+								getStage().addActor(zona9);
+								getStage().addActor(zona10);
+								
+								
+								// run4 is replaced by a new 10x10 actor. It starts off the left
+								// edge (x −200) and slides to centre (300, 300) over 1.5 s.
+								run4 = new EmptyAbstractActor(10, 10, true);
+								run4.setTextureRegion(Assets.img_negro, false);
+								run4.setPosition(-200 * AppSettings.getWorldPositionXRatio() - run4.getWidth() / 2, 0);
+								// moveTo targets are also offset by half the size, so the end
+								// point is the actor's centre.
+								run4.addAction(Actions.moveTo(300 * AppSettings.getWorldPositionXRatio() - run4.getWidth() / 2, 300* AppSettings.getWorldPositionYRatio() - run4.getHeight() / 2, 1.5f));
+								getStage().addActor(run4);
+								
+							}
+							
+							}
+						)));
+					}
+					}
+		)));
+		
+		// Adding tirador here is what starts its queued action sequence.
+		getStage().addActor(tirador);
+		
+		// Drawn after tirador, so it covers the lower part of the shooter. Its centre x (450)
+		// matches the shooter's.
+		matapa = new EmptyAbstractActor(220, 175, true);
+		matapa.setTextureRegion(Assets.img_arb51cen3, true);
+		matapa.setPosition(450 * AppSettings.getWorldPositionXRatio() - matapa.getWidth() / 2, 90
+				* AppSettings.getWorldPositionYRatio() - matapa.getHeight() / 2);
+		getStage().addActor(matapa);		
+		
+		// Full-width strip at the origin, without the world ratio and without centring. It is
+		// added after the shooter so it covers the bottom 45 units.
+		tapa = new EmptyAbstractActor(1300, 45, true);
+		tapa.setTextureRegion(Assets.img_negro, true);
+		tapa.setPosition(0 , 0 );
+		getStage().addActor(tapa);		
+				
+				
+		// arma, cerrojo and bala1 are built and positioned here but not added to the stage in this
+		// method.
+		arma = new EmptyAbstractActor(105 , 130 , true);
+		arma.setAnimation(Assets.anim_rifle, true, true);
+		arma.setPosition(775 * AppSettings.getWorldPositionXRatio() - arma.getWidth() / 2, 130
+				* AppSettings.getWorldPositionYRatio() - arma.getHeight() / 2);
+
+		cerrojo= new EmptyAbstractActor(105 , 130 , true);
+		cerrojo.setAnimation(Assets.anim_cerrojo, true, true);
+		cerrojo.setPosition(670 * AppSettings.getWorldPositionXRatio() - cerrojo.getWidth() / 2, 130
+				* AppSettings.getWorldPositionYRatio() - cerrojo.getHeight() / 2);
+
+		bala1 = new EmptyAbstractActor(102 , 127 , true);
+		bala1.setAnimation(Assets.anim_bala1, true, true);
+		bala1.setPosition(550 * AppSettings.getWorldPositionXRatio() - bala1.getWidth() / 2, 135
+				* AppSettings.getWorldPositionYRatio() - bala1.getHeight() / 2);
+}
+
+	@Override
+	public void render(float delta) {
+		
+	
+		// The base render runs first, so checkCollision sees actor positions as left by that call
+		// in the same frame.
+		super.render(delta);
+		checkCollision();
+	}
+
+
+
+	/**
+	 * Builds the three reload buttons at world x 560, 670 and 780, all at y 130, each centred by
+	 * subtracting half its size. Every handler sets fase.fase to 0, removes the buttons it lists
+	 * and parks mira. Only the delayed callback sets fase.fase back to 1 and adds a visible sight.
+	 */
+	@Override
+	public void setUpInfoPanel() {
+
+
+		bala2 = new EmptyAbstractActor(105,130,true); 		 
+		bala2.setAnimation(Assets.anim_bala2,true,true); 			//Asignar animaciones a las imagen 
+		bala2.setPosition(560 * AppSettings.getWorldPositionXRatio() - bala2.getWidth() / 2,
+				130 * AppSettings.getWorldPositionYRatio() - bala2.getHeight() / 2);
+
+		//Carga media bala//
+		bala2.addListener(new ActorGestureListener(){			//definir en que zona son efectivos los toques 
+			@Override
+			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				super.touchDown(event, x, y, pointer, button);	
+
+
+				fase.fase = 0;
+
+				mira.remove();
+				bala2.remove();
+				bala1.remove();
+				bala4.remove();
+				cargar.play();
+				// The replacement sight is placed far off screen and never added to the stage.
+				// Later remove() calls on mira still have a non-null target until the callback
+				// swaps in the visible one.
+				mira = new Tren(0 ,0 , false);
+				mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(),-15300 * AppSettings.getWorldPositionYRatio());
+				tirador.setAnimationMomentary(Assets.anim_cargab1, true, Assets.anim_cargab2, true,false);			//Asignar animaciones a las imagen
+				// The load completes after 2 s, and fase.fase stays 0 until then.
+				tirador.addAction(Actions.sequence(Actions.delay(2),Actions.run(new Runnable() {
+
+					@Override
+					public void run() { 					
+
+						cargar.play(); 
+						tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true,false);		
+						balas.balas =  balas.balas + 2;
+						fase.fase = 1;
+						// Two rounds are added per load, and a total of exactly 3 is bumped to 4.
+						// So 1 becomes 4, 0 becomes 2 and 2 becomes 4.
+						if (balas.balas == 3){
+							balas.balas =  balas.balas + 1;
+						}
+
+						mira = new Tren(45,45, true); 
+						mira.setAnimation(Assets.anim_mira,true,true); 			
+						mira.setPosition(475 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2,
+								225 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
+						getStage().addActor(mira);								
+					}
+				} )));		
+			}
+
+		});
+
+
+		//cargado de balas //
+		bala4 = new EmptyAbstractActor(105,130,true); 		 
+		bala4.setAnimation(Assets.anim_bala4,true,true); 			//Asignar animaciones a las imagen 
+		bala4.setPosition(670 * AppSettings.getWorldPositionXRatio() - bala4.getWidth() / 2,
+				130 * AppSettings.getWorldPositionYRatio() - bala4.getHeight() / 2);
+
+		bala4.addListener(new ActorGestureListener(){			//definir en que zona son efectivos los toques 
+			@Override
+			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				super.touchDown(event, x, y, pointer, button);	
+
+
+				fase.fase = 0;
+				// The counter is zeroed first, so the modo 1 branch ends at 0 + 4 = 4 unless balas
+				// changes during the 3.1 s delay.
+				balas.balas = 0; 
+
+				mira.remove();
+				bala2.remove();
+				bala1.remove();
+				bala4.remove();
+				cerrojo.remove(); 
+				cargar.play();
+				mira = new Tren(0 ,0 , false);
+				mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(),-15300 * AppSettings.getWorldPositionYRatio());
+
+				// Setting modo to 0 here also stops the modo 2 check below from firing on the same
+				// touch. With any other modo, including 0 during a reload from this panel, the
+				// buttons are removed and no reload is scheduled.
+				if(rifle.modo == 1){
+					rifle.modo = 0; 
+					carga4.play();
+					tirador.setAnimationMomentary(Assets.anim_cargab1, true, Assets.anim_cargab2, true,false);			//Asignar animaciones a las imagen
+					tirador.addAction(Actions.sequence(Actions.delay(3.1f),Actions.run(new Runnable() {
+
+						@Override
+						public void run() { 					
+
+
+							tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true,false);		
+							balas.balas =  balas.balas + 4; 
+							fase.fase = 1;
+							rifle.modo = 1;
+
+							mira = new Tren(45,45, true); 
+							mira.setAnimation(Assets.anim_mira,true,true); 			
+							mira.setPosition(475 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2,
+									225 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
+							getStage().addActor(mira);								
+						}
+					} )));
+				}
+
+				if (rifle.modo ==2){
+					rifle.modo = 0; 
+					arma.remove();
+					cargador.remove(); 
+
+					tirador.setAnimationMomentary(Assets.anim_auto, true, Assets.anim_auto2, true,false);			//Asignar animaciones a las imagen
+					// Two chained delays of 1.6 s and then 2.0 s mean a switch from modo 2 back to
+					// modo 1 takes 3.6 s before the sight returns with 4 rounds.
+					tirador.addAction(Actions.sequence(Actions.delay(1.6f),Actions.run(new Runnable() {
+
+						@Override
+						public void run() { 					
+
+							cargar.play(); 
+							tirador.setAnimationMomentary(Assets.anim_cargab0, true, Assets.anim_cargab2, true,false);
+
+
+							tirador.addAction(Actions.sequence(Actions.delay(2.0f),Actions.run(new Runnable() {
+								@Override
+								public void run() { 					
+
+									cargar.play();
+									tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true,false);		
+									rifle.modo = 1;
+									fase.fase = 1;
+									balas.balas = 4;
+
+
+									mira = new Tren(45,45, true); 
+									mira.setAnimation(Assets.anim_mira,true,true); 			
+									mira.setPosition(475 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2,
+											225 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
+									getStage().addActor(mira);								
+								}
+							} )));					
+						}
+					} )));
+				}
+
+
+			}
+
+		});
+
+		//Cambio de cargador// 
+		cargador = new EmptyAbstractActor(105,130,true); 		 
+		cargador.setAnimation(Assets.anim_cargador,true,true); 			//Asignar animaciones a las imagen 
+		cargador.setPosition(780 * AppSettings.getWorldPositionXRatio() - cargador.getWidth() / 2,
+				130 * AppSettings.getWorldPositionYRatio() - cargador.getHeight() / 2);
+
+		cargador.addListener(new ActorGestureListener(){			//definir en que zona son efectivos los toques 
+			@Override
+			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				super.touchDown(event, x, y, pointer, button);	
+
+
+				fase.fase = 0;
+
+				mira.remove();
+				arma.remove();
+				cerrojo.remove(); 
+				cargador.remove(); 
+				bala2.remove();
+				bala1.remove();
+				bala4.remove();
+				balas.balas = 0; 
+				mira = new Tren(0 ,0 , false);
+				mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(),-15300 * AppSettings.getWorldPositionYRatio());
+
+				// Zeroing modo here stops the modo 2 branch below from running on the same touch.
+				if(rifle.modo == 1){
+					rifle.modo = 0; 
+					tirador.setAnimationMomentary(Assets.anim_auto, true, Assets.anim_auto2, true,false);			//Asignar animaciones a las imagen
+					// Switching from modo 1 waits 1.6 s and then 1 s, 2.6 s in total, and ends in
+					// modo 2 with 5 rounds.
+					tirador.addAction(Actions.sequence(Actions.delay(1.6f),Actions.run(new Runnable() {
+
+						@Override
+						public void run() { 					
+
+							tirador.setAnimationMomentary(Assets.anim_cargab0, true, Assets.anim_cargab2, true,false);
+
+							tirador.addAction(Actions.sequence(Actions.delay(1),Actions.run(new Runnable() {
+								@Override
+								public void run() { 
+
+									crapido.play();
+									tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true,false);		
+									rifle.modo = 2;
+									fase.fase = 1;
+									balas.balas = 5;
+
+
+									mira = new Tren(45,45, true); 
+									mira.setAnimation(Assets.anim_mira,true,true); 			
+									mira.setPosition(475 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2,
+											225 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
+									getStage().addActor(mira);								
+								}
+							} )));
+						}
+
+					} )));
+
+				}
+
+				if(rifle.modo == 2){
+					rifle.modo = 0; 
+					tirador.setAnimationMomentary(Assets.anim_cargab0, true, Assets.anim_cargab2, true,false);
+					// Already in modo 2, the swap skips the first animation and waits 1 s and then
+					// 1.3 s, 2.3 s in total. The sound plays at the first step, before the
+					// counters are restored.
+					tirador.addAction(Actions.sequence(Actions.delay(1),Actions.run(new Runnable() {
+						@Override
+						public void run() { 
+
+							crapido.play();
+							tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true,false);	
+
+							tirador.addAction(Actions.sequence(Actions.delay(1.3f),Actions.run(new Runnable() {
+								@Override
+								public void run() { 
+									rifle.modo = 2;
+									fase.fase = 1;
+									balas.balas = 5;
+
+									mira = new Tren(45,45, true); 
+									mira.setAnimation(Assets.anim_mira,true,true); 			
+									mira.setPosition(475 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2,
+											225 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
+									getStage().addActor(mira);								
+								}
+							} )));					
+						}
+					} )));
+				}  
+			}
+
+		});
+
+	}
+
+
+    private void setUpTouchListeners() {
+        getStage().addListener(new ActorGestureListener() {
+            @Override
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                // fase.fase acts as the ready-to-fire flag. It is cleared here so further taps are
+                // ignored until the reload callback below sets it back to 1, which takes 1.2s in
+                // modo 1 and 0.5s in modo 2.
+                if (fase.fase == 1) {
+                    fase.fase = 0;
+                    MoveTo(x, y, 0.0f);
+                    // The sight is centred on the touch point, then nudged by 6 and 2 world units,
+                    // scaled to the screen ratio.
+                    mira.addAction(Actions.moveTo(x - mira.getWidth() / 2 + 6 * AppSettings.getWorldPositionXRatio(), y - mira.getHeight() / 2 + 2 * AppSettings.getWorldPositionYRatio(), 0.01f));
+                    mira.addAction(Actions.sequence(Actions.delay(0.1f), Actions.run(new Runnable() {
+                        public void run() {
+                            // The previous bala is removed before a new one is made, so only one
+                            // impact marker is on the stage at a time.
+                            bala.remove();
+                            bala = new Tren(5, 5, true);
+                            bala.setTextureRegion(Assets.img_negro, false);
+                            // The 5x5 marker is centred 25 scaled units right of and above the
+                            // sight's corner.
+                            bala.setY(mira.getY() + 25 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2);
+                            bala.setX(mira.getX() + 25 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2);
+                            getStage().addActor(bala);
+                            negro.addAction(Actions.sequence(Actions.delay(0.2f), Actions.run(new Runnable() {
+                                public void run() {
+                                    // Points are awarded only while suma.fase is 1. Every scoring
+                                    // branch clears it, so a shot is counted once. A mega.puntos
+                                    // value outside 2..8 adds nothing and leaves suma.fase at 1.
+                                    if (suma.fase == 1) {
+
+                                        // mega.puntos maps to points added: 2→1, 3→3, 4→7, 5→9,
+                                        // 6→14, 7→19, 8→29.
+                                        if (mega.puntos == 2) {
+                                            puntuacion.puntos += 1;
+                                            suma.fase = 0;
+                                        }
+                                        if (mega.puntos == 3) {
+                                            puntuacion.puntos += 3;
+                                            suma.fase = 0;
+                                        }
+                                        if (mega.puntos == 4) {
+                                            puntuacion.puntos += 7;
+                                            suma.fase = 0;
+                                            fallo.play(1f);
+                                            getStage().addActor(arma);
+                                            getStage().addActor(cargador);
+                                        }
+                                        if (mega.puntos == 5) {
+                                            puntuacion.puntos += 9;
+                                            suma.fase = 0;
+                                        }
+                                        if (mega.puntos == 6) {
+                                            puntuacion.puntos += 14;
+                                            suma.fase = 0;
+                                        }
+                                        if (mega.puntos == 7) {
+                                            puntuacion.puntos += 19;
+                                            suma.fase = 0;
+                                        }
+                                        // Besides its 29 points, the 8 case also raises
+                                        // fallote.falladas by one and plays two sounds.
+                                        if (mega.puntos == 8) {
+                                            puntuacion.puntos += 29;
+                                            suma.fase = 0;
+                                            burro.play(1f);
+                                            fallote.falladas += 1;
+                                            fallo.play(1f);
+                                            getStage().addActor(arma);
+                                            getStage().addActor(cargador);
+                                        }
+                                    }
+                                }
+                            })));
+                            if (rifle.modo == 1) {
+                                tirador.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
+                                    public void run() {
+                                        fase.fase = 1;
+                                        // Removing and re-adding the sight puts it last in the
+                                        // stage's actor list, so it draws above anything added
+                                        // since.
+                                        mira.remove();
+                                        getStage().addActor(mira);
+                                        // With balas at 0, the sight is replaced by a new Tren
+                                        // that is parked at a scaled offset and not added to the
+                                        // stage here. fase.fase is already back to 1 at this
+                                        // point.
+                                        if (balas.balas == 0) {
+                                            getStage().addActor(bala2);
+                                            getStage().addActor(bala4);
+                                            mira.remove();
+
+                                            mira = new Tren(0, 0, false);
+                                            mira.setPosition(1 * 57300 * AppSettings.getWorldPositionXRatio(), -1 * 15300 * AppSettings.getWorldPositionYRatio());
+                                        }
+                                        if (balas.balas == 1) {
+                                            // bala1 and bala2 are removed and re-added so they
+                                            // draw above later actors.
+                                            bala2.remove();
+                                            bala1.remove();
+                                            getStage().addActor(bala1);
+                                            getStage().addActor(bala2);
+
+                                        }
+                                        if (balas.balas == 2) {
+                                            getStage().addActor(bala2);
+                                        }
+                                    }
+                                })));
+                            }
+
+                            if (rifle.modo == 2) {
+                                tirador.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
+                                    public void run() {
+
+                                        fase.fase = 1;
+                                        mira.remove();
+                                        getStage().addActor(mira);
+                                        // In modo 2, arma is taken off the stage on every reload,
+                                        // whatever the balas count.
+                                        arma.remove();
+                                        if (balas.balas == 0) {
+                                            getStage().addActor(cerrojo);
+                                            getStage().addActor(bala4);
+                                            mira.remove();
+                                            mira = new Tren(0, 0, false);
+                                            mira.setPosition(1 * 57300 * AppSettings.getWorldPositionXRatio(), -1 * 15300 * AppSettings.getWorldPositionYRatio());
+                                        }
+                                        if (balas.balas == 1) {
+                                            getStage().addActor(cerrojo);
+                                            getStage().addActor(bala4);
+                                        }
+                                        if (balas.balas == 2) {
+                                            getStage().addActor(cerrojo);
+                                            getStage().addActor(bala4);
+                                        }
+                                        if (balas.balas == 3) {
+                                            getStage().addActor(cerrojo);
+                                            getStage().addActor(bala4);
+                                        }
+                                    }
+                                })));
+                            }
+                        }
+                    })));
+                }
+            }
+
+
+            @Override
+            public void touchUp(InputEvent event, float x, float y,
+                                int pointer, int button) {
+                super.touchUp(event, x, y, pointer, button);
+                // Every release schedules its own check 1.5s later, so a quick series of taps
+                // queues several checks.
+                tirador.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable() {
+                    public void run() {
+                        // This is also true when falladas is -1, so publi is added even on the
+                        // losing path below.
+                        if (fallote.falladas <= 3) {
+                            getStage().addActor(publi);
+                        }
+                        // The lose path runs only when falladas is exactly -1. It clears the
+                        // scene, fades a full-screen black panel in over 1.5s, then shows the
+                        // message and final counters.
+                        if (fallote.falladas == -1) {
+                            arb1de.remove();
+                            foniz.remove();
+                            arb1iz.remove();
+                            fonde.remove();
+                            arb2de.remove();
+                            arb3iz.remove();
+                            arb2iz.remove();
+                            arb1cen.remove();
+                            bala2.remove();
+                            bala4.remove();
+                            arma.remove();
+                            cargador.remove();
+                            cerrojo.remove();
+                            tirador.remove();
+                            run.remove();
+                            run2.remove();
+                            run3.remove();
+                            fase.fase = 0;
+                            mira.remove();
+                            mira = new Tren(0, 0, false);
+                            mira.setPosition(1 * 57300 * AppSettings.getWorldPositionXRatio(), -1 * 15300 * AppSettings.getWorldPositionYRatio());
+                            // The panel is 1300x900 world units at the origin. It starts at alpha
+                            // 0 and fades in.
+                            pantalla = new EmptyAbstractActor(1300, 900, true);
+                            pantalla.setTextureRegion(Assets.img_negro, true);
+                            pantalla.setPosition(0 * AppSettings.getWorldPositionXRatio(), 0 * AppSettings.getWorldPositionYRatio());
+                            pantalla.addAction(Actions.sequence(Actions.delay(0f), Actions.sequence(Actions.alpha(0f), Actions.fadeIn(1.5f), Actions.run(new Runnable() {
+                                public void run() {
+
+                                    text = new Text(font, 0, 0, false);
+                                    text.setPosition(270 * AppSettings.getWorldPositionXRatio() - text.getWidth() / 2, 400 * AppSettings.getWorldPositionYRatio() - text.getHeight() / 2);
+                                    text.setText("No lo has conseguido");
+                                    getStage().addActor(text);
+                                    getStage().addActor(puntuacion);
+                                    getStage().addActor(fallote);
+                                    // The message stays for 2s. negro then fades in over 0.5s
+                                    // before the screen changes, so the switch happens on a black
+                                    // frame.
+                                    negro.addAction(Actions.sequence(Actions.delay(2f), Actions.sequence(Actions.alpha(0f), Actions.fadeIn(0.5f), Actions.run(new Runnable() {
+                                        public void run() {
+
+
+                                            // The sounds are stopped and disposed only after the
+                                            // new screen is set, because this callback is the last
+                                            // step of this screen.
+                                            getGame().setScreen(new Pantalla_bienvenida(getGame(), "", googleServices));
+
+                                            disparo.stop();
+                                            disparo.dispose();
+                                            cargar.stop();
+                                            cargar.dispose();
+                                            chillido.stop();
+                                            chillido.dispose();
+                                            fallo.stop();
+                                            fallo.dispose();
+                                            disparo2.stop();
+                                            disparo2.dispose();
+                                            burro.stop();
+                                            burro.dispose();
+                                            carga4.stop();
+                                            carga4.dispose();
+                                            zorzalv.stop();
+                                            zorzalv.dispose();
+                                            crapido.stop();
+                                            crapido.dispose();
+                                        }
+                                    }))));
+
+                                    getStage().addActor(negro);
+                                }
+                            }))));
+                            getStage().addActor(pantalla);
+
+                        }
+
+                        // The win path needs at least 800 points. It is checked separately from
+                        // the lose path, so both can run on the same check.
+                        if (puntuacion.puntos >= 800) {
+
+                            // negro is removed here and re-added after its actions are queued,
+                            // which puts it on top of the stage for the fade-out.
+                            negro.remove();
+                            bala2.remove();
+                            bala4.remove();
+                            arma.remove();
+                            cargador.remove();
+                            cerrojo.remove();
+                            run.remove();
+                            run2.remove();
+                            fase.fase = 0;
+                            mira.remove();
+                            mira = new Tren(0, 0, false);
+                            mira.setPosition(1 * 57300 * AppSettings.getWorldPositionXRatio(), -1 * 15300 * AppSettings.getWorldPositionYRatio());
+                            text = new Text(font, 0, 0, false);
+                            text.setPosition(270 * AppSettings.getWorldPositionXRatio() - text.getWidth() / 2, 405 * AppSettings.getWorldPositionYRatio() - text.getHeight() / 2);
+                            text.setText("Nivel superado");
+                            getStage().addActor(text);
+                            tirador.setAnimation(Assets.anim_para3, true, true);
+
+                            // Stores 20 under "cazajabali" and flushes right away, so the saved
+                            // value is kept before the screen switch.
+                            prefes.putLong("cazajabali", 20);
+                            prefes.flush();
+                            // The "Nivel superado" text stays for 2s, then negro fades in over
+                            // 0.9s before returning to Pantalla_bienvenida.
+                            negro.addAction(Actions.sequence(Actions.delay(2f), Actions.sequence(Actions.alpha(0f), Actions.fadeIn(0.9f), Actions.run(new Runnable() {
+                                public void run() {
+
+                                    getGame().setScreen(new Pantalla_bienvenida(getGame(), "", googleServices));
+                                    disparo.stop();
+                                    disparo.dispose();
+                                    cargar.stop();
+                                    cargar.dispose();
+                                    chillido.stop();
+                                    chillido.dispose();
+                                    fallo.stop();
+                                    fallo.dispose();
+                                    disparo2.stop();
+                                    disparo2.dispose();
+                                    burro.stop();
+                                    burro.dispose();
+                                    carga4.stop();
+                                    carga4.dispose();
+                                    zorzalv.stop();
+                                    zorzalv.dispose();
+                                    crapido.stop();
+                                    crapido.dispose();
+                                }
+                            }))));
+                            getStage().addActor(negro);
+                        }
+                    }
+
+                })));
+            }
+        });
+    }
+
+    private MoveToAction MoveTo(float x, float y, float time) {
+        return null;
+    }
+
+    @Override
+    public void onRewardedVideoAdLoadedEvent() {
+    }
+
+    @Override
+    public void onRewardedVideoAdClosedEvent() {
+    }
+
+    @Override
+    public void onRewardedEvent(String type, int amount) {
+
+        // A rewarded video adds 2 to falladas whatever type and amount it reports. That shifts the
+        // value away from the -1 lose trigger and affects the <= 3 check above.
+        fallote.falladas += 2;
+    }
+
+	private void checkCollision() { } // TEMP
 }

@@ -23,10 +23,27 @@ import com.ralmeria.batidajabali2.mtx.marcadores.RifleActor;
 import com.ralmeria.batidajabali2.mtx.marcadores.SerieActor;
 import com.ralmeria.batidajabali2.mtx.marcadores.Tren;
 import com.ralmeria.batidajabali2.mtx.marcadores.VideoActor;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.ralmeria.batidajabali2.pantalla.Pantalla_bienvenida;
 
 /**
  * Screen for this level. It registers itself as the video event listener of the Google services
  * object passed in.
+ */
+/**
+ * Level 22 screen. The fields are the scene's actors, colliders and scoreboards, and setUpActors
+ * builds and arranges them on the stage.
+ */
+/**
+ * Level screen whose info panel offers three reload buttons: two ammo buttons and a magazine
+ * button.
+ */
+/**
+ * Screen for level 22. Touch input fires a shot, scores it, reloads the rifle, and checks for the
+ * win or loss ending. It also takes rewarded-video callbacks that change the miss counter.
  */
 public class Nivel_22 extends AbstractScreen implements IScreen, VideoEventListener {
 
@@ -311,4 +328,1191 @@ public class Nivel_22 extends AbstractScreen implements IScreen, VideoEventListe
 
     }
 
+
+	// Declaración de marcadores y elementos fijos de escena
+
+	/**
+	 * Builds the scene, then schedules a timed intro. About 6 seconds after this runs (2.9 s + 3.1
+	 * s), ammo is set, the aiming phase starts and the aim zones go on the stage.
+	 */
+	private void setUpActors() {
+
+		// These 35x35 actors are only constructed here, never positioned or added to the stage in
+		// this method. Anything that shows them must add them itself.
+		pantalla = new EmptyAbstractActor(35,35,false);
+		
+		polvo = new EmptyAbstractActor(35,35,false);
+		run = new EmptyAbstractActor(35,35,false);
+		run2 = new EmptyAbstractActor(35,35,false);
+		run3 = new EmptyAbstractActor(35,35,false);
+		run4 = new EmptyAbstractActor(35,35,false);
+		jatomu = new EmptyAbstractActor(35, 35, false);
+		jatomu2 = new EmptyAbstractActor(35, 35, false);
+		jamu = new EmptyAbstractActor(35, 35, false);
+		jamu1 = new EmptyAbstractActor(35, 35, false);
+		jamu2 = new EmptyAbstractActor(35, 35, false);
+		jamu3 = new EmptyAbstractActor(35, 35, false);
+		jamu4 = new EmptyAbstractActor(35, 35, false);
+		jamu5 = new EmptyAbstractActor(35, 35, false);
+		jamu6 = new EmptyAbstractActor(35, 35, false);
+		jamu7 = new EmptyAbstractActor(35, 35, false);
+		
+		jamuiz = new EmptyAbstractActor(35, 35, false);
+		jamu1iz = new EmptyAbstractActor(35, 35, false);
+		jamu2iz = new EmptyAbstractActor(35, 35, false);
+		jamu3iz = new EmptyAbstractActor(35, 35, false);
+		jamu4iz = new EmptyAbstractActor(35, 35, false);
+		jamu5iz = new EmptyAbstractActor(35, 35, false);
+		jamu6iz = new EmptyAbstractActor(35, 35, false);
+		jamu7iz = new EmptyAbstractActor(35, 35, false);
+		jamufren = new EmptyAbstractActor(35, 35, false);
+		jamufren2 = new EmptyAbstractActor(35, 35, false);
+		jamufreniz = new EmptyAbstractActor(35, 35, false);
+		jamufreniz2 = new EmptyAbstractActor(35, 35, false);
+		jamucu = new EmptyAbstractActor(35, 35, false);
+		jamucu2 = new EmptyAbstractActor(35, 35, false);
+		jamucuiz = new EmptyAbstractActor(35, 35, false);
+		
+		zomuiz = new EmptyAbstractActor(35,35,false);
+		publi = new EmptyAbstractActor(35,35,false);
+
+		// Built with zero size and placed with coordinates far beyond those of the visible
+		// scenery, which stay under about 910, so it starts out of view.
+		bala = new Tren(0, 0, false);
+		bala.setPosition(-7370 * AppSettings.getWorldPositionXRatio(),
+				9790 * AppSettings.getWorldPositionYRatio());
+
+		// This first mira is only a placeholder. The intro callback assigns a new 45x45 mira, so
+		// this instance is never the one added to the stage.
+		mira = new Tren(0, 0, false);
+		mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(),
+				-15300 * AppSettings.getWorldPositionYRatio());
+
+		mirota = new Tren(0, 0, false);
+		mirota.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+				5300 * AppSettings.getWorldPositionYRatio());
+
+		// Every jaba*, jabato*, jabafren*, jabacu* and zorroiz Tren starts with zero size at the
+		// same scaled point (5300, 5500). They differ only once code elsewhere moves or resizes
+		// them.
+		jabaimp = new Tren(0, 0, false);
+		jabaimp.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+				5500 * AppSettings.getWorldPositionYRatio());
+		
+		jaba4 = new Tren(0, 0, false);
+		jaba4.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+				5500 * AppSettings.getWorldPositionYRatio());
+		
+		jaba5 = new Tren(0, 0, false);
+		jaba5.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+				5500 * AppSettings.getWorldPositionYRatio());
+		
+		jaba6 = new Tren(0, 0, false);
+		jaba6.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+				5500 * AppSettings.getWorldPositionYRatio());
+		
+		jaba7 = new Tren(0, 0, false);
+		jaba7.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+				5500 * AppSettings.getWorldPositionYRatio());
+		
+		jabato = new Tren(0, 0, false);
+		jabato.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+				5500 * AppSettings.getWorldPositionYRatio());
+
+		jabatoiz = new Tren(0, 0, false);
+		jabatoiz.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+				5500 * AppSettings.getWorldPositionYRatio());
+		
+		jabato2 = new Tren(0, 0, false);
+		jabato2.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+				5500 * AppSettings.getWorldPositionYRatio());
+		
+		jaba = new Tren(0, 0, false);
+		jaba.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+				5500 * AppSettings.getWorldPositionYRatio());
+
+		jaba1 = new Tren(0, 0, false);
+		jaba1.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+				5500 * AppSettings.getWorldPositionYRatio());
+		
+		jaba2 = new Tren(0, 0, false);
+		jaba2.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+				5500 * AppSettings.getWorldPositionYRatio());
+		
+		jaba3 = new Tren(0, 0, false);
+		jaba3.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+				5500 * AppSettings.getWorldPositionYRatio());
+		
+		
+		jabaiz = new Tren(0, 0, false);
+		jabaiz.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+				5500 * AppSettings.getWorldPositionYRatio());
+
+		jaba1iz = new Tren(0, 0, false);
+		jaba1iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+				5500 * AppSettings.getWorldPositionYRatio());
+		
+		jaba2iz = new Tren(0, 0, false);
+		jaba2iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+				5500 * AppSettings.getWorldPositionYRatio());
+		
+		jaba3iz = new Tren(0, 0, false);
+		jaba3iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+				5500 * AppSettings.getWorldPositionYRatio());
+
+		jaba4iz = new Tren(0, 0, false);
+		jaba4iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+				5500 * AppSettings.getWorldPositionYRatio());
+		
+		jaba5iz = new Tren(0, 0, false);
+		jaba5iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+				5500 * AppSettings.getWorldPositionYRatio());
+		
+		jaba6iz = new Tren(0, 0, false);
+		jaba6iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+				5500 * AppSettings.getWorldPositionYRatio());
+		
+		jaba7iz = new Tren(0, 0, false);
+		jaba7iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+				5500 * AppSettings.getWorldPositionYRatio());
+		
+		jabafren = new Tren(0, 0, false);
+		jabafren.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+				5500 * AppSettings.getWorldPositionYRatio());
+		
+		jabafren2 = new Tren(0, 0, false);
+		jabafren2.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+				5500 * AppSettings.getWorldPositionYRatio());
+		
+		
+		jabafreniz = new Tren(0, 0, false);
+		jabafreniz.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+				5500 * AppSettings.getWorldPositionYRatio());
+		
+		jabafreniz2 = new Tren(0, 0, false);
+		jabafreniz2.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+				5500 * AppSettings.getWorldPositionYRatio());
+		
+		
+		jabacu = new Tren(0, 0, false);
+		jabacu.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+				5500 * AppSettings.getWorldPositionYRatio());
+		
+		jabacu2 = new Tren(0, 0, false);
+		jabacu2.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+				5500 * AppSettings.getWorldPositionYRatio());
+		
+		jabacuiz = new Tren(0, 0, false);
+		jabacuiz.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+				5500 * AppSettings.getWorldPositionYRatio());
+		
+		jabacuiz2 = new Tren(0, 0, false);
+		jabacuiz2.setPosition(5300 * AppSettings.getWorldPositionXRatio(),
+				5500 * AppSettings.getWorldPositionYRatio());
+		
+		zorroiz = new Tren(0, 0, false);
+		// Placement rule for most actors below: x * XRatio - width / 2 puts the actor's centre on
+		// the design point. For arb7cen (380 x 108) at (467, 324), the left edge is 467 * XRatio -
+		// 190 and the bottom edge is 324 * YRatio - 54.
+		zorroiz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+
+		arb7cen = new EmptyAbstractActor(380, 108, true);
+		arb7cen.setTextureRegion(Assets.img_arb19iz,true);
+		arb7cen.setPosition(467 * AppSettings.getWorldPositionXRatio()
+				- arb7cen.getWidth() / 2, 324 * AppSettings
+				.getWorldPositionYRatio() - arb7cen.getHeight() / 2);
+		// Actors are drawn in the order they are added, so the trees added first end up behind the
+		// shooter, the cover pieces and the bar added later.
+		getStage().addActor(arb7cen);
+
+		arb7iz = new EmptyAbstractActor(320, 108, true);
+		arb7iz.setTextureRegion(Assets.img_arb17iz,true);
+		arb7iz.setPosition(799 * AppSettings.getWorldPositionXRatio()
+				- arb7iz.getWidth() / 2, 329 * AppSettings
+				.getWorldPositionYRatio() - arb7iz.getHeight() / 2);
+		getStage().addActor(arb7iz);
+		
+		arb2cen = new EmptyAbstractActor(225, 70, true);
+		arb2cen.setTextureRegion(Assets.img_arb2cen,true);
+		arb2cen.setPosition(384 * AppSettings.getWorldPositionXRatio()
+				- arb2cen.getWidth() / 2, 304 * AppSettings
+				.getWorldPositionYRatio() - arb2cen.getHeight() / 2);
+		getStage().addActor(arb2cen);
+
+		arb2de = new EmptyAbstractActor(225, 70, true);
+		arb2de.setTextureRegion(Assets.img_arb2de,true);
+		// Unlike the centred actors, this one is pinned to the left edge at x = 0, and only y is
+		// centred. arb1de below does the same.
+		arb2de.setPosition(0,  305* AppSettings
+				.getWorldPositionYRatio() - arb2de.getHeight() / 2);
+		getStage().addActor(arb2de);
+
+		arb2iz = new EmptyAbstractActor(60, 107, true);
+		arb2iz.setTextureRegion(Assets.img_arb2iz,true);
+		arb2iz.setPosition(660 * AppSettings.getWorldPositionXRatio()
+				- arb2iz.getWidth() / 2, 323 * AppSettings
+				.getWorldPositionYRatio() - arb2iz.getHeight() / 2);
+		getStage().addActor(arb2iz);
+		
+		
+		//ARBOLES 1
+		arb1de = new EmptyAbstractActor(320, 160, true);
+		arb1de.setTextureRegion(Assets.img_arb1de,true);
+		arb1de.setPosition(0,  287* AppSettings
+				.getWorldPositionYRatio() - arb1de.getHeight() / 2);
+		getStage().addActor(arb1de);
+
+		arb1cen = new EmptyAbstractActor(100, 160, true);
+		arb1cen.setTextureRegion(Assets.img_arb1cen,true);
+		arb1cen.setPosition(552 * AppSettings.getWorldPositionXRatio()
+				- arb1cen.getWidth() / 2, 312 * AppSettings
+				.getWorldPositionYRatio() - arb1cen.getHeight() / 2);
+		getStage().addActor(arb1cen);
+
+		arb1iz = new EmptyAbstractActor(270, 180, true);
+		arb1iz.setTextureRegion(Assets.img_arb1iz,true);
+		arb1iz.setPosition(825 * AppSettings.getWorldPositionXRatio()
+				- arb1iz.getWidth() / 2, 329 * AppSettings
+				.getWorldPositionYRatio() - arb1iz.getHeight() / 2);
+		getStage().addActor(arb1iz);
+
+		arb11iz = new EmptyAbstractActor(90, 105, true);
+		arb11iz.setTextureRegion(Assets.img_arb18iz,true);
+		arb11iz.setPosition(667 * AppSettings.getWorldPositionXRatio()
+				- arb11iz.getWidth() / 2, 227 * AppSettings
+				.getWorldPositionYRatio() - arb11iz.getHeight() / 2);
+		getStage().addActor(arb11iz);
+
+		rama = new EmptyAbstractActor(140, 160, true);
+		rama.setTextureRegion(Assets.img_rama1,true);
+		rama.setPosition(374 * AppSettings.getWorldPositionXRatio()
+				- rama.getWidth() / 2, 259 * AppSettings
+				.getWorldPositionYRatio() - rama.getHeight() / 2);
+		getStage().addActor(rama);
+		
+		//COLISIONES ARBOLES 1 I-ZQ
+		arb011 = new EmptyAbstractActor(50, 150, true);
+		arb011.setTextureRegion(Assets.img_negro, false);
+		arb011.setPosition(143 * AppSettings.getWorldPositionXRatio()
+				- arb011.getWidth() / 2, 282 * AppSettings
+				.getWorldPositionYRatio() - arb011.getHeight() / 2);
+		getStage().addActor(arb011);
+
+		arb012 = new EmptyAbstractActor(55, 100, true);
+		arb012.setTextureRegion(Assets.img_negro, false);
+		arb012.setPosition(280 * AppSettings.getWorldPositionXRatio()
+				- arb012.getWidth() / 2, 240 * AppSettings
+				.getWorldPositionYRatio() - arb012.getHeight() / 2);
+		getStage().addActor(arb012);
+		
+		arb013 = new EmptyAbstractActor(40, 100, true);
+		arb013.setTextureRegion(Assets.img_negro, false);
+		arb013.setPosition(530 * AppSettings.getWorldPositionXRatio()
+				- arb013.getWidth() / 2, 290 * AppSettings
+				.getWorldPositionYRatio() - arb013.getHeight() / 2);
+		getStage().addActor(arb013);
+
+		//COLISIONES ARBOLES 1 CD
+		arb014 = new EmptyAbstractActor(48, 120, true);
+		arb014.setTextureRegion(Assets.img_negro, false);
+		arb014.setPosition(790 * AppSettings.getWorldPositionXRatio()
+				- arb014.getWidth() / 2, 295 * AppSettings
+				.getWorldPositionYRatio() - arb014.getHeight() / 2);
+		getStage().addActor(arb014);
+
+		arb015 = new EmptyAbstractActor(58, 120, true);
+		arb015.setTextureRegion(Assets.img_negro, false);
+		arb015.setPosition(905 * AppSettings.getWorldPositionXRatio()
+				- arb015.getWidth() / 2, 305 * AppSettings
+				.getWorldPositionYRatio() - arb015.getHeight() / 2);
+		getStage().addActor(arb015);
+		
+		arb016 = new EmptyAbstractActor(55, 100, true);
+		arb016.setTextureRegion(Assets.img_negro, false);
+		arb016.setPosition(665 * AppSettings.getWorldPositionXRatio()
+				- arb016.getWidth() / 2, 225 * AppSettings
+				.getWorldPositionYRatio() - arb016.getHeight() / 2);
+		getStage().addActor(arb016);
+		
+		//COLISIONES ARBOLES 2
+		arb021 = new EmptyAbstractActor(47, 90, true);
+		arb021.setTextureRegion(Assets.img_negro, false);
+		arb021.setPosition(63 * AppSettings.getWorldPositionXRatio()
+				- arb021.getWidth() / 2, 320 * AppSettings
+				.getWorldPositionYRatio() - arb021.getHeight() / 2);
+		getStage().addActor(arb021);
+
+		arb022 = new EmptyAbstractActor(28, 90, true);
+		arb022.setTextureRegion(Assets.img_negro, false);
+		arb022.setPosition(203 * AppSettings.getWorldPositionXRatio()
+				- arb022.getWidth() / 2, 320 * AppSettings
+				.getWorldPositionYRatio() - arb022.getHeight() / 2);
+		getStage().addActor(arb022);
+		
+		arb023 = new EmptyAbstractActor(80, 90, true);
+		arb023.setTextureRegion(Assets.img_negro, false);
+		arb023.setPosition(280 * AppSettings.getWorldPositionXRatio()
+				- arb023.getWidth() / 2, 320 * AppSettings
+				.getWorldPositionYRatio() - arb023.getHeight() / 2);
+		getStage().addActor(arb023);
+
+		arb024 = new EmptyAbstractActor(20, 90, true);
+		arb024.setTextureRegion(Assets.img_negro, false);
+		arb024.setPosition(388 * AppSettings.getWorldPositionXRatio()
+				- arb024.getWidth() / 2, 320 * AppSettings
+				.getWorldPositionYRatio() - arb024.getHeight() / 2);
+		getStage().addActor(arb024);
+		
+		arb025 = new EmptyAbstractActor(25, 90, true);
+		arb025.setTextureRegion(Assets.img_negro, false);
+		arb025.setPosition(661 * AppSettings.getWorldPositionXRatio()
+				- arb025.getWidth() / 2, 320 * AppSettings
+				.getWorldPositionYRatio() - arb025.getHeight() / 2);
+		getStage().addActor(arb025);
+		
+		//ARBOLES 7 COLISIONES
+		arb071 = new EmptyAbstractActor(78, 90, true);
+		arb071.setTextureRegion(Assets.img_negro, false);
+		arb071.setPosition(350 * AppSettings.getWorldPositionXRatio()
+				- arb071.getWidth() / 2, 320 * AppSettings
+				.getWorldPositionYRatio() - arb071.getHeight() / 2);
+		getStage().addActor(arb071);
+		
+		arb072 = new EmptyAbstractActor(17, 30, true);
+		arb072.setTextureRegion(Assets.img_negro, false);
+		arb072.setPosition(436 * AppSettings.getWorldPositionXRatio()
+				- arb072.getWidth() / 2, 308 * AppSettings
+				.getWorldPositionYRatio() - arb072.getHeight() / 2);
+		getStage().addActor(arb072);
+		
+		arb073 = new EmptyAbstractActor(20, 70, true);
+		arb073.setTextureRegion(Assets.img_negro, false);
+		arb073.setPosition(473 * AppSettings.getWorldPositionXRatio()
+				- arb073.getWidth() / 2, 310 * AppSettings
+				.getWorldPositionYRatio() - arb073.getHeight() / 2);
+		getStage().addActor(arb073);
+		
+		// At 325 x 120 this is the largest collider, a single block centred at (810, 340) rather
+		// than per-trunk pieces.
+		arb075 = new EmptyAbstractActor(325, 120, true);
+		arb075.setTextureRegion(Assets.img_negro, false);
+		arb075.setPosition(810 * AppSettings.getWorldPositionXRatio()
+				- arb075.getWidth() / 2, 340 * AppSettings
+				.getWorldPositionYRatio() - arb075.getHeight() / 2);
+		getStage().addActor(arb075);
+		
+	
+		// The shooter is added after all trees and colliders, so it draws above them. matapa and
+		// tapa, added later, draw above it.
+		tirador = new Tren(145, 218, true);
+		tirador.setPosition(450 * AppSettings.getWorldPositionXRatio()
+				- tirador.getWidth() / 2, 125 * AppSettings
+				.getWorldPositionYRatio() - tirador.getHeight() / 2);
+		tirador.setAnimation(Assets.anim_para2, true, true);
+		// First timer: 2.9 s after setup. carga4 and text must already be assigned by then, or
+		// these calls fail with a null reference.
+		tirador.addAction(Actions.sequence(Actions.delay(2.9f), Actions.run(new Runnable() {
+
+			@Override
+			public void run() {
+				carga4.play();
+				text.remove();
+				tirador.setAnimationMomentary(Assets.anim_cargab1, true, Assets.anim_cargab2, true, false);
+				// Second timer, chained inside the first so it fires 3.1 s after it, 6.0 s after
+				// setup. Resetting it separately would break that offset.
+				tirador.addAction(Actions.sequence(Actions.delay(3.1f),Actions.run(new Runnable() {
+
+					@Override
+					public void run() {
+
+						// Ammo starts at 5 and the phase switches to 1 only here. Until this
+						// moment the level stays in its intro phase and marcador is still on the
+						// stage.
+						balas.balas = 5;
+						fase.fase = 1;
+						marcador.remove();
+						tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true, false);
+						
+						// Replaces the placeholder mira. From here on, the field points to this 45
+						// x 45 animated crosshair centred at (475, 225).
+						mira = new Tren(45, 45, true);
+						mira.setAnimation(Assets.anim_mira, true, true);
+						mira.setPosition(475 * AppSettings.getWorldPositionXRatio()
+								- mira.getWidth() / 2, 225 * AppSettings.getWorldPositionYRatio()
+								- mira.getHeight() / 2);
+						getStage().addActor(mira);
+						
+						// zona0 through zona10 must be non-null when this runs, since the stage
+						// cannot take a null actor. They are added after mira, so they draw above
+						// it.
+						getStage().addActor(zona0);
+						getStage().addActor(zona1);
+						getStage().addActor(zona2);
+						getStage().addActor(zona3);
+						getStage().addActor(zona4);
+						getStage().addActor(zona5);
+						getStage().addActor(zona6);
+						getStage().addActor(zona7);					
+						getStage().addActor(zona8);
+						getStage().addActor(zona9);
+						getStage().addActor(zona10);
+						
+					// run4 starts left of the screen (x = -200 scaled) at y = 0 and slides to
+					// about (300, 300) in 0.5 s. Because it is added last, it draws on top of
+					// everything added before it.
+					run4 = new EmptyAbstractActor(10,10,true);
+					run4.setTextureRegion(Assets.img_negro, false);
+					run4.setPosition( -200*AppSettings.getWorldPositionXRatio() - run4.getWidth()/2,  0);
+					run4.addAction(Actions.moveTo(300 * AppSettings.getWorldPositionXRatio()
+							- run.getWidth() / 2, 300 * AppSettings
+							.getWorldPositionYRatio() - run4.getHeight() / 2,0.5f));
+					getStage().addActor(run4);
+					
+					}
+				})));
+			}
+		})));
+		getStage().addActor(tirador);
+		
+		
+
+		matapa = new EmptyAbstractActor(150, 100, true);
+		matapa.setTextureRegion(Assets.img_matapa,true);
+		matapa.setPosition(449 * AppSettings.getWorldPositionXRatio()
+				- matapa.getWidth() / 2, 65 * AppSettings
+				.getWorldPositionYRatio() - matapa.getHeight() / 2);
+		getStage().addActor(matapa);
+		
+		
+		// A 1300 x 45 strip at the origin, added after the shooter and matapa, so it draws over
+		// the bottom band of the scene.
+		tapa = new EmptyAbstractActor(1300, 45, true);
+		tapa.setTextureRegion(Assets.img_negro,true);
+		tapa.setPosition(0,  0);
+		getStage().addActor(tapa);
+	
+		// arma, cerrojo and bala1 are built, animated and centred near y = 130 here, but this
+		// method does not add them to the stage.
+		arma = new EmptyAbstractActor(105, 130, true);
+		arma.setAnimation(Assets.anim_rifle, true, true);
+		arma.setPosition(775 * AppSettings.getWorldPositionXRatio()
+				- arma.getWidth() / 2, 130 * AppSettings
+				.getWorldPositionYRatio() - arma.getHeight() / 2);
+		
+		cerrojo = new EmptyAbstractActor(105, 130, true);
+		cerrojo.setAnimation(Assets.anim_cerrojo, true, true);
+		cerrojo.setPosition(670 * AppSettings.getWorldPositionXRatio()
+				- cerrojo.getWidth() / 2, 130 * AppSettings
+				.getWorldPositionYRatio() - cerrojo.getHeight() / 2);
+		
+		
+		bala1 = new EmptyAbstractActor(102, 127, true);
+		bala1.setAnimation(Assets.anim_bala1, true, true);
+		bala1.setPosition(550 * AppSettings.getWorldPositionXRatio()
+				- bala1.getWidth() / 2, 135 * AppSettings
+				.getWorldPositionYRatio() - bala1.getHeight() / 2);
+
+	}
+
+	
+
+	@Override
+	public void render(float delta) {
+
+		// The base screen renders first, then collisions are checked once per frame against the
+		// state it leaves.
+		super.render(delta);
+
+checkCollision();
+
+	}
+
+
+	@Override
+	public void setUpInfoPanel() {
+
+		// Actors are placed by their centre: 560 scaled by the world X ratio, minus half the
+		// actor's width.
+		bala2 = new EmptyAbstractActor(105, 130, true);
+		bala2.setAnimation(Assets.anim_bala2, true, true);
+		bala2.setPosition(560 * AppSettings.getWorldPositionXRatio() - bala2.getWidth() / 2,
+				130 * AppSettings.getWorldPositionYRatio() - bala2.getHeight() / 2);
+		bala2.addListener(new ActorGestureListener() {
+			@Override
+			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				super.touchDown(event, x, y, pointer, button);
+
+				// Phase 0 covers the reload; the delayed callback sets it back to 1 when the sight
+				// returns.
+				fase.fase = 0;
+				mira.remove();
+				bala2.remove();
+				bala1.remove();
+				bala4.remove();
+
+				cargar.play();
+				// invisible sight parked far off-screen while reloading
+				mira = new Tren(0, 0, false);
+				mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(), -15300 * AppSettings.getWorldPositionYRatio());
+				tirador.setAnimationMomentary(Assets.anim_cargab1, true, Assets.anim_cargab2, true, false);
+				tirador.addAction(Actions.sequence(Actions.delay(2f), Actions.run(new Runnable() {
+					@Override
+					public void run() {
+						cargar.play();
+
+						tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true, false);
+						// Adds two rounds to what is left, and a result of 3 is bumped to 4. So 0
+						// becomes 2, 1 becomes 4, 2 becomes 4 and 3 becomes 5.
+						balas.balas += 2;
+						fase.fase = 1;
+						if (balas.balas == 3) {
+							balas.balas += 1;
+						}
+						// A fresh sight actor replaces the off-screen placeholder and is the only
+						// one added to the stage.
+						mira = new Tren(45, 45, true);
+						mira.setAnimation(Assets.anim_mira, true, true);
+						mira.setPosition(475 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2, 225 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
+						getStage().addActor(mira);
+
+					}
+				})));
+			}
+		});
+		
+		
+		bala4 = new EmptyAbstractActor(105, 130, true);
+		bala4.setAnimation(Assets.anim_bala4, true, true);
+		bala4.setPosition(670 * AppSettings.getWorldPositionXRatio() - bala4.getWidth() / 2,
+				130 * AppSettings.getWorldPositionYRatio() - bala4.getHeight() / 2);
+		bala4.addListener(new ActorGestureListener() {
+			@Override
+			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				super.touchDown(event, x, y, pointer, button);
+
+				fase.fase = 0;
+				// The count is zeroed at once, and each branch below refills it to 5 only after
+				// its delays.
+				balas.balas = 0;
+				mira.remove();
+				bala2.remove();
+				bala1.remove();
+				bala4.remove();
+				cerrojo.remove();
+				cargar.play();
+				// Swaps in a placeholder that is not on the stage, so the field stays non-null for
+				// later taps.
+				mira = new Tren(0, 0, false);
+				mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(), -15300 * AppSettings.getWorldPositionYRatio());
+
+				// Clearing the mode to 0 first means the mode 2 check below cannot also fire on
+				// the same tap. A tap while the mode is still 0 from an earlier reload starts
+				// neither sequence.
+				if (rifle.modo == 1) {
+					rifle.modo = 0;
+					carga4.play();
+					tirador.setAnimationMomentary(Assets.anim_cargab1, true, Assets.anim_cargab2, true, false);
+					tirador.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
+						@Override
+						public void run() {
+							tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true, false);
+							balas.balas = 5;
+							fase.fase = 1;
+							rifle.modo = 1;
+							mira = new Tren(45, 45, true);
+							mira.setAnimation(Assets.anim_mira, true, true);
+							mira.setPosition(475 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2, 225 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
+							getStage().addActor(mira);
+
+						}
+					})));
+				}
+
+				// Switching from mode 2 takes 1.6 s plus 2.0 s (3.6 s) before mode 1 and five
+				// rounds return. The weapon and magazine buttons are dropped on the way.
+				if (rifle.modo == 2) {
+					rifle.modo = 0;
+					arma.remove();
+					cargador.remove();
+					tirador.setAnimationMomentary(Assets.anim_auto, true, Assets.anim_auto2, true, false);
+					tirador.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
+						@Override
+						public void run() {
+							cargar.play();
+							tirador.setAnimationMomentary(Assets.anim_cargab0, true, Assets.anim_cargab2, true, false);
+							tirador.addAction(Actions.sequence(Actions.delay(2.0f), Actions.run(new Runnable() {
+								@Override
+								public void run() {
+									cargar.play();
+
+									tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true, false);
+									rifle.modo = 1;
+									fase.fase = 1;
+									balas.balas = 5;
+									mira = new Tren(45, 45, true);
+									mira.setAnimation(Assets.anim_mira, true, true);
+									mira.setPosition(475 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2, 225 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
+									getStage().addActor(mira);
+
+								}
+							})));
+						}
+					})));
+				}
+			}
+		});
+		cargador = new EmptyAbstractActor(105, 130, true);
+		cargador.setAnimation(Assets.anim_cargador, true, true);
+		cargador.setPosition(780 * AppSettings.getWorldPositionXRatio() - cargador.getWidth() / 2,
+				130 * AppSettings.getWorldPositionYRatio() - cargador.getHeight() / 2);
+		cargador.addListener(new ActorGestureListener() {
+			@Override
+			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				super.touchDown(event, x, y, pointer, button);
+
+				// The magazine reload always ends in mode 2 with five rounds, whichever mode it
+				// starts from.
+				fase.fase = 0;
+				mira.remove();
+				arma.remove();
+				cerrojo.remove();
+				cargador.remove();
+				bala1.remove();
+				bala2.remove();
+				bala4.remove();
+				balas.balas = 0;
+				mira = new Tren(0, 0, false);
+				mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(), -15300 * AppSettings.getWorldPositionYRatio());
+
+				// Coming from mode 1 takes 1.6 s plus 1.0 s (2.6 s). Mode 0 is set first so the
+				// mode 2 branch below is skipped.
+				if (rifle.modo == 1) {
+					rifle.modo = 0;
+					tirador.setAnimationMomentary(Assets.anim_auto, true, Assets.anim_auto2, true, false);
+					tirador.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
+						@Override
+						public void run() {
+							tirador.setAnimationMomentary(Assets.anim_cargab0, true, Assets.anim_cargab2, true, false);
+							tirador.addAction(Actions.sequence(Actions.delay(1.0f), Actions.run(new Runnable() {
+								@Override
+								public void run() {
+									crapido.play();
+
+									tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true, false);
+									rifle.modo = 2;
+									fase.fase = 1;
+									balas.balas = 5;
+									mira = new Tren(45, 45, true);
+									mira.setAnimation(Assets.anim_mira, true, true);
+									mira.setPosition(475 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2, 225 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
+									getStage().addActor(mira);
+
+								}
+							})));
+						}
+					})));
+				}
+
+				// Staying in mode 2 takes 1.0 s plus 1.3 s (2.3 s), and the sound plays before the
+				// final wait rather than after it.
+				if (rifle.modo == 2) {
+					rifle.modo = 0;
+					tirador.setAnimationMomentary(Assets.anim_cargab0, true, Assets.anim_cargab2, true, false);
+					tirador.addAction(Actions.sequence(Actions.delay(1.0f), Actions.run(new Runnable() {
+						@Override
+						public void run() {
+							crapido.play();
+
+							tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true, false);
+							tirador.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
+								@Override
+								public void run() {
+									rifle.modo = 2;
+									fase.fase = 1;
+									balas.balas = 5;
+									mira = new Tren(45, 45, true);
+									mira.setAnimation(Assets.anim_mira, true, true);
+									mira.setPosition(475 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2, 225 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
+									getStage().addActor(mira);
+
+								}
+							})));
+						}
+					})));
+				}
+
+			}
+		});
+	}
+
+
+    /**
+     * Both ending branches in touchUp stop and dispose every one of these sounds after switching
+     * screens, so none of them can be played once either ending has run.
+     */
+    /**
+     * Passed on to Pantalla_bienvenida when the level ends, whether it was won or lost.
+     */
+
+
+    /**
+     * Registers one gesture listener on the whole stage. touchDown fires and scores a shot.
+     * touchUp schedules the end-of-level check.
+     */
+    private void setUpTouchListeners() {
+        getStage().addListener(new ActorGestureListener() {
+                                   @Override
+                                   public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                                       super.touchDown(event, x, y, pointer, button);
+
+                                       // fase.fase works as a trigger latch. A touch fires only
+                                       // while it is 1, and it drops to 0 at once, so later
+                                       // touches do nothing until a reload callback sets it back
+                                       // to 1. That happens 1.2 s later in rifle mode 1 and 0.5 s
+                                       // later in mode 2. In any other mode it is never set back
+                                       // to 1, so no further shots can be fired.
+                                       if (fase.fase == 1) {
+                                           fase.fase = 0;
+                                           MoveTo(x, y, 0f);
+                                           // Centres the crosshair on the touch point, nudged by 6
+                                           // and 2 scaled units. For example, with a ratio of 1
+                                           // and a 50-wide mira, a touch at x = 100 moves mira to
+                                           // 100 + 6 - 25 = 81.
+                                           mira.addAction(Actions.moveTo(x + 6 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2,
+                                                   y + 2 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2, 0.01f));
+                                           // The 0.1 s delay lets the 0.01 s move finish first,
+                                           // because the bullet below is placed from mira's final
+                                           // position.
+                                           mira.addAction(Actions.sequence(
+                                                   Actions.delay(.1f),
+                                                   Actions.run(new Runnable() {
+                                                       @Override
+                                                       public void run() {
+                                                           // Only one bullet actor exists at a time. The
+                                                           // previous one is taken off the stage and a fresh
+                                                           // 5x5 one is made for each shot, so bala must
+                                                           // already be non-null before the first touch.
+                                                           bala.remove();
+                                                           bala = new Tren(5, 5, true);
+                                                           bala.setTextureRegion(Assets.img_negro, false);
+                                                           // Puts the bullet's centre 25 scaled units inside
+                                                           // mira's corner. With a ratio of 1 and mira at x =
+                                                           // 81, the 5-wide bullet gets x = 81 + 25 - 2.5 =
+                                                           // 103.5.
+                                                           bala.setY(mira.getY() + 25 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2);
+                                                           bala.setX(mira.getX() + 25 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2);
+                                                           getStage().addActor(bala);
+                                                           // Scoring runs 0.2 s after the bullet is placed. A
+                                                           // shot scores only if suma.fase is 1 at that moment.
+                                                           negro.addAction(Actions.sequence(
+                                                                   Actions.delay(.2f),
+                                                                   Actions.run(new Runnable() {
+                                                                       @Override
+                                                                       public void run() {
+                                                                           // The award depends on mega.puntos: 2→1, 3→3, 4→7,
+                                                                           // 5→9, 6→14, 7→19, 8→29. Each matched case resets
+                                                                           // suma.fase to 0 so the same hit is not counted
+                                                                           // twice. Values outside 2 to 8 add nothing and leave
+                                                                           // suma.fase at 1.
+                                                                           if (suma.fase == 1) {
+                                                                               if (mega.puntos == 2) {
+                                                                                   puntuacion.puntos += 1;
+                                                                                   suma.fase = 0;
+                                                                               }
+                                                                               if (mega.puntos == 3) {
+                                                                                   puntuacion.puntos += 3;
+                                                                                   suma.fase = 0;
+                                                                               }
+                                                                               // Besides its points, value 4 plays the fallo sound
+                                                                               // and puts arma and cargador back on the stage.
+                                                                               if (mega.puntos == 4) {
+                                                                                   puntuacion.puntos += 7;
+                                                                                   suma.fase = 0;
+                                                                                   fallo.play(1f);
+                                                                                   getStage().addActor(arma);
+                                                                                   getStage().addActor(cargador);
+                                                                               }
+                                                                               if (mega.puntos == 5) {
+                                                                                   puntuacion.puntos += 9;
+                                                                                   suma.fase = 0;
+                                                                               }
+                                                                               if (mega.puntos == 6) {
+                                                                                   puntuacion.puntos += 14;
+                                                                                   suma.fase = 0;
+                                                                               }
+                                                                               if (mega.puntos == 7) {
+                                                                                   puntuacion.puntos += 19;
+                                                                                   suma.fase = 0;
+                                                                               }
+                                                                               // Value 8 gives the largest award, but it also adds
+                                                                               // one to fallote.falladas and plays burro and fallo.
+                                                                               // So this hit also moves the miss counter.
+                                                                               if (mega.puntos == 8) {
+                                                                                   puntuacion.puntos += 29;
+                                                                                   suma.fase = 0;
+                                                                                   burro.play(1f);
+                                                                                   fallote.falladas += 1;
+                                                                                   fallo.play(1f);
+                                                                                   getStage().addActor(arma);
+                                                                                   getStage().addActor(cargador);
+                                                                               }
+
+                                                                           }
+                                                                       }
+                                                                   })
+                                                           ));
+
+                                                           // rifle.modo picks the reload behaviour. Mode 1
+                                                           // waits 1.2 s and handles the round markers for
+                                                           // balas 0 to 2. Mode 2 waits 0.5 s and shows cerrojo
+                                                           // and bala4.
+                                                           if (rifle.modo == 1) {
+
+                                                               tirador.addAction(Actions.sequence(
+                                                                       Actions.delay(1.2f),
+                                                                       Actions.run(new Runnable() {
+                                                                           @Override
+                                                                           public void run() {
+                                                                               fase.fase = 1;
+                                                                               // Taking mira off the stage and adding it back moves
+                                                                               // it to the end of the stage's children, so it is
+                                                                               // drawn above everything added since the shot.
+                                                                               mira.remove();
+                                                                               getStage().addActor(mira);
+                                                                               // With no rounds left, mira is replaced by a new
+                                                                               // actor that is never added to the stage and sits at
+                                                                               // (57300, -15300) scaled units. Later touches still
+                                                                               // pass the latch, but they move this detached
+                                                                               // crosshair, and any bullet placed from it lands far
+                                                                               // outside the view.
+                                                                               if (balas.balas == 0) {
+                                                                                   getStage().addActor(bala2);
+                                                                                   getStage().addActor(bala4);
+                                                                                   mira.remove();
+                                                                                   mira = new Tren(0, 0, false);
+                                                                                   mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(), -15300 * AppSettings.getWorldPositionYRatio());
+                                                                               }
+
+                                                                               // bala1 and bala2 are removed before being added
+                                                                               // again so that they come back drawn on top.
+                                                                               if (balas.balas == 1) {
+                                                                                   bala2.remove();
+                                                                                   bala1.remove();
+                                                                                   getStage().addActor(bala1);
+                                                                                   getStage().addActor(bala2);
+                                                                               }
+                                                                               if (balas.balas == 2) {
+                                                                                   getStage().addActor(bala2);
+                                                                               }
+
+                                                                           }
+                                                                       })));
+                                                           }
+                                                           if (rifle.modo == 2) {
+                                                               tirador.addAction(Actions.sequence(
+                                                                       Actions.delay(.5f),
+                                                                       Actions.run(new Runnable() {
+                                                                           @Override
+                                                                           public void run() {
+                                                                               fase.fase = 1;
+                                                                               mira.remove();
+                                                                               getStage().addActor(mira);
+                                                                               // Mode 2 takes arma off on every reload. For balas
+                                                                               // values 0 to 3 it shows cerrojo and bala4, and any
+                                                                               // other value shows neither.
+                                                                               arma.remove();
+                                                                               if (balas.balas == 0) {
+                                                                                   getStage().addActor(cerrojo);
+                                                                                   getStage().addActor(bala4);
+                                                                                   mira.remove();
+                                                                                   mira = new Tren(0, 0, false);
+                                                                                   mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(), -15300 * AppSettings.getWorldPositionYRatio());
+                                                                               }
+                                                                               if (balas.balas == 1) {
+                                                                                   getStage().addActor(cerrojo);
+                                                                                   getStage().addActor(bala4);
+                                                                               }
+                                                                               if (balas.balas == 2) {
+                                                                                   getStage().addActor(cerrojo);
+                                                                                   getStage().addActor(bala4);
+                                                                               }
+                                                                               if (balas.balas == 3) {
+                                                                                   getStage().addActor(cerrojo);
+                                                                                   getStage().addActor(bala4);
+                                                                               }
+                                                                           }
+                                                                       })));
+                                                           }
+
+                                                       }
+                                                   })));
+
+
+                                       }
+
+
+                                   }
+
+                                   @Override
+                                   public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+                                       super.touchUp(event, x, y, pointer, button);
+                                       // Every release queues its own check 1.5 s later. Several
+                                       // quick taps therefore give several checks, and each one
+                                       // looks at the counters as they are when it runs.
+                                       tirador.addAction(Actions.sequence(
+                                               Actions.delay(1.5f),
+                                               Actions.run(new Runnable() {
+                                                   @Override
+                                                   public void run() {
+                                                       // The publi actor is added whenever falladas is 3 or
+                                                       // less, and that includes the -1 failure value
+                                                       // checked next.
+                                                       if (fallote.falladas <= 3) {
+                                                           getStage().addActor(publi);
+                                                       }
+                                                       // falladas == -1 is the losing condition. Every play
+                                                       // actor is removed, a black cover fades in over 1.5
+                                                       // s, the message shows, and after a further 2 s plus
+                                                       // a 0.5 s fade the game goes back to the welcome
+                                                       // screen.
+                                                       if (fallote.falladas == -1) {
+                                                           arb1de.remove();
+                                                           arb1cen.remove();
+                                                           arb1iz.remove();
+                                                           arb2de.remove();
+                                                           arb2cen.remove();
+                                                           arb2iz.remove();
+                                                           rama.remove();
+                                                           bala2.remove();
+                                                           bala4.remove();
+                                                           arma.remove();
+                                                           cargador.remove();
+                                                           cerrojo.remove();
+                                                           tirador.remove();
+                                                           jaba.remove();
+                                                           jaba1.remove();
+                                                           jaba2.remove();
+                                                           jaba3.remove();
+                                                           jaba4.remove();
+                                                           jaba5.remove();
+                                                           jaba6.remove();
+                                                           jaba7.remove();
+                                                           jabato.remove();
+                                                           jabato2.remove();
+
+                                                           jabaiz.remove();
+                                                           jaba1iz.remove();
+                                                           jaba2iz.remove();
+                                                           jaba3iz.remove();
+                                                           jaba4iz.remove();
+                                                           jaba5iz.remove();
+                                                           jaba6iz.remove();
+                                                           jaba7iz.remove();
+                                                           jabafreniz.remove();
+                                                           jabacu.remove();
+                                                           jabacu2.remove();
+                                                           jabafren.remove();
+                                                           jabafren2.remove();
+                                                           jabafreniz2.remove();
+
+                                                           jabacuiz.remove();
+                                                           zorroiz.remove();
+                                                           jabatoiz.remove();
+                                                           run.remove();
+                                                           run2.remove();
+                                                           run3.remove();
+
+                                                           // Setting fase.fase to 0 blocks new shots. Parking a
+                                                           // detached mira far off-screen keeps any pending
+                                                           // shot callbacks from drawing over the ending.
+                                                           fase.fase = 0;
+                                                           mira.remove();
+                                                           mira = new Tren(0, 0, false);
+                                                           mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(), -15300 * AppSettings.getWorldPositionYRatio());
+                                                           // A 1300x900 black actor covers the view. Alpha is
+                                                           // forced to 0 before fadeIn, so the fade always
+                                                           // starts from fully transparent.
+                                                           pantalla = new EmptyAbstractActor(1300, 900, true);
+                                                           pantalla.setTextureRegion(Assets.img_negro, true);
+                                                           pantalla.setPosition(0f * AppSettings.getWorldPositionXRatio(), 0 * AppSettings.getWorldPositionYRatio());
+                                                           pantalla.addAction(Actions.sequence(
+                                                                   Actions.delay(0.0f),
+                                                                   Actions.sequence(
+                                                                           Actions.alpha(0),
+                                                                           Actions.fadeIn(1.5f),
+                                                                           Actions.run(new Runnable() {
+                                                                               @Override
+                                                                               public void run() {
+                                                                                   text = new Text(Nivel_22.this.font, 0, 0, false);
+                                                                                   text.setPosition(270 * AppSettings.getWorldPositionXRatio() - text.getWidth() / 2,
+                                                                                           400 * AppSettings.getWorldPositionYRatio() - text.getHeight() / 2);
+                                                                                   text.setText("No lo has conseguido");
+                                                                                   getStage().addActor(text);
+                                                                                   // puntuacion and fallote are added again after the
+                                                                                   // cover so the final score and misses are drawn
+                                                                                   // above it.
+                                                                                   getStage().addActor(puntuacion);
+                                                                                   getStage().addActor(fallote);
+                                                                                   negro.addAction(Actions.sequence(
+                                                                                           Actions.delay(2f),
+                                                                                           Actions.sequence(
+                                                                                                   Actions.alpha(0),
+                                                                                                   Actions.fadeIn(.5f),
+                                                                                                   Actions.run(new Runnable() {
+                                                                                                       @Override
+                                                                                                       public void run() {
+                                                                                                           getGame().setScreen(new Pantalla_bienvenida(getGame(), "", googleServices));
+                                                                                                           disparo.stop();
+                                                                                                           disparo.dispose();
+                                                                                                           cargar.stop();
+                                                                                                           cargar.dispose();
+                                                                                                           chillido.stop();
+                                                                                                           chillido.dispose();
+                                                                                                           fallo.stop();
+                                                                                                           fallo.dispose();
+                                                                                                           disparo2.stop();
+                                                                                                           disparo2.dispose();
+                                                                                                           burro.stop();
+                                                                                                           burro.dispose();
+                                                                                                           carga4.stop();
+                                                                                                           carga4.dispose();
+                                                                                                           zorzalv.stop();
+                                                                                                           zorzalv.dispose();
+                                                                                                           crapido.stop();
+                                                                                                           crapido.dispose();
+                                                                                                       }
+                                                                                                   })
+
+                                                                                           )
+                                                                                   ));
+                                                                                   // negro's fade was queued above, but actions only
+                                                                                   // run once the actor is on a stage, so the countdown
+                                                                                   // to the screen change starts here.
+                                                                                   getStage().addActor(negro);
+                                                                               }
+                                                                           })
+                                                                   )
+                                                           ));
+                                                           getStage().addActor(pantalla);
+
+                                                       }
+                                                       // 820 points is the winning threshold. It is checked
+                                                       // separately from the losing branch, so if falladas
+                                                       // is -1 and the score is at least 820 in the same
+                                                       // check, both endings are scheduled.
+                                                       if (puntuacion.puntos >= 820) {
+                                                           // negro is taken off first so that adding it again
+                                                           // below restarts it at the top of the draw order
+                                                           // before its fade.
+                                                           negro.remove();
+                                                           bala2.remove();
+                                                           bala4.remove();
+                                                           arma.remove();
+                                                           cargador.remove();
+                                                           cerrojo.remove();
+                                                           run.remove();
+                                                           run2.remove();
+
+                                                           // This blocks further shots and parks a detached
+                                                           // crosshair off-screen, the same way as in the
+                                                           // losing branch.
+                                                           fase.fase = 0;
+                                                           mira.remove();
+                                                           mira = new Tren(0, 0, false);
+                                                           mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(), -15300 * AppSettings.getWorldPositionYRatio());
+
+                                                           text = new Text(Nivel_22.this.font, 0, 0, false);
+                                                           text.setPosition(270 * AppSettings.getWorldPositionXRatio() - text.getWidth() / 2,
+                                                                   405 * AppSettings.getWorldPositionYRatio() - text.getHeight() / 2);
+                                                           text.setText("Nivel superado");
+                                                           getStage().addActor(text);
+                                                           // The shooter switches to the anim_para3 animation
+                                                           // as part of the winning ending.
+                                                           tirador.setAnimation(Assets.anim_para3, true, true);
+                                                           // The level number is stored under "cazajabali", and
+                                                           // flush writes it out at once so the progress
+                                                           // survives even if the app is closed during the 2 s
+                                                           // delay before leaving. prefes must be assigned
+                                                           // before any touchUp can reach this point.
+                                                           prefes.putLong("cazajabali", 22);
+                                                           prefes.flush();
+                                                           // After 2 s, negro fades in over 0.9 s and then the
+                                                           // screen switches.
+                                                           negro.addAction(Actions.sequence(
+                                                                   Actions.delay(2f),
+                                                                   Actions.sequence(
+                                                                           Actions.alpha(0),
+                                                                           Actions.fadeIn(.9f),
+                                                                           Actions.run(new Runnable() {
+                                                                               @Override
+                                                                               public void run() {
+                                                                                   // The sounds are stopped and disposed after
+                                                                                   // setScreen has run. Both ending branches dispose
+                                                                                   // the same nine sounds.
+                                                                                   getGame().setScreen(new Pantalla_bienvenida(getGame(), "", googleServices));
+                                                                                   disparo.stop();
+                                                                                   disparo.dispose();
+                                                                                   cargar.stop();
+                                                                                   cargar.dispose();
+                                                                                   chillido.stop();
+                                                                                   chillido.dispose();
+                                                                                   fallo.stop();
+                                                                                   fallo.dispose();
+                                                                                   disparo2.stop();
+                                                                                   disparo2.dispose();
+                                                                                   burro.stop();
+                                                                                   burro.dispose();
+                                                                                   carga4.stop();
+                                                                                   carga4.dispose();
+                                                                                   zorzalv.stop();
+                                                                                   zorzalv.dispose();
+                                                                                   crapido.stop();
+                                                                                   crapido.dispose();
+                                                                               }
+                                                                           })
+
+                                                                   )
+                                                           ));
+                                                           getStage().addActor(negro);
+                                                       }
+
+                                                   }
+                                               })));
+
+                                   }
+
+
+                               }
+
+        );
+
+
+    }
+
+    private MoveToAction MoveTo(float x, float y, float duration) {
+        return null;
+    }
+
+    /**
+     * A rewarded video adds 2 to the miss counter. For example, a count of -1 becomes 1, which
+     * takes it off the losing value checked in touchUp.
+     */
+    @Override
+    public void onRewardedEvent(String type, int amount) {
+
+            fallote.falladas = fallote.falladas + 2;
+
+    }
+
+    @Override
+    public void onRewardedVideoAdLoadedEvent() {
+
+    }
+
+    @Override
+    public void onRewardedVideoAdClosedEvent() {
+
+    }
+
+	private void checkCollision() { } // TEMP
 }

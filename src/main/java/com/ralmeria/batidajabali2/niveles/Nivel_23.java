@@ -24,10 +24,27 @@ import com.ralmeria.batidajabali2.mtx.marcadores.RifleActor;
 import com.ralmeria.batidajabali2.mtx.marcadores.SerieActor;
 import com.ralmeria.batidajabali2.mtx.marcadores.Tren;
 import com.ralmeria.batidajabali2.mtx.marcadores.VideoActor;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.ralmeria.batidajabali2.pantalla.Pantalla_bienvenida;
 
 /**
  * Screen for level 23. It also implements VideoEventListener so the Google services object can
  * report video events back to this screen.
+ */
+/**
+ * Level 23 screen. It builds the scenery and the shooter, then runs a timed loading sequence
+ * before it adds the aim and the mouse zones to the stage.
+ */
+/**
+ * Level screen where taps on the ammo actors start timed reload sequences that switch the rifle
+ * between modes 1 and 2 and refill the bullet counter.
+ */
+/**
+ * Level screen: taps on the stage aim and fire, delayed actions score each shot and reload, and a
+ * check after every touch-up ends the level as lost or won.
  */
 public class Nivel_23 extends AbstractScreen implements IScreen, VideoEventListener {
 	
@@ -423,4 +440,886 @@ public class Nivel_23 extends AbstractScreen implements IScreen, VideoEventListe
 		prefes2 =Gdx.app.getPreferences("cazajabali2");
 
 	}
+
+
+	// Declaring the tirador
+
+	// Declaring some of the spigas
+
+	// Declaring the mouse zones
+
+	// Declaring other backgrounds // arboles // arboles // fondo // arboles // arboles // pantalla grande general // tapa inferior // tapa mata procesador // tapa publicidad // cargando // cargando // cargando // fondo polvo final // vuelta al mapa // ruta mujer amarillo
+
+	// Declaring the sound
+
+	private void setUpActors ( )
+	{
+		// These 35x35 actors are created here but never added to the stage in this method. Some of
+		// them, like run3, are replaced by new instances later.
+		pantalla = new EmptyAbstractActor(35, 35, false); // pantalla
+		polvo = new EmptyAbstractActor(35, 35, false); // imagenes iniciales
+		run = new EmptyAbstractActor(35, 35, false);
+		run2 = new EmptyAbstractActor(35, 35, false);
+		run3 = new EmptyAbstractActor(35, 35, false);
+		run4 = new EmptyAbstractActor(35, 35, false);
+		jatomu = new EmptyAbstractActor(35, 35, false); // imagenes iniciales
+		jatomu2 = new EmptyAbstractActor(35, 35, false);
+		jamu = new EmptyAbstractActor(35, 35, false);
+		jamu1 = new EmptyAbstractActor(35, 35, false);
+		jamu2 = new EmptyAbstractActor(35, 35, false);
+		jamu3 = new EmptyAbstractActor(35, 35, false);
+		jamu4 = new EmptyAbstractActor(35, 35, false);
+		jamu5 = new EmptyAbstractActor(35, 35, false);
+		jamu6 = new EmptyAbstractActor(35, 35, false);
+		jamu7 = new EmptyAbstractActor(35, 35, false);
+		jamuiz = new EmptyAbstractActor(35, 35, false);
+		jamu1iz = new EmptyAbstractActor(35, 35, false);
+		jamu2iz = new EmptyAbstractActor(35, 35, false);
+		jamu3iz = new EmptyAbstractActor(35, 35, false);
+		jamu4iz = new EmptyAbstractActor(35, 35, false);
+		jamu5iz = new EmptyAbstractActor(35, 35, false);
+		jamu6iz = new EmptyAbstractActor(35, 35, false);
+		jamu7iz = new EmptyAbstractActor(35, 35, false);
+		jamufren = new EmptyAbstractActor(35, 35, false);
+		jamufren2 = new EmptyAbstractActor(35, 35, false);
+		jamufreniz = new EmptyAbstractActor(35, 35, false);
+		jamufreniz2 = new EmptyAbstractActor(35, 35, false);
+		jamucu = new EmptyAbstractActor(35, 35, false);
+		jamucu2 = new EmptyAbstractActor(35, 35, false);
+		jamucuiz = new EmptyAbstractActor(35, 35, false);
+		zomuiz = new EmptyAbstractActor(35, 35, false);
+		publi = new EmptyAbstractActor(35, 35, false); // imagenes
+
+		// Spigas
+		bala = new Tren(0, 0, false); // bala inicial
+		bala.setPosition(-7370 * AppSettings.getWorldPositionXRatio(), 9790 * AppSettings.getWorldPositionYRatio());
+		
+		// This first aim is only a placeholder set outside the view. The timed callback assigns a
+		// new 45x45 Tren to mira, so anything holding this first instance keeps the old, unseen
+		// actor.
+		mira = new Tren(0, 0, false); // puntero
+		mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(), -15300 * AppSettings.getWorldPositionYRatio());
+		
+		mirota = new Tren(0, 0, false); // imagenes
+		mirota.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5300 * AppSettings.getWorldPositionYRatio());
+		
+		jaba4 = new Tren(0, 0, false);
+		jaba4.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		
+		jaba5 = new Tren(0, 0, false);
+		jaba5.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		
+		jaba6 = new Tren(0, 0, false);
+		jaba6.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		
+		jabato = new Tren(0, 0, false);
+		jabato.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		
+		jabatoiz = new Tren(0, 0, false);
+		jabatoiz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		
+		jabato2 = new Tren(0, 0, false);
+		jabato2.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		
+		jaba = new Tren(0, 0, false);
+		jaba.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		
+		jaba1 = new Tren(0, 0, false);
+		jaba1.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		
+		jaba2 = new Tren(0, 0, false);
+		jaba2.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		
+		jaba3 = new Tren(0, 0, false);
+		jaba3.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		
+		jaba7 = new Tren(0, 0, false);
+		jaba7.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		
+		jabaiz = new Tren(0, 0, false);
+		jabaiz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		
+		jaba1iz = new Tren(0, 0, false);
+		jaba1iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		
+		jaba2iz = new Tren(0, 0, false);
+		jaba2iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		
+		jaba3iz = new Tren(0, 0, false);
+		jaba3iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		
+		jaba4iz = new Tren(0, 0, false);
+		jaba4iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		
+		jaba5iz = new Tren(0, 0, false);
+		jaba5iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		
+		jaba6iz = new Tren(0, 0, false);
+		jaba6iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		
+		jaba7iz = new Tren(0, 0, false);
+		jaba7iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		
+		jabafren = new Tren(0, 0, false);
+		jabafren.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		
+		jabafren2 = new Tren(0, 0, false);
+		jabafren2.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		
+		jabafreniz = new Tren(0, 0, false);
+		jabafreniz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		
+		jabafreniz2 = new Tren(0, 0, false);
+		jabafreniz2.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		
+		jabacu = new Tren(0, 0, false);
+		jabacu.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		
+		jabacu2 = new Tren(0, 0, false);
+		jabacu2.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		
+		jabacuiz = new Tren(0, 0, false);
+		jabacuiz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		
+		zorroiz = new Tren(0, 0, false);
+		zorroiz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+
+		// The stage draws actors in the order they were added. Scenery goes in first so it stays
+		// behind text, the scoreboard, the shooter and the bottom cover added later.
+		fon2de = new EmptyAbstractActor(531,171,true); // imagenes
+		fon2de.setTextureRegion(Assets.img_fondo22de, true);	
+		// An x of 0 keeps the backdrop flush with the left edge. Only y is centred on the scaled
+		// point.
+		fon2de.setPosition(0 ,457 * AppSettings.getWorldPositionYRatio() - fon2de.getHeight()/2);
+		getStage().addActor(fon2de);
+		
+		fon2iz = new EmptyAbstractActor(325,189,true); // imagenes
+		fon2iz.setTextureRegion(Assets.img_fondo2iz, true);	
+		fon2iz.setPosition(796 * AppSettings.getWorldPositionXRatio() - fon2iz.getWidth() / 2, 450 * AppSettings.getWorldPositionYRatio() - fon2iz.getHeight() / 2);
+		getStage().addActor(fon2iz);
+		
+		arb2cen = new EmptyAbstractActor(50,105,true); // imagenes
+		arb2cen.setTextureRegion(Assets.img_arb22cen, true);	
+		// Subtracting half the size centres the actor on the scaled point. With a ratio of 1 and
+		// width 50, x = 284 - 25 = 259.
+		arb2cen.setPosition(284 * AppSettings.getWorldPositionXRatio() - arb2cen.getWidth() / 2, 360 * AppSettings.getWorldPositionYRatio() - arb2cen.getHeight() / 2);
+		getStage().addActor(arb2cen);
+		
+		arb2de = new EmptyAbstractActor(200,167,true); // imagenes
+		arb2de.setTextureRegion(Assets.img_arb2cende, true);	
+		arb2de.setPosition(356 * AppSettings.getWorldPositionXRatio() - arb2de.getWidth() / 2, 380 * AppSettings.getWorldPositionYRatio() - arb2de.getHeight() / 2);
+		getStage().addActor(arb2de);
+		
+		arb2iz = new EmptyAbstractActor(40,160,true); // imagenes
+		arb2iz.setTextureRegion(Assets.img_arb2ceniz, true);	
+		arb2iz.setPosition(687 * AppSettings.getWorldPositionXRatio() - arb2iz.getWidth() / 2, 380 * AppSettings.getWorldPositionYRatio() - arb2iz.getHeight() / 2);
+		getStage().addActor(arb2iz);
+		
+		arb1de = new EmptyAbstractActor(178,210,true); // imagenes
+		arb1de.setTextureRegion(Assets.img_arb21de, true);	
+		arb1de.setPosition(124 * AppSettings.getWorldPositionXRatio() - arb1de.getWidth() / 2, 312 * AppSettings.getWorldPositionYRatio() - arb1de.getHeight() / 2);
+		getStage().addActor(arb1de);
+		
+		arb1cen = new EmptyAbstractActor(110,210,true); // imagenes
+		arb1cen.setTextureRegion(Assets.img_arb21cen, true);	
+		arb1cen.setPosition(334 * AppSettings.getWorldPositionXRatio() - arb1cen.getWidth() / 2, 312 * AppSettings.getWorldPositionYRatio() - arb1cen.getHeight() / 2);
+		getStage().addActor(arb1cen);
+		
+		arb1iz = new EmptyAbstractActor(244,187,true); // imagenes
+		arb1iz.setTextureRegion(Assets.img_arb21iz, true);	
+		arb1iz.setPosition(842 * AppSettings.getWorldPositionXRatio() - arb1iz.getWidth() / 2, 310 * AppSettings.getWorldPositionYRatio() - arb1iz.getHeight() / 2);
+		getStage().addActor(arb1iz);
+		
+		// These arb0xx and fon0xx actors all share the img_negro region and pass false where the
+		// other scenery passes true.
+		arb011 = new EmptyAbstractActor(25,250,true); // imagenes
+		arb011.setTextureRegion(Assets.img_negro, false);	
+		arb011.setPosition(54 * AppSettings.getWorldPositionXRatio() - arb011.getWidth() / 2, 335 * AppSettings.getWorldPositionYRatio() - arb011.getHeight() / 2);
+		getStage().addActor(arb011);
+		
+		arb012 = new EmptyAbstractActor(26,120,true); // imagenes
+		arb012.setTextureRegion(Assets.img_negro, false);	
+		arb012.setPosition(123 * AppSettings.getWorldPositionXRatio() - arb012.getWidth() / 2, 270 * AppSettings.getWorldPositionYRatio() - arb012.getHeight() / 2);
+		getStage().addActor(arb012);
+		
+		arb013 = new EmptyAbstractActor(45,280,true); // imagenes
+		arb013.setTextureRegion(Assets.img_negro, false);	
+		arb013.setPosition(190 * AppSettings.getWorldPositionXRatio() - arb013.getWidth() / 2, 345 * AppSettings.getWorldPositionYRatio() - arb013.getHeight() / 2);
+		getStage().addActor(arb013);
+		
+		arb014 = new EmptyAbstractActor(85,250,true); // imagenes
+		arb014.setTextureRegion(Assets.img_negro, false);	
+		arb014.setPosition(775 * AppSettings.getWorldPositionXRatio() - arb014.getWidth() / 2, 350 * AppSettings.getWorldPositionYRatio() - arb014.getHeight() / 2);
+		getStage().addActor(arb014);
+		
+		arb015 = new EmptyAbstractActor(50,270,true); // imagenes
+		arb015.setTextureRegion(Assets.img_negro, false);	
+		arb015.setPosition(950 * AppSettings.getWorldPositionXRatio() - arb015.getWidth() / 2, 365 * AppSettings.getWorldPositionYRatio() - arb015.getHeight() / 2);
+		getStage().addActor(arb015);
+		
+		arb016 = new EmptyAbstractActor(25,170,true); // imagenes
+		arb016.setTextureRegion(Assets.img_negro, false);	
+		arb016.setPosition(302 * AppSettings.getWorldPositionXRatio() - arb016.getWidth() / 2, 290 * AppSettings.getWorldPositionYRatio() - arb016.getHeight() / 2);
+		getStage().addActor(arb016);
+		
+		arb017 = new EmptyAbstractActor(23,170,true); // imagenes
+		arb017.setTextureRegion(Assets.img_negro, false);	
+		arb017.setPosition(371 * AppSettings.getWorldPositionXRatio() - arb017.getWidth() / 2, 290 * AppSettings.getWorldPositionYRatio() - arb017.getHeight() / 2);
+		getStage().addActor(arb017);
+		
+		arb018 = new EmptyAbstractActor(22,200,true); // imagenes
+		arb018.setTextureRegion(Assets.img_negro, false);	
+		arb018.setPosition(124 * AppSettings.getWorldPositionXRatio() - arb018.getWidth() / 2, 420 * AppSettings.getWorldPositionYRatio() - arb018.getHeight() / 2);
+		getStage().addActor(arb018);
+		
+		arb031 = new EmptyAbstractActor(175,150,true); // imagenes
+		arb031.setTextureRegion(Assets.img_negro, false);	
+		arb031.setPosition(355 * AppSettings.getWorldPositionXRatio() - arb031.getWidth() / 2, 380 * AppSettings.getWorldPositionYRatio() - arb031.getHeight() / 2);
+		getStage().addActor(arb031);
+		
+		arb032 = new EmptyAbstractActor(36,180,true); // imagenes
+		arb032.setTextureRegion(Assets.img_negro, false);	
+		arb032.setPosition(685 * AppSettings.getWorldPositionXRatio() - arb032.getWidth() / 2, 393 * AppSettings.getWorldPositionYRatio() - arb032.getHeight() / 2);
+		getStage().addActor(arb032);
+		
+		arb061 = new EmptyAbstractActor(91,55,true); // imagenes
+		arb061.setTextureRegion(Assets.img_negro, false);	
+		arb061.setPosition(0, 405 * AppSettings.getWorldPositionYRatio() - arb061.getHeight() / 2);
+		getStage().addActor(arb061);
+		
+		arb062 = new EmptyAbstractActor(65,60,true); // imagenes
+		arb062.setTextureRegion(Assets.img_negro, false);	
+		arb062.setPosition(200 * AppSettings.getWorldPositionXRatio() - arb062.getWidth() / 2, 405 * AppSettings.getWorldPositionYRatio() - arb062.getHeight() / 2);
+		getStage().addActor(arb062);
+		
+		arb063 = new EmptyAbstractActor(80,60,true); // imagenes
+		arb063.setTextureRegion(Assets.img_negro, false);	
+		arb063.setPosition(480 * AppSettings.getWorldPositionXRatio() - arb063.getWidth() / 2, 415 * AppSettings.getWorldPositionYRatio() - arb063.getHeight() / 2);
+		getStage().addActor(arb063);
+		
+		arb064 = new EmptyAbstractActor(192,70,true); // imagenes
+		arb064.setTextureRegion(Assets.img_negro, false);	
+		arb064.setPosition(761 * AppSettings.getWorldPositionXRatio() - arb064.getWidth() / 2, 400 * AppSettings.getWorldPositionYRatio() - arb064.getHeight() / 2);
+		getStage().addActor(arb064);
+		
+		arb065 = new EmptyAbstractActor(80,70,true); // imagenes
+		arb065.setTextureRegion(Assets.img_negro, false);	
+		arb065.setPosition(950 * AppSettings.getWorldPositionXRatio() - arb065.getWidth() / 2, 400 * AppSettings.getWorldPositionYRatio() - arb065.getHeight() / 2);
+		getStage().addActor(arb065);
+		
+		fon0de = new EmptyAbstractActor(520,120,true); // imagenes
+		fon0de.setTextureRegion(Assets.img_negro, false);	
+		fon0de.setPosition(0 ,480 * AppSettings.getWorldPositionYRatio() - fon0de.getHeight()/2);
+		getStage().addActor(fon0de);
+		
+		fon0iz = new EmptyAbstractActor(300,115,true); // imagenes
+		fon0iz.setTextureRegion(Assets.img_negro, false);	
+		fon0iz.setPosition(800 * AppSettings.getWorldPositionXRatio() - fon0iz.getWidth() / 2, 475 * AppSettings.getWorldPositionYRatio() - fon0iz.getHeight() / 2);
+		getStage().addActor(fon0iz);
+
+		// Actors
+		getStage().addActor(text);
+		getStage().addActor(marcador);
+	
+		// The shooter is 145x218 and centred at (450, 135) scaled. It idles on anim_para2 until
+		// the sequence below fires.
+		tirador = new Tren(145,218,true);
+		tirador.setPosition(450 * AppSettings.getWorldPositionXRatio() - tirador.getWidth() / 2, 135 * AppSettings.getWorldPositionYRatio() - tirador.getHeight() / 2);
+		tirador.setAnimation(Assets.anim_para2, true, true);
+		// Timeline from setup: at 2.9 s the loading sound and animation start. At 6.0 s (2.9 +
+		// 3.1) the shooter is armed and the aim appears.
+		tirador.addAction(Actions.sequence(
+			Actions.delay(2.9f),
+			Actions.run(new Runnable()
+			{
+				@Override
+				public void run ( )
+				{
+					// carga4 has to be assigned before the first 2.9 s pass. The tirador itself
+					// never loads it.
+					carga4.play();
+					text.remove();
+					tirador.setAnimationMomentary(Assets.anim_cargab1, true,
+						Assets.anim_cargab2, true, false);
+					// The inner sequence is attached only when the outer run fires. Its 3.1 s
+					// delay therefore counts from the start of loading, not from setup.
+					tirador.addAction(Actions.sequence(
+						Actions.delay(3.1f),
+						Actions.run(new Runnable()
+					{
+						@Override
+						public void run ( )
+						{
+							// Sets five rounds and phase 1 at the moment the scoreboard is
+							// removed. balas and fase must be non-null by then.
+							balas.balas = 5;
+							fase.fase = 1;
+							marcador.remove();
+							tirador.setAnimationMomentary(Assets.anim_cargab3, true,
+								Assets.anim_para2, true, false);
+							// Replaces the placeholder aim from the start of this method with a
+							// visible, animated one centred at (475, 225) scaled.
+							mira = new Tren(45,45,true); // imagenes
+							mira.setAnimation(Assets.anim_mira, true, true);
+							mira.setPosition(475 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2, 225 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
+							// Actors added here go on top of everything added earlier, including
+							// the bottom cover tapa. The aim and zones are therefore never hidden
+							// by the scenery.
+							getStage().addActor(mira);
+							// zona0 to zona10 must be assigned before this callback fires, or a
+							// null actor would be passed to the stage.
+							getStage().addActor(zona0);	
+							getStage().addActor(zona1);
+							getStage().addActor(zona2);
+							getStage().addActor(zona3);
+							getStage().addActor(zona4);
+							getStage().addActor(zona5);
+							getStage().addActor(zona6);
+							getStage().addActor(zona7);
+							getStage().addActor(zona8);
+							getStage().addActor(zona9);
+							getStage().addActor(zona10);
+							// Replaces the 35x35 run3 created at setup with a 10x10 marker.
+							run3 = new EmptyAbstractActor(10, 10, true); // para volver al mapa
+							run3.setTextureRegion(Assets.img_negro, false);
+							// The marker starts left of the visible area. With a ratio of 1 it
+							// slides from (-205, 0) to (295, 295) in 1 second.
+							run3.setPosition(-200 * AppSettings.getWorldPositionXRatio() - run3.getWidth() / 2, 0);
+							run3.addAction(Actions.moveTo(300 * AppSettings.getWorldPositionXRatio() - run3.getWidth() / 2, 300 * AppSettings.getWorldPositionYRatio() - run3.getHeight() / 2, 1));
+							getStage().addActor(run3);
+						}
+					})));
+				}
+			})
+		));
+		// The shooter is added after the scenery and text, so it is drawn over them.
+		getStage().addActor(tirador);		
+								
+		// This cover sits centred at (449, 65) scaled, below the shooter's centre at (450, 135).
+		// Being added after tirador, it is drawn over the lower part of the shooter.
+		matapa = new EmptyAbstractActor(150,100,true); // imagenes
+		matapa.setTextureRegion(Assets.img_matapa, true);	
+		matapa.setPosition(449 * AppSettings.getWorldPositionXRatio() - matapa.getWidth() / 2, 65 * AppSettings.getWorldPositionYRatio() - matapa.getHeight() / 2);
+		getStage().addActor(matapa);
+		
+		// The strip is 1300 wide by 45 high at the origin and covers the bottom edge. It is drawn
+		// over everything added before it.
+		tapa = new EmptyAbstractActor(1300,45,true); // imagenes
+		tapa.setTextureRegion(Assets.img_negro, true);	
+		tapa.setPosition(0 ,0);
+		getStage().addActor(tapa);
+		
+		// carga
+		arma = new EmptyAbstractActor(105,130,true);
+		arma.setAnimation(Assets.anim_rifle, true, true);
+		arma.setPosition(775 * AppSettings.getWorldPositionXRatio() - arma.getWidth() / 2, 130 * AppSettings.getWorldPositionYRatio() - arma.getHeight() / 2);
+
+		cerrojo = new EmptyAbstractActor(105,130,true);
+		cerrojo.setAnimation(Assets.anim_cerrojo, true, true);
+		cerrojo.setPosition(670 * AppSettings.getWorldPositionXRatio() - cerrojo.getWidth() / 2, 130 * AppSettings.getWorldPositionYRatio() - cerrojo.getHeight() / 2);
+		
+		bala1 = new EmptyAbstractActor(102,127,true); // imagenes
+		bala1.setAnimation(Assets.anim_bala1, true, true);
+		bala1.setPosition(550 * AppSettings.getWorldPositionXRatio() - bala1.getWidth() / 2, 135 * AppSettings.getWorldPositionYRatio() - bala1.getHeight() / 2);
 	}
+
+	@Override public void render ( float delta )
+	{
+		// The base render runs first. checkCollision is then called once per frame after it.
+		super.render(delta);
+		checkCollision();
+	}
+
+	/**
+	 * Creates the reload buttons. Each one is centred on its design coordinate: the coordinate is
+	 * scaled by the world ratio, then half the actor's size is subtracted.
+	 */
+	@Override
+	public void setUpInfoPanel() {
+		
+		bala2 = new EmptyAbstractActor(105, 130, true);
+	    bala2.setAnimation(Assets.anim_bala2, true, true);
+	    bala2.setPosition(560 * AppSettings.getWorldPositionXRatio()-bala2.getWidth()/2, 130 * AppSettings.getWorldPositionYRatio()-bala2.getHeight()/2);
+	    bala2.addListener(new ActorGestureListener() {
+	        public void touchDown (InputEvent event, float x, float y, int pointer,int button) {
+	            super.touchDown(event, x, y, pointer, button);
+	            // Phase 0 lasts for the whole reload. Only the delayed callback sets it back to 1.
+	            fase.fase = 0; 
+	            mira.remove();
+	            bala2.remove();
+	            bala1.remove();
+	            bala4.remove();
+	            cargar.play();
+	            // invisible crosshair placed far off-screen while reloading
+				mira = new Tren(0, 0, false);
+				mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(),  -15300 * AppSettings.getWorldPositionYRatio());
+				tirador.setAnimationMomentary(Assets.anim_cargab1, true, Assets.anim_cargab2, true, false);
+				tirador.addAction(Actions.sequence(Actions.delay(2), Actions.run(new Runnable(){
+					public void run(){
+	            		cargar.play();
+	    	            tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true, false);
+	            		// Adds two rounds. If the total lands on 3, two more are added: 1 becomes
+	            		// 3 and then 5, 0 becomes 2, and 3 becomes 5.
+	            		balas.balas = balas.balas + 2;
+	    	            fase.fase = 1; 
+	    	            if(balas.balas == 3) {
+	    	            	balas.balas = balas.balas + 2;
+	    	            }
+	    				// A new 45x45 crosshair is created and centred on (475, 225) in design
+	    				// units.
+	    				mira = new Tren(45, 45, true);
+	    				mira.setAnimation(Assets.anim_mira, true, true);
+	    				mira.setPosition(475 * AppSettings.getWorldPositionXRatio() - mira.getWidth()/2,  225 * AppSettings.getWorldPositionYRatio()- mira.getHeight()/2);
+	    				getStage().addActor(mira);
+					}
+				})));
+	          }
+	     });
+	    
+	    bala4 = new EmptyAbstractActor(105, 130, true);
+	    bala4.setAnimation(Assets.anim_bala4, true, true);
+	    bala4.setPosition(670 * AppSettings.getWorldPositionXRatio()-bala4.getWidth()/2, 130 * AppSettings.getWorldPositionYRatio()-bala4.getHeight()/2);
+	    bala4.addListener(new ActorGestureListener() {
+	        public void touchDown (InputEvent event, float x, float y, int pointer,int button) {
+	            super.touchDown(event, x, y, pointer, button);
+	            fase.fase = 0; 
+	            // The ammo is emptied at once, before the branch on rifle mode. If the mode is 0
+	            // here, neither branch runs: the buttons are removed and no reload is scheduled.
+	            balas.balas = 0;
+	            mira.remove();
+	            bala2.remove();
+	            bala1.remove();
+	            bala4.remove();
+	            cerrojo.remove();
+	            cargar.play();
+				mira = new Tren(0, 0, false);
+				mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(),  -15300 * AppSettings.getWorldPositionYRatio());
+	            if(rifle.modo == 1){
+		            // The mode is cleared first so the mode 2 check below is not also entered in
+		            // the same tap. The callback restores mode 1 after 3.1 s.
+		            rifle.modo = 0; 
+	            	carga4.play();
+		            tirador.setAnimationMomentary(Assets.anim_cargab1, true, Assets.anim_cargab2, true, false);
+		            tirador.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable(){
+						public void run(){
+							tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true, false);
+		            		balas.balas = 5;
+		    	            fase.fase = 1; 
+		    	            rifle.modo = 1;
+		    				mira = new Tren(45, 45, true);
+		    				mira.setAnimation(Assets.anim_mira, true, true);
+		    				mira.setPosition(475 * AppSettings.getWorldPositionXRatio() - mira.getWidth()/2,  225 * AppSettings.getWorldPositionYRatio()- mira.getHeight()/2);
+		    				getStage().addActor(mira);
+						}
+		            })));
+	            }
+	            if(rifle.modo == 2){
+		            // Switching from mode 2 to mode 1 takes two chained delays, 1.6 s plus 2 s, so
+		            // 3.6 s in total. The magazine is refilled to 5 only at the end.
+		            rifle.modo = 0;
+		            arma.remove();
+		            cargador.remove();
+		            tirador.setAnimationMomentary(Assets.anim_auto, true, Assets.anim_auto2, true, false);
+		            tirador.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable(){
+						public void run(){
+						    cargar.play();
+				            tirador.setAnimationMomentary(Assets.anim_cargab0, true, Assets.anim_cargab2, true, false);
+				            tirador.addAction(Actions.sequence(Actions.delay(2), Actions.run(new Runnable(){
+								public void run(){
+								    cargar.play();
+						            tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true, false);
+						            rifle.modo = 1;
+						            fase.fase = 1; 
+	    	        	            balas.balas = 5;
+	    	    	                mira = new Tren(45, 45, true);
+	    	    					mira.setAnimation(Assets.anim_mira, true, true);
+	    	    					mira.setPosition(475 * AppSettings.getWorldPositionXRatio() - mira.getWidth()/2,  225 * AppSettings.getWorldPositionYRatio()- mira.getHeight()/2);
+	    	    					getStage().addActor(mira);
+								}
+				            })));
+						}
+		            })));
+		        }
+	          }
+	     });
+	    
+	    cargador = new EmptyAbstractActor(105, 130, true);
+	    cargador.setAnimation(Assets.anim_cargador, true, true);
+	    cargador.setPosition(780 * AppSettings.getWorldPositionXRatio()-cargador.getWidth()/2, 130 * AppSettings.getWorldPositionYRatio()-cargador.getHeight()/2);
+	    cargador.addListener(new ActorGestureListener() {
+	        public void touchDown (InputEvent event, float x, float y, int pointer,int button) {
+	            super.touchDown(event, x, y, pointer, button);
+	            fase.fase = 0; 
+	            mira.remove();
+	            arma.remove();
+	            cerrojo.remove();
+	            cargador.remove();
+	            bala2.remove();
+	            bala1.remove();
+	            bala4.remove();
+	            // The counter drops to 0 immediately. The magazine is refilled to 5 only when the
+	            // last delayed callback runs.
+	            balas.balas = 0;
+				mira = new Tren(0, 0, false);
+				mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(),  -15300 * AppSettings.getWorldPositionYRatio());
+	            if(rifle.modo == 1){
+	            	// Switching from mode 1 to mode 2 takes 1.6 s plus 1 s, so 2.6 s in total.
+	            	// Clearing the mode here stops the mode 2 branch below from also running.
+	            	rifle.modo = 0;
+	            	tirador.setAnimationMomentary(Assets.anim_auto, true, Assets.anim_auto2, true, false);
+		            tirador.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable(){
+						public void run(){
+				            tirador.setAnimationMomentary(Assets.anim_cargab0, true, Assets.anim_cargab2, true, false);
+				            tirador.addAction(Actions.sequence(Actions.delay(1), Actions.run(new Runnable(){
+								public void run(){
+									crapido.play();
+							        tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true, false);
+						            rifle.modo = 2;
+						            fase.fase = 1; 
+	    	        	            balas.balas = 5;
+	    	    	                mira = new Tren(45, 45, true);
+	    	    					mira.setAnimation(Assets.anim_mira, true, true);
+	    	    					mira.setPosition(475 * AppSettings.getWorldPositionXRatio() - mira.getWidth()/2,  225 * AppSettings.getWorldPositionYRatio()- mira.getHeight()/2);
+	    	    					getStage().addActor(mira);
+								}
+				            })));
+						}
+		            })));
+		        }
+	            if(rifle.modo == 2){
+		            // Reloading while already in mode 2 takes 1 s plus 1.3 s, so 2.3 s in total,
+		            // and the rifle stays in mode 2.
+		            rifle.modo = 0;
+		            tirador.setAnimationMomentary(Assets.anim_cargab0, true, Assets.anim_cargab2, true, false);
+		            tirador.addAction(Actions.sequence(Actions.delay(1), Actions.run(new Runnable(){
+		            	public void run(){
+		            		crapido.play();
+		    	            tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true, false);
+		    	            tirador.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable(){
+		    					public void run(){
+		    						rifle.modo = 2;
+		    			            fase.fase = 1; 
+		    				        balas.balas = 5;
+		    				        mira = new Tren(45, 45, true);
+		    						mira.setAnimation(Assets.anim_mira, true, true);
+		    						mira.setPosition(475 * AppSettings.getWorldPositionXRatio() - mira.getWidth()/2,  225 * AppSettings.getWorldPositionYRatio()- mira.getHeight()/2);
+		    						getStage().addActor(mira);
+		    					}
+		    				})));
+		            	}
+		            })));     
+	            }
+	          }
+	     });
+	}
+
+
+	//Grupo de arboles
+
+	//Jabalies
+
+	//fon2
+	/**
+	 * Passed on to Pantalla_bienvenida whenever this level hands control back.
+	 */
+
+	/**
+	 * Both are written and flushed only on a win; they must be set before the first touch-up check
+	 * can reach the score threshold.
+	 */
+
+	private MoveToAction MoveTo(float x, float y, float time) {
+		return null;
+	}
+
+	/**
+	 * Registers one gesture listener on the whole stage, so a tap anywhere counts as a shot.
+	 */
+	private void setUpTouchListeners() {
+		getStage().addListener(new ActorGestureListener() {
+			@Override
+			public void touchDown(InputEvent event, float x, float y,
+								  int pointer, int button) {
+				super.touchDown(event, x, y, pointer, button);
+				// fase.fase is the fire gate: a shot needs 1 and clears it to 0, so taps are
+				// ignored until the reload action sets it back to 1.
+				if(fase.fase==1) {
+					fase.fase=0;
+					MoveTo(x,y,0);
+					// Centres the crosshair on the touch point, shifted 6 units right and 2 up,
+					// with every offset scaled by the world ratio.
+					mira.addAction(Actions.moveTo(x+(6)*AppSettings.getWorldPositionXRatio()-(mira.getWidth()/2),y+(2)*AppSettings.getWorldPositionYRatio()-(mira.getHeight()/2),0.01f));
+					// The 0.1 s delay lets the crosshair finish its 0.01 s move before the shot
+					// marker is placed from its position.
+					mira.addAction
+							(Actions.sequence(Actions.delay(0.1f),
+									Actions.run(new Runnable() {
+										public void run() {
+											// Only one marker stays on stage: the old one is
+											// removed before a new 5x5 one is centred 25 units
+											// inside the crosshair.
+											bala.remove();
+											bala = new Tren(5, 5, true);
+											bala.setTextureRegion(Assets.img_negro, false);
+											bala.setY(mira.getY() + (25)*AppSettings.getWorldPositionYRatio()-(bala.getHeight()/2));
+											bala.setX(mira.getX() + (25)*AppSettings.getWorldPositionXRatio()-(bala.getWidth()/2));
+											getStage().addActor(bala);
+											negro.addAction
+											(Actions.sequence(Actions.delay(0.2f),
+													Actions.run(new Runnable() {
+														public void run() {
+															// The bonus is applied once per shot: each matching
+															// branch clears suma.fase. Points added for
+															// mega.puntos are 2→1, 3→3, 4→7, 5→9, 6→14, 7→19,
+															// 8→29. Any other value adds nothing and leaves
+															// suma.fase at 1.
+															if(suma.fase==1) {
+															if(mega.puntos==2) {puntuacion.puntos+=1;suma.fase=0;}
+															if(mega.puntos==3) {puntuacion.puntos+=3;suma.fase=0;}
+															if(mega.puntos==4) {puntuacion.puntos+=7;suma.fase=0;fallo.play(1);getStage().addActor(arma);getStage().addActor(cargador);}
+															if(mega.puntos==5) {puntuacion.puntos+=9;suma.fase=0;}
+															if(mega.puntos==6) {puntuacion.puntos+=14;suma.fase=0;}
+															if(mega.puntos==7) {puntuacion.puntos+=19;suma.fase=0;}
+															// mega.puntos 8 also adds one to fallote.falladas as
+															// well as the points.
+															if(mega.puntos==8) {puntuacion.puntos+=29;suma.fase=0;burro.play(1);fallote.falladas+=1;fallo.play(1);getStage().addActor(arma);getStage().addActor(cargador);}
+															}
+
+														}
+													})
+											));
+											
+											// Rifle modo 1 reloads after 1.2 s, and modo 2 after
+											// 0.5 s.
+											if (rifle.modo == 1) {
+												tirador.addAction
+												(Actions.sequence(Actions.delay(1.2f),
+														Actions.run(new Runnable() {
+															public void run() {
+																fase.fase=1;
+																// Removing and re-adding the crosshair puts it on
+																// top of the stage's draw order.
+																mira.remove();
+																getStage().addActor(mira);
+																if(balas.balas==0) {getStage().addActor(bala2); getStage().addActor(bala4);
+																// With no rounds left, the crosshair is replaced by
+																// a new actor placed far off screen, and that actor
+																// is not added to the stage here.
+																mira.remove();mira = new Tren(0, 0, false);mira.setPosition(57300*AppSettings.getWorldPositionXRatio(),-15300*AppSettings.getWorldPositionYRatio());}
+																if(balas.balas==1) {bala2.remove();bala1.remove();getStage().addActor(bala1); getStage().addActor(bala4);}
+																if(balas.balas==2) {getStage().addActor(bala4);}
+																if(balas.balas==3) {getStage().addActor(bala2);}
+															}
+														})
+												));
+											}
+											// In modo 2 every round count shows the bolt and the
+											// same marker, and the weapon actor is taken down.
+											if (rifle.modo == 2) {
+												tirador.addAction
+												(Actions.sequence(Actions.delay(.5f),
+														Actions.run(new Runnable() {
+															public void run() {
+																fase.fase=1;
+																mira.remove();
+																getStage().addActor(mira);
+																arma.remove();
+																if(balas.balas==0) {getStage().addActor(cerrojo); getStage().addActor(bala4);
+																mira.remove();mira = new Tren(0, 0, false);mira.setPosition(57300*AppSettings.getWorldPositionXRatio(),-15300*AppSettings.getWorldPositionYRatio());}
+																if(balas.balas==1) {getStage().addActor(cerrojo); getStage().addActor(bala4);}
+																if(balas.balas==2) {getStage().addActor(cerrojo); getStage().addActor(bala4);}
+																if(balas.balas==3) {getStage().addActor(cerrojo); getStage().addActor(bala4);}
+															}
+														})
+												));
+											}
+										}
+
+									})
+							));}}
+			
+
+			@Override
+			public void touchUp(InputEvent event, float x, float y, int pointer, int button){
+				super.touchUp(event, x, y, pointer, button);
+				// Every touch-up schedules its own end-of-level check 1.5 s later, so several taps
+				// schedule several checks.
+				tirador.addAction
+				(Actions.sequence(Actions.delay(1.5f),
+						Actions.run(new Runnable() {
+							public void run() {
+								// Shows the publi actor while falladas is 3 or less.
+								if(fallote.falladas<=3) {
+									getStage().addActor(publi);
+								}
+								// falladas of exactly -1 is the losing state. The scene is
+								// cleared, then a full-screen black actor fades in over 1.5 s
+								// before the message appears.
+								if(fallote.falladas==-1){arb1cen.remove();arb1de.remove();fon2iz.remove();arb1iz.remove();fon2de.remove();
+								arb2de.remove();arb2iz.remove();bala2.remove();
+								bala4.remove();
+								arma.remove();
+								cargador.remove();
+								cerrojo.remove();
+								tirador.remove();
+								jaba.remove();
+								jaba1.remove();
+								jaba2.remove();
+								jaba3.remove();
+								jaba4.remove();
+								jaba5.remove();
+								jaba6.remove();
+								jaba7.remove();
+								jabato.remove();
+								jabato2.remove();
+								jabaiz.remove();
+								jaba1iz.remove();
+								jaba2iz.remove();
+								jaba3iz.remove();
+								jaba4iz.remove();
+								jaba5iz.remove();
+								jaba6iz.remove();
+								jaba7iz.remove();
+								jabafreniz.remove();
+								jabacu.remove();
+								jabacu2.remove();
+								jabafren.remove();
+								jabafren2.remove();
+								jabafreniz2.remove();
+								jabacuiz.remove();
+								zorroiz.remove();
+								jabatoiz.remove();
+								run.remove();
+								run2.remove();
+								run3.remove();
+								fase.fase=0;
+								mira.remove();
+								mira = new Tren(0, 0, false);
+								mira.setPosition(57300*AppSettings.getWorldPositionXRatio(),-15300*AppSettings.getWorldPositionYRatio());
+								pantalla = new EmptyAbstractActor(1300, 900, true);     
+								pantalla.setTextureRegion(Assets.img_negro, true);
+					        	pantalla.setPosition((0)*AppSettings.getWorldPositionXRatio(),(0)*AppSettings.getWorldPositionYRatio());
+								pantalla.addAction
+								(Actions.sequence(Actions.delay(0f),
+										Actions.sequence(Actions.alpha(0), Actions.fadeIn(1.5f),
+												Actions.run(new Runnable() {
+													public void run() {
+														text = new Text(font, 0, 0, false);     
+																text.setPosition((270)*AppSettings.getWorldPositionXRatio()-(text.getWidth()/2), (400)*AppSettings.getWorldPositionYRatio()-(text.getHeight()/2));
+														String set="No lo has conseguido";
+														text.setText(set);
+														getStage().addActor(text);
+														getStage().addActor(puntuacion);
+														getStage().addActor(fallote);
+														negro.addAction
+														(Actions.sequence(Actions.delay(2),
+																Actions.sequence(Actions.alpha(0), Actions.fadeIn(0.5f),
+																		Actions.run(new Runnable() {
+																			public void run() {
+							        						        		   // The screen is switched before the sounds are
+							        						        		   // disposed. After dispose, none of these Sound
+							        						        		   // objects can be played by this screen again.
+							        						        		   getGame().setScreen(new Pantalla_bienvenida(getGame(), "",googleServices));
+							        						        		   disparo.stop(); 
+							    									       		 disparo.dispose(); 
+							                                        		 cargar.stop(); 
+							                                        		 cargar.dispose();
+							                                        		 chillido.stop(); 
+							                                        		 chillido.dispose();
+							                                        		 fallo.stop(); 
+							                                        		 fallo.dispose();
+							                                        		 disparo2.stop(); 
+							                                        		 disparo2.dispose();
+							                                        		 burro.stop(); 
+							                                        		 burro.dispose();
+							                                        		 carga4.stop(); 
+							                                        		 carga4.dispose();
+							                                        		 zorzalv.stop(); 
+							                                        		 zorzalv.dispose();
+							                                        		 crapido.stop(); 
+							                                        		 crapido.dispose();
+																			}
+																		})
+														)));
+														getStage().addActor(negro);}
+								        	       })
+										))
+										); getStage().addActor(pantalla);
+								}
+								// Reaching 830 points wins the level. This check does not exclude
+								// the losing branch above.
+								if(puntuacion.puntos>=830){
+									negro.remove();
+									bala2.remove();
+									bala4.remove();
+									arma.remove();
+									cargador.remove();
+									cerrojo.remove();
+									run.remove();
+									run2.remove();
+									fase.fase=0;
+									mira.remove();
+									mira = new Tren(0, 0, false);
+									mira.setPosition(57300*AppSettings.getWorldPositionXRatio(),-15300*AppSettings.getWorldPositionYRatio());
+									text = new Text(font, 0, 0, false);     
+									text.setPosition((270)*AppSettings.getWorldPositionXRatio()-(text.getWidth()/2), (405)*AppSettings.getWorldPositionYRatio()-(text.getHeight()/2));
+									String set="Nivel superado";
+									text.setText(set);
+									getStage().addActor(text);
+									tirador.setAnimation(Assets.anim_para3, true, true);
+									// Persists 23 under "cazajabali" and 100 under "cazajabali2".
+									// flush() is needed for the values to be written to storage.
+									prefes.putLong("cazajabali", (long) 23);
+									prefes.flush();
+									prefes2.putLong("cazajabali2", (long) 100);
+									prefes2.flush();
+									negro.addAction
+									(Actions.sequence(Actions.delay(2),
+											Actions.sequence(Actions.alpha(0), Actions.fadeIn(0.9f),
+												Actions.run(new Runnable() {
+													public void run() {
+							        		   getGame().setScreen(new Pantalla_bienvenida(getGame(), "",googleServices));
+							        		   disparo.stop(); 
+											   disparo.dispose(); 
+                                       		   cargar.stop(); 
+                                       		   cargar.dispose();
+                                       		   chillido.stop(); 
+                                       		   chillido.dispose();
+                                       		   fallo.stop(); 
+                                       		   fallo.dispose();
+                                       		   disparo2.stop(); 
+                                       		   disparo2.dispose();
+                                       		   burro.stop(); 
+                                       		   burro.dispose();
+                                       		   carga4.stop(); 
+                                       		   carga4.dispose();
+                                       		   zorzalv.stop(); 
+                                       		   zorzalv.dispose();
+                                       		   crapido.stop(); 
+                                       		   crapido.dispose();
+										}}))));
+									getStage().addActor(negro);
+								}}})));
+			}});}
+
+
+
+	@Override
+    public void onRewardedEvent(String rewardedType, int rewardedAmount) {
+		// Any reward adds 2 to falladas, whatever its type and amount. From -1 this gives 1, so
+		// the losing check no longer matches.
+		fallote.falladas += 2;
+    }
+
+	@Override
+    public void onRewardedVideoAdLoadedEvent() {
+       
+    }
+
+	@Override
+    public void onRewardedVideoAdClosedEvent() {
+       
+    }
+
+	private void checkCollision() { } // TEMP
+}

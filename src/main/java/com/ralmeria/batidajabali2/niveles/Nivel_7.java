@@ -23,10 +23,28 @@ import com.ralmeria.batidajabali2.mtx.marcadores.RifleActor;
 import com.ralmeria.batidajabali2.mtx.marcadores.SerieActor;
 import com.ralmeria.batidajabali2.mtx.marcadores.Tren;
 import com.ralmeria.batidajabali2.mtx.marcadores.VideoActor;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.ralmeria.batidajabali2.pantalla.Pantalla_bienvenida;
 
 /*
  * Game screen for level 7: sounds, background, zone actors and the score,
  * fault, ammunition and stage markers.
+ */
+/**
+ * Screen for this level. It builds layered scenery, runs the shooter's timed reload sequence that
+ * reveals the aim and hit zones, and calls checkCollision every frame.
+ */
+/**
+ * Level screen where taps on the ammo and magazine buttons reload the shooter through timed
+ * animation chains.
+ */
+/**
+ * Level 7 screen. A touch fires one shot; points are added 0.2s later from mega.puntos, and 1.5s
+ * after each release the level ends as won at 640 points or as lost when fallote.falladas equals
+ * -1.
  */
 public class Nivel_7 extends AbstractScreen implements IScreen, VideoEventListener {
 
@@ -290,4 +308,1020 @@ prefes=Gdx.app.getPreferences("cazajabali");
 
     }
 
+
+    /**
+     * setUpActors gives many of these only zero-size placeholders, so after it runs none of them
+     * is null.
+     */
+    /**
+     * The 35x35 actors created first in setUpActors are never added to the stage there. They exist
+     * so the fields hold an object until something replaces them.
+     */
+
+
+    /**
+     * Builds and stages the level's actors. Stage draws children in the order they were added, so
+     * the order of addActor calls is the layering: scenery first, then text and marcador, the
+     * shooter, the bush and the bottom strip. text and marcador must be set before this runs.
+     * carga4, balas and fase must be set before the first timed callback fires.
+     */
+    private void setUpActors() {
+        pantalla = new EmptyAbstractActor(35.0f, 35.0f, false);
+        polvo = new EmptyAbstractActor(35.0f, 35.0f, false);
+        run = new EmptyAbstractActor(35.0f, 35.0f, false);
+        run2 = new EmptyAbstractActor(35.0f, 35.0f, false);
+        run3 = new EmptyAbstractActor(35.0f, 35.0f, false);
+
+        jatomu = new EmptyAbstractActor(35.0f, 35.0f, false);
+        jatomu2 = new EmptyAbstractActor(35.0f, 35.0f, false);
+
+        jamu = new EmptyAbstractActor(35.0f, 35.0f, false);
+        jamu1 = new EmptyAbstractActor(35.0f, 35.0f, false);
+        jamu2 = new EmptyAbstractActor(35.0f, 35.0f, false);
+        jamu3 = new EmptyAbstractActor(35.0f, 35.0f, false);
+        jamu4 = new EmptyAbstractActor(35.0f, 35.0f, false);
+        jamu5 = new EmptyAbstractActor(35.0f, 35.0f, false);
+        jamu6 = new EmptyAbstractActor(35.0f, 35.0f, false);
+        jamu7 = new EmptyAbstractActor(35.0f, 35.0f, false);
+
+        jamuiz = new EmptyAbstractActor(35.0f, 35.0f, false);
+        jamu1iz = new EmptyAbstractActor(35.0f, 35.0f, false);
+        jamu2iz = new EmptyAbstractActor(35.0f, 35.0f, false);
+        jamu3iz = new EmptyAbstractActor(35.0f, 35.0f, false);
+        jamu4iz = new EmptyAbstractActor(35.0f, 35.0f, false);
+        jamu5iz = new EmptyAbstractActor(35.0f, 35.0f, false);
+        jamu6iz = new EmptyAbstractActor(35.0f, 35.0f, false);
+        jamu7iz = new EmptyAbstractActor(35.0f, 35.0f, false);
+
+        jamufren = new EmptyAbstractActor(35.0f, 35.0f, false);
+        jamufren2 = new EmptyAbstractActor(35.0f, 35.0f, false);
+        jamufreniz = new EmptyAbstractActor(35.0f, 35.0f, false);
+        jamufreniz2 = new EmptyAbstractActor(35.0f, 35.0f, false);
+
+        jamucu = new EmptyAbstractActor(35.0f, 35.0f, false);
+        jamucu2 = new EmptyAbstractActor(35.0f, 35.0f, false);
+        jamucuiz = new EmptyAbstractActor(35.0f, 35.0f, false);
+
+        zomuiz = new EmptyAbstractActor(35.0f, 35.0f, false);
+        zomu = new EmptyAbstractActor(35.0f, 35.0f, false);
+        publi = new EmptyAbstractActor(35.0f, 35.0f, false);
+
+        // Off-screen placeholders, replaced once the level starts
+        bala = new Tren(0, 0, false);
+        bala.setPosition(-7370*AppSettings.getWorldPositionXRatio(),9790*AppSettings.getWorldPositionYRatio());
+
+        mira = new Tren(0, 0, false);
+        // Until the 6.0 s callback replaces it, mira refers to this unstaged placeholder. Code
+        // that reads its position before then gets 57300 and -15300 times the ratios.
+        mira.setPosition(57300*AppSettings.getWorldPositionXRatio(),-15300*AppSettings.getWorldPositionYRatio());
+
+        mirota = new Tren(0, 0, false);
+        mirota.setPosition(5300*AppSettings.getWorldPositionXRatio(),5300*AppSettings.getWorldPositionYRatio());
+
+        jaba4 = new Tren(0, 0, false);
+        jaba4.setPosition(5300*AppSettings.getWorldPositionXRatio(),5500*AppSettings.getWorldPositionYRatio());
+
+        jaba5 = new Tren(0, 0, false);
+        jaba5.setPosition(5300*AppSettings.getWorldPositionXRatio(),5500*AppSettings.getWorldPositionYRatio());
+
+        jaba6 = new Tren(0, 0, false);
+        jaba6.setPosition(5300*AppSettings.getWorldPositionXRatio(),5500*AppSettings.getWorldPositionYRatio());
+
+        jaba7 = new Tren(0, 0, false);
+        jaba7.setPosition(5300*AppSettings.getWorldPositionXRatio(),5500*AppSettings.getWorldPositionYRatio());
+
+        jabato = new Tren(0, 0, false);
+        jabato.setPosition(5300*AppSettings.getWorldPositionXRatio(),5500*AppSettings.getWorldPositionYRatio());
+
+        jabatoiz = new Tren(0, 0, false);
+        jabatoiz.setPosition(5300*AppSettings.getWorldPositionXRatio(),5500*AppSettings.getWorldPositionYRatio());
+
+        jabato2 = new Tren(0, 0, false);
+        jabato2.setPosition(5300*AppSettings.getWorldPositionXRatio(),5500*AppSettings.getWorldPositionYRatio());
+
+        jaba = new Tren(0, 0, false);
+        jaba.setPosition(5300*AppSettings.getWorldPositionXRatio(),5500*AppSettings.getWorldPositionYRatio());
+
+        jaba1 = new Tren(0, 0, false);
+        jaba1.setPosition(5300*AppSettings.getWorldPositionXRatio(),5500*AppSettings.getWorldPositionYRatio());
+
+        jaba2 = new Tren(0, 0, false);
+        jaba2.setPosition(5300*AppSettings.getWorldPositionXRatio(),5500*AppSettings.getWorldPositionYRatio());
+
+        jaba3 = new Tren(0, 0, false);
+        jaba3.setPosition(5300*AppSettings.getWorldPositionXRatio(),5500*AppSettings.getWorldPositionYRatio());
+
+        jabaiz = new Tren(0, 0, false);
+        jabaiz.setPosition(5300*AppSettings.getWorldPositionXRatio(),5500*AppSettings.getWorldPositionYRatio());
+
+        jaba1iz = new Tren(0, 0, false);
+        jaba1iz.setPosition(5300*AppSettings.getWorldPositionXRatio(),5500*AppSettings.getWorldPositionYRatio());
+
+        jaba2iz = new Tren(0, 0, false);
+        jaba2iz.setPosition(5300*AppSettings.getWorldPositionXRatio(),5500*AppSettings.getWorldPositionYRatio());
+
+        jaba3iz = new Tren(0, 0, false);
+        jaba3iz.setPosition(5300*AppSettings.getWorldPositionXRatio(),5500*AppSettings.getWorldPositionYRatio());
+
+        jaba4iz = new Tren(0, 0, false);
+        jaba4iz.setPosition(5300*AppSettings.getWorldPositionXRatio(),5500*AppSettings.getWorldPositionYRatio());
+
+        jaba5iz = new Tren(0, 0, false);
+        jaba5iz.setPosition(5300*AppSettings.getWorldPositionXRatio(),5500*AppSettings.getWorldPositionYRatio());
+
+        jaba6iz = new Tren(0, 0, false);
+        jaba6iz.setPosition(5300*AppSettings.getWorldPositionXRatio(),5500*AppSettings.getWorldPositionYRatio());
+
+        jaba7iz = new Tren(0, 0, false);
+        jaba7iz.setPosition(5300*AppSettings.getWorldPositionXRatio(),5500*AppSettings.getWorldPositionYRatio());
+
+        jabafren = new Tren(0, 0, false);
+        jabafren.setPosition(5300*AppSettings.getWorldPositionXRatio(),5500*AppSettings.getWorldPositionYRatio());
+
+        jabafren2 = new Tren(0, 0, false);
+        jabafren2.setPosition(5300*AppSettings.getWorldPositionXRatio(),5500*AppSettings.getWorldPositionYRatio());
+
+        jabafreniz = new Tren(0, 0, false);
+        jabafreniz.setPosition(5300*AppSettings.getWorldPositionXRatio(),5500*AppSettings.getWorldPositionYRatio());
+
+        jabafreniz2 = new Tren(0, 0, false);
+        jabafreniz2.setPosition(5300*AppSettings.getWorldPositionXRatio(),5500*AppSettings.getWorldPositionYRatio());
+
+
+        jabacu = new Tren(0, 0, false);
+        jabacu.setPosition(5300*AppSettings.getWorldPositionXRatio(),5500*AppSettings.getWorldPositionYRatio());
+
+        jabacu2 = new Tren(0, 0, false);
+        jabacu2.setPosition(5300*AppSettings.getWorldPositionXRatio(),5500*AppSettings.getWorldPositionYRatio());
+
+        jabacuiz = new Tren(0, 0, false);
+        jabacuiz.setPosition(5300*AppSettings.getWorldPositionXRatio(),5500*AppSettings.getWorldPositionYRatio());
+
+        zorroiz = new Tren(0, 0, false);
+        zorroiz.setPosition(5300*AppSettings.getWorldPositionXRatio(),5500*AppSettings.getWorldPositionYRatio());
+
+        zorro = new Tren(0, 0, false);
+        zorro.setPosition(5300*AppSettings.getWorldPositionXRatio(),5500*AppSettings.getWorldPositionYRatio());
+
+
+        // The scenery bands go from the back row (centre y 415) towards the front (y 223). Each
+        // nearer band is added later so it overlaps the one behind it. Full-width bands sit at x 0
+        // rather than being centred.
+        arb7 = new EmptyAbstractActor(960.0f, 159.0f, true);
+        arb7.setTextureRegion(Assets.img_ar75, true);
+        arb7.setPosition(0, 415 * AppSettings.getWorldPositionYRatio() - arb7.getHeight() / 2);
+        getStage().addActor(arb7);
+
+        arb6 = new EmptyAbstractActor(835.0f, 118.0f, true);
+        arb6.setTextureRegion(Assets.img_ar74, true);
+        // Subtracting half the size puts the actor's centre on the scaled point. With both ratios
+        // at 1, arb6 (835 wide) centred at 540 has its left edge at 540 - 417.5 = 122.5.
+        arb6.setPosition(540 * AppSettings.getWorldPositionXRatio() - arb6.getWidth() / 2, 366 * AppSettings.getWorldPositionYRatio() - arb6.getHeight() / 2);
+        getStage().addActor(arb6);
+
+        arb51 = new EmptyAbstractActor(150.0f, 124.0f, true);
+        arb51.setTextureRegion(Assets.img_ar751, true);
+        arb51.setPosition(449 * AppSettings.getWorldPositionXRatio() - arb51.getWidth() / 2, 396 * AppSettings.getWorldPositionYRatio() - arb51.getHeight() / 2);
+        getStage().addActor(arb51);
+
+        arb4 = new EmptyAbstractActor(960.0f, 150.0f, true);
+        arb4.setTextureRegion(Assets.img_ar73, true);
+        arb4.setPosition(0, 321 * AppSettings.getWorldPositionYRatio() - arb4.getHeight() / 2);
+        getStage().addActor(arb4);
+
+        arb41 = new EmptyAbstractActor(100.0f, 76.0f, true);
+        arb41.setTextureRegion(Assets.img_ar741, true);
+        arb41.setPosition(459 * AppSettings.getWorldPositionXRatio() - arb41.getWidth() / 2, 317 * AppSettings.getWorldPositionYRatio() - arb41.getHeight() / 2);
+        getStage().addActor(arb41);
+
+        arb2 = new EmptyAbstractActor(960.0f, 176.0f, true);
+        arb2.setTextureRegion(Assets.img_ar72, true);
+        arb2.setPosition(0, 285 * AppSettings.getWorldPositionYRatio() - arb2.getHeight() / 2);
+        getStage().addActor(arb2);
+
+        arb11 = new EmptyAbstractActor(600.0f, 108.0f, true);
+        arb11.setTextureRegion(Assets.img_ar711, true);
+        arb11.setPosition(840 * AppSettings.getWorldPositionXRatio() - arb4.getWidth() / 2, 287 * AppSettings.getWorldPositionYRatio() - arb11.getHeight() / 2);
+        getStage().addActor(arb11);
+
+        arb1 = new EmptyAbstractActor(960.0f, 140.0f, true);
+        arb1.setTextureRegion(Assets.img_ar71, true);
+        arb1.setPosition(0, 223 * AppSettings.getWorldPositionYRatio() - arb1.getHeight() / 2);
+        getStage().addActor(arb1);
+
+        arb011 = new EmptyAbstractActor(220.0f, 100.0f, true);
+        // The black patches are added after every textured band, so they draw over those bands at
+        // any y. Moving one ahead of its band would hide it underneath.
+        arb011.setTextureRegion(Assets.img_negro, false);
+        // This patch is pinned to the left edge at x 0, not centred like the others.
+        arb011.setPosition(0, 180*AppSettings.getWorldPositionYRatio() - arb011.getHeight() / 2);
+        getStage().addActor(arb011);
+
+        arb012 = new EmptyAbstractActor(465.0f, 60.0f, true);
+        arb012.setTextureRegion(Assets.img_negro, false);
+        arb012.setPosition(500 * AppSettings.getWorldPositionXRatio() - arb012.getWidth() / 2, 225*AppSettings.getWorldPositionYRatio() - arb012.getHeight() / 2);
+        getStage().addActor(arb012);
+
+        arb0111 = new EmptyAbstractActor(320.0f, 50.0f, true);
+        arb0111.setTextureRegion(Assets.img_negro, false);
+        arb0111.setPosition(535 * AppSettings.getWorldPositionXRatio() - arb0111.getWidth() / 2, 245*AppSettings.getWorldPositionYRatio() - arb0111.getHeight()/ 2);
+        getStage().addActor(arb0111);
+
+        arb0112 = new EmptyAbstractActor(300.0f, 70.0f, true);
+        arb0112.setTextureRegion(Assets.img_negro, false);
+        arb0112.setPosition(860 * AppSettings.getWorldPositionXRatio() - arb0112.getWidth() / 2, 260*AppSettings.getWorldPositionYRatio() - arb0112.getHeight() / 2);
+        getStage().addActor(arb0112);
+
+        arb0113 = new EmptyAbstractActor(150.0f, 60.0f, true);
+        arb0113.setTextureRegion(Assets.img_negro, false);
+        arb0113.setPosition(935 * AppSettings.getWorldPositionXRatio() - arb0113.getWidth() / 2, 300*AppSettings.getWorldPositionYRatio() - arb0113.getHeight() / 2);
+        getStage().addActor(arb0113);
+
+        arb021 = new EmptyAbstractActor(130.0f, 70.0f, true);
+        arb021.setTextureRegion(Assets.img_negro, false);
+        arb021.setPosition(0, 225*AppSettings.getWorldPositionYRatio() - arb021.getHeight() / 2);
+        getStage().addActor(arb021);
+
+        arb022 = new EmptyAbstractActor(40.0f, 90.0f, true);
+        arb022.setTextureRegion(Assets.img_negro, false);
+        arb022.setPosition(207 * AppSettings.getWorldPositionXRatio() - arb022.getWidth() / 2, 250*AppSettings.getWorldPositionYRatio() - arb022.getHeight() / 2);
+        getStage().addActor(arb022);
+
+        arb023 = new EmptyAbstractActor(30.0f, 40.0f, true);
+        arb023.setTextureRegion(Assets.img_negro, false);
+        arb023.setPosition(270 * AppSettings.getWorldPositionXRatio() - arb023.getWidth() / 2, 275*AppSettings.getWorldPositionYRatio() - arb023.getHeight() / 2);
+        getStage().addActor(arb023);
+
+        arb024 = new EmptyAbstractActor(44.0f, 40.0f, true);
+        arb024.setTextureRegion(Assets.img_negro, false);
+        arb024.setPosition(337 * AppSettings.getWorldPositionXRatio() - arb024.getWidth() / 2, 272*AppSettings.getWorldPositionYRatio() - arb024.getHeight() / 2);
+        getStage().addActor(arb024);
+
+        arb025 = new EmptyAbstractActor(160.0f, 60.0f, true);
+        arb025.setTextureRegion(Assets.img_negro, false);
+        arb025.setPosition(630 * AppSettings.getWorldPositionXRatio() - arb025.getWidth() / 2, 290*AppSettings.getWorldPositionYRatio() - arb025.getHeight() / 2);
+        getStage().addActor(arb025);
+
+        arb026 = new EmptyAbstractActor(42.0f, 40.0f, true);
+        arb026.setTextureRegion(Assets.img_negro, false);
+        arb026.setPosition(623 * AppSettings.getWorldPositionXRatio() - arb026.getWidth() / 2, 318*AppSettings.getWorldPositionYRatio() - arb026.getHeight() / 2);
+        getStage().addActor(arb026);
+
+        arb027 = new EmptyAbstractActor(120.0f, 80.0f, true);
+        arb027.setTextureRegion(Assets.img_negro, false);
+        arb027.setPosition(930 * AppSettings.getWorldPositionXRatio() - arb027.getWidth() / 2, 310*AppSettings.getWorldPositionYRatio() - arb027.getHeight() / 2);
+        getStage().addActor(arb027);
+
+        arb041 = new EmptyAbstractActor(30.0f, 70.0f, true);
+        arb041.setTextureRegion(Assets.img_negro, false);
+        arb041.setPosition(90 * AppSettings.getWorldPositionXRatio() - arb041.getWidth() / 2, 312*AppSettings.getWorldPositionYRatio() - arb041.getHeight() / 2);
+        getStage().addActor(arb041);
+
+        arb042 = new EmptyAbstractActor(50.0f, 180.0f, true);
+        arb042.setTextureRegion(Assets.img_negro, false);
+        arb042.setPosition(225 * AppSettings.getWorldPositionXRatio() - arb042.getWidth() / 2, 374*AppSettings.getWorldPositionYRatio() - arb042.getHeight() / 2);
+        getStage().addActor(arb042);
+
+        arb043 = new EmptyAbstractActor(140.0f, 40.0f, true);
+        arb043.setTextureRegion(Assets.img_negro, false);
+        arb043.setPosition(320 * AppSettings.getWorldPositionXRatio() - arb043.getWidth() / 2, 315*AppSettings.getWorldPositionYRatio() - arb043.getHeight() / 2);
+        getStage().addActor(arb043);
+
+        arb044 = new EmptyAbstractActor(200.0f, 50.0f, true);
+        arb044.setTextureRegion(Assets.img_negro, false);
+        arb044.setPosition(530 * AppSettings.getWorldPositionXRatio() - arb044.getWidth() / 2, 320*AppSettings.getWorldPositionYRatio() - arb044.getHeight() / 2);
+        getStage().addActor(arb044);
+
+        arb045 = new EmptyAbstractActor(95.0f, 40.0f, true);
+        arb045.setTextureRegion(Assets.img_negro, false);
+        arb045.setPosition(775 * AppSettings.getWorldPositionXRatio() - arb045.getWidth() / 2, 330*AppSettings.getWorldPositionYRatio() - arb045.getHeight() / 2);
+        getStage().addActor(arb045);
+
+        arb046 = new EmptyAbstractActor(100.0f, 100.0f, true);
+        arb046.setTextureRegion(Assets.img_negro, false);
+        arb046.setPosition(950 * AppSettings.getWorldPositionXRatio() - arb046.getWidth() / 2, 350*AppSettings.getWorldPositionYRatio() - arb046.getHeight() / 2);
+        getStage().addActor(arb046);
+
+        arb061 = new EmptyAbstractActor(15.0f, 90.0f, true);
+        arb061.setTextureRegion(Assets.img_negro, false);
+        arb061.setPosition(150 * AppSettings.getWorldPositionXRatio() - arb061.getWidth() / 2, 355*AppSettings.getWorldPositionYRatio() - arb061.getHeight() / 2);
+        getStage().addActor(arb061);
+
+        arb062 = new EmptyAbstractActor(540.0f, 60.0f, true);
+        arb062.setTextureRegion(Assets.img_negro, false);
+        arb062.setPosition(550 * AppSettings.getWorldPositionXRatio() - arb062.getWidth() / 2, 340*AppSettings.getWorldPositionYRatio() - arb062.getHeight() / 2);
+        getStage().addActor(arb062);
+
+        arb063 = new EmptyAbstractActor(168.0f, 30.0f, true);
+        arb063.setTextureRegion(Assets.img_negro, false);
+        arb063.setPosition(560 * AppSettings.getWorldPositionXRatio() - arb063.getWidth() / 2, 370*AppSettings.getWorldPositionYRatio() - arb063.getHeight() / 2);
+        getStage().addActor(arb063);
+
+        arb064 = new EmptyAbstractActor(100.0f, 50.0f, true);
+        arb064.setTextureRegion(Assets.img_negro, false);
+        arb064.setPosition(905 * AppSettings.getWorldPositionXRatio() - arb064.getWidth() / 2, 365*AppSettings.getWorldPositionYRatio() - arb064.getHeight() / 2);
+        getStage().addActor(arb064);
+
+        arb071 = new EmptyAbstractActor(35.0f, 60.0f, true);
+        arb071.setTextureRegion(Assets.img_negro, false);
+        arb071.setPosition(0, 370*AppSettings.getWorldPositionYRatio() - arb071.getHeight() / 2);
+        getStage().addActor(arb071);
+
+        arb072 = new EmptyAbstractActor(100.0f, 120.0f, true);
+        arb072.setTextureRegion(Assets.img_negro, false);
+        arb072.setPosition(170 * AppSettings.getWorldPositionXRatio() - arb072.getWidth() / 2, 387*AppSettings.getWorldPositionYRatio() - arb072.getHeight() / 2);
+        getStage().addActor(arb072);
+
+        arb073 = new EmptyAbstractActor(105.0f, 140.0f, true);
+        arb073.setTextureRegion(Assets.img_negro, false);
+        arb073.setPosition(345 * AppSettings.getWorldPositionXRatio() - arb073.getWidth() / 2, 390*AppSettings.getWorldPositionYRatio() - arb073.getHeight() / 2);
+        getStage().addActor(arb073);
+
+        arb074 = new EmptyAbstractActor(190.0f, 140.0f, true);
+        arb074.setTextureRegion(Assets.img_negro, false);
+        arb074.setPosition(552 * AppSettings.getWorldPositionXRatio() - arb074.getWidth() / 2, 420*AppSettings.getWorldPositionYRatio() - arb074.getHeight() / 2);
+        getStage().addActor(arb074);
+
+        arb075 = new EmptyAbstractActor(60.0f, 140.0f, true);
+        arb075.setTextureRegion(Assets.img_negro, false);
+        arb075.setPosition(730 * AppSettings.getWorldPositionXRatio() - arb075.getWidth() / 2, 420*AppSettings.getWorldPositionYRatio() - arb075.getHeight() / 2);
+        getStage().addActor(arb075);
+
+        arb076 = new EmptyAbstractActor(100.0f, 50.0f, true);
+        arb076.setTextureRegion(Assets.img_negro, false);
+        arb076.setPosition(940 * AppSettings.getWorldPositionXRatio() - arb076.getWidth() / 2, 410*AppSettings.getWorldPositionYRatio() - arb076.getHeight() / 2);
+        getStage().addActor(arb076);
+
+        // Added after the scenery so both draw above it. The callbacks remove text at 2.9 s and
+        // marcador at 6.0 s.
+        getStage().addActor(text);
+        getStage().addActor(marcador);
+
+        // The shooter reloads after a delay, then the aim and the hit zones appear
+        tirador = new Tren(145.0f, 218.0f, true);
+        // Shooter is 145x218, centred at (450, 125) scaled. With ratio 1 it spans y 16 to 234.
+        tirador.setPosition(450* AppSettings.getWorldPositionXRatio() - tirador.getWidth()/2,125*AppSettings.getWorldPositionYRatio() - tirador.getHeight()/2);
+        tirador.setAnimation(Assets.anim_para2, true, true);
+        // Actions run only while tirador is on the stage and being acted. The clock therefore
+        // starts with the first stage act after it is added.
+        tirador.addAction(Actions.sequence(Actions.delay(2.9f), Actions.run(new Runnable() {
+            @Override
+            public void run() {
+                carga4.play();
+                // The text leaves the stage when the reload starts, not when aiming begins.
+                text.remove();
+                tirador.setAnimationMomentary(Assets.anim_cargab1, true, Assets.anim_cargab2, true, false);
+                // This sequence is queued from inside the first callback, so its delay counts from
+                // there. Aiming starts 2.9 + 3.1 = 6.0 s after the shooter begins acting.
+                tirador.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
+                    @Override
+                    public void run() {
+                        // The shot count and phase take these values only at this moment. Before
+                        // 6.0 s they hold whatever they held on entry.
+                        balas.balas = 4L;
+                        fase.fase = 1L;
+                        marcador.remove();
+                        tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true, false);
+                        // The new 45x45 aim replaces the off-screen placeholder in the field,
+                        // centred at (475, 205) scaled.
+                        mira = new Tren(45.0f, 45.0f, true);
+                        mira.setAnimation(Assets.anim_mira, true, true);
+                        mira.setPosition(475*AppSettings.getWorldPositionXRatio() - mira.getWidth()/2, 205*AppSettings.getWorldPositionYRatio() - mira.getHeight()/2);
+                        getStage().addActor(mira);
+                        // The zones are added after mira and after everything staged in
+                        // setUpActors. They draw on top of all of it, with zona10 uppermost.
+                        getStage().addActor(zona0);
+                        getStage().addActor(zona1);
+                        getStage().addActor(zona2);
+                        getStage().addActor(zona3);
+                        getStage().addActor(zona4);
+                        getStage().addActor(zona5);
+                        getStage().addActor(zona6);
+                        getStage().addActor(zona7);
+                        getStage().addActor(zona8);
+                        getStage().addActor(zona9);
+                        getStage().addActor(zona10);
+
+                        // A new 10x10 black actor replaces the unstaged placeholder in run. It
+                        // starts at x -200 scaled minus 5, y 0, and slides to a centre of (300,
+                        // 300) scaled in 0.5 s.
+                        run = new EmptyAbstractActor(10.0f, 10.0f, true);
+                        run.setTextureRegion(Assets.img_negro, false);
+                        run.setPosition(-200 * AppSettings.getWorldPositionXRatio() - run.getWidth() / 2, 0);
+                        run.addAction(Actions.moveTo(300 * AppSettings.getWorldPositionXRatio() - run.getWidth() / 2, 300 * AppSettings.getWorldPositionYRatio() - run.getHeight() / 2, 0.5f));
+                        getStage().addActor(run);
+                    }
+                })));
+            }
+        })));
+        // Staged after text and marcador, so the shooter draws over them.
+        getStage().addActor(tirador);
+
+
+        // Added after tirador, so the bush draws over it. With ratio 1 the bush covers y 35 to
+        // 105, inside the shooter's 16 to 234 span.
+        matapa = new EmptyAbstractActor(120.0f, 70.0f, true);
+        matapa.setTextureRegion(Assets.img_arbusto, true);
+        matapa.setPosition(490 * AppSettings.getWorldPositionXRatio() - matapa.getWidth() / 2, 70 * AppSettings.getWorldPositionYRatio() - matapa.getHeight() / 2);
+        getStage().addActor(matapa);
+
+        // This 1300x45 strip at the origin is the last actor staged here. It draws over the bottom
+        // 45 units of everything added before it, including the shooter's lower edge.
+        tapa = new EmptyAbstractActor(1300.0f, 45.0f, true);
+        tapa.setTextureRegion(Assets.img_negro, true);
+        tapa.setPosition(0, 0);
+        getStage().addActor(tapa);
+
+        // arma, cerrojo and bala1 are built and positioned but not added to the stage here.
+        // Whatever shows them must add them itself.
+        arma = new EmptyAbstractActor(105f, 130.0f, true);
+        arma.setAnimation(Assets.anim_rifle, true, true);
+        arma.setPosition(775*AppSettings.getWorldPositionXRatio() - arma.getWidth()/2,130*AppSettings.getWorldPositionYRatio() - arma.getHeight()/2);
+
+        cerrojo = new EmptyAbstractActor(105f, 130.0f, true);
+        cerrojo.setAnimation(Assets.anim_cerrojo, true, true);
+        cerrojo.setPosition(670*AppSettings.getWorldPositionXRatio() - cerrojo.getWidth()/2,130*AppSettings.getWorldPositionYRatio() - cerrojo.getHeight()/2);
+
+        bala1 = new EmptyAbstractActor(102f, 127.0f, true);
+        bala1.setAnimation(Assets.anim_bala1, true, true);
+        bala1.setPosition(550*AppSettings.getWorldPositionXRatio() - bala1.getWidth()/2,135*AppSettings.getWorldPositionYRatio() - bala1.getHeight()/2);
+
     }
+
+    @Override
+    public void render(float delta) {
+        // The superclass render runs first, so checkCollision sees this frame's updated state.
+        super.render(delta);
+        checkCollision();
+    }
+
+
+	/**
+	 * Builds the reload buttons. Each one centres itself on its x and y point by subtracting half
+	 * its own size, then scales by the world ratio. Each tap sets the phase to 0 until its delayed
+	 * chain restores it to 1.
+	 */
+	@Override
+	public void setUpInfoPanel() {
+
+		bala2 = new EmptyAbstractActor(105, 130, true);
+		bala2.setAnimation(Assets.anim_bala2, true, true);
+		bala2.setPosition(560 * AppSettings.getWorldPositionXRatio() - bala2.getWidth() / 2, 130 * AppSettings.getWorldPositionYRatio() - bala2.getHeight()/2);
+		bala2.addListener(new ActorGestureListener() {
+			@Override
+			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				super.touchDown(event, x, y, pointer, button);
+				fase.fase = 0;
+				mira.remove();
+				bala2.remove();
+				bala1.remove();
+				bala4.remove();
+				cargar.play();
+				// The old sight is swapped for a hidden placeholder that is never added to the
+				// stage. This keeps the next remove() call on mira from hitting the removed sight
+				// while a reload is still pending.
+				mira = new Tren(0f, 0f, false);
+				mira.setPosition(57300f * AppSettings.getWorldPositionXRatio(),-15300f * AppSettings.getWorldPositionYRatio());
+				tirador.setAnimationMomentary(Assets.anim_cargab1, true, Assets.anim_cargab2, true, false);
+				tirador.addAction(Actions.sequence(Actions.delay(2), Actions.run(new Runnable() {
+					@Override
+					public void run() {
+						cargar.play();
+						tirador.setAnimationMomentary(Assets.anim_cargab3, true,Assets.anim_para2 , true, false);
+						balas.balas = (balas.balas + 2);
+						fase.fase = 1;
+						//Secuencial
+						if (balas.balas == 3 ) {
+							balas.balas = (balas.balas + 1);
+						}
+						mira = new Tren(45f, 45f, true);
+						mira.setAnimation(Assets.anim_mira, true, true);
+						mira.setPosition(475f * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2,225f * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
+						getStage().addActor(mira);
+					}
+				})));
+			}
+		});
+		
+		bala4 = new EmptyAbstractActor(105, 130, true);
+		bala4.setAnimation(Assets.anim_bala4, true, true);
+		bala4.setPosition(670 * AppSettings.getWorldPositionXRatio() - bala4.getWidth() / 2,130 * AppSettings.getWorldPositionYRatio() - bala4.getHeight()/2);
+		bala4.addListener(new ActorGestureListener() {
+			@Override
+			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				super.touchDown(event, x, y, pointer, button);
+				fase.fase = 0;
+				balas.balas = 0;
+				mira.remove();
+				bala2.remove();
+				bala1.remove();
+				bala4.remove();
+				cerrojo.remove();
+				cargar.play();
+				mira = new Tren(0f, 0f, false);
+				mira.setPosition(57300f * AppSettings.getWorldPositionXRatio(),-15300f * AppSettings.getWorldPositionYRatio());
+				
+				//Multiple			
+				if (rifle.modo == 1) {
+					// The mode is cleared before the second check runs, so a mode-1 tap never
+					// falls into the mode-2 branch as well. It also marks a reload in progress
+					// until the delayed callback sets the mode back.
+					rifle.modo = 0;
+					carga4.play();
+					tirador.setAnimationMomentary(Assets.anim_cargab1, true, Assets.anim_cargab2, true, false);
+					tirador.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
+						@Override
+						public void run() {
+							tirador.setAnimationMomentary(Assets.anim_cargab3, true,Assets.anim_para2 , true, false);
+							
+							// Rounds were reset to 0 above, so this always leaves 4.
+							balas.balas = (balas.balas + 4);
+							fase.fase = 1;
+							rifle.modo = 1;
+							mira = new Tren(45f, 45f, true);
+							mira.setAnimation(Assets.anim_mira, true, true);
+							mira.setPosition(475f * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2,205f * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
+							getStage().addActor(mira);
+						}
+					})));
+				}
+				//Automatico
+				if (rifle.modo == 2) {
+					rifle.modo = 0;
+					arma.remove();
+					cargador.remove();
+					tirador.setAnimationMomentary(Assets.anim_auto, true, Assets.anim_auto2, true, false);
+					// The full reload from mode 2 takes 1.6 s plus 2 s, which is 3.6 s, before the
+					// sight comes back.
+					tirador.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
+						@Override
+						public void run() {
+							cargar.play();
+							tirador.setAnimationMomentary(Assets.anim_cargab0, true, Assets.anim_cargab2, true, false);
+							tirador.addAction(Actions.sequence(Actions.delay(2), Actions.run(new Runnable() {
+								@Override
+								public void run() {
+									cargar.play();
+									tirador.setAnimationMomentary(Assets.anim_cargab3, true,Assets.anim_para2 , true, false);
+									rifle.modo = 1;
+									fase.fase = 1;
+									// This path assigns 4 directly instead of adding to the count,
+									// unlike the mode-1 branch.
+									balas.balas = 4;
+									mira = new Tren(45f, 45f, true);
+									mira.setAnimation(Assets.anim_mira, true, true);
+									mira.setPosition(475f * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2,205f * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
+									getStage().addActor(mira);
+								}
+							})));
+						}
+					})));
+				}
+				
+			}
+		});
+		
+		cargador = new EmptyAbstractActor(105, 130, true);
+		cargador.setAnimation(Assets.anim_cargador, true, true);
+		cargador.setPosition(780 * AppSettings.getWorldPositionXRatio() - cargador.getWidth() / 2,130 * AppSettings.getWorldPositionYRatio() - cargador.getHeight()/2);
+		cargador.addListener(new ActorGestureListener() {
+			@Override
+			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				super.touchDown(event, x, y, pointer, button);
+				fase.fase = 0;
+				mira.remove();
+				arma.remove();
+				cerrojo.remove();
+				cargador.remove();
+				bala2.remove();
+				bala1.remove();
+				bala4.remove();
+				balas.balas = 0;
+				mira = new Tren(0f, 0f, false);
+				mira.setPosition(57300f * AppSettings.getWorldPositionXRatio(),-15300f * AppSettings.getWorldPositionYRatio());
+				
+				//Multiple
+				if (rifle.modo == 1) {
+					// Clearing the mode here keeps the mode-2 check below from also running in the
+					// same tap.
+					rifle.modo = 0;
+					tirador.setAnimationMomentary(Assets.anim_auto, true, Assets.anim_auto2, true, false);
+					// Switching from mode 1 to mode 2 takes 1.6 s plus 1 s, which is 2.6 s. The
+					// sound plays only when the rifle is ready.
+					tirador.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
+						@Override
+						public void run() {
+							tirador.setAnimationMomentary(Assets.anim_cargab0, true, Assets.anim_cargab2, true, false);
+							tirador.addAction(Actions.sequence(Actions.delay(1), Actions.run(new Runnable() {
+								@Override
+								public void run() {
+									crapido.play();
+									tirador.setAnimationMomentary(Assets.anim_cargab3, true,Assets.anim_para2 , true, false);
+									// The magazine always leaves the rifle in mode 2 with 5
+									// rounds, whichever mode it started in.
+									rifle.modo = 2;
+									fase.fase = 1;									
+									balas.balas = 5;
+									mira = new Tren(45f, 45f, true);
+									mira.setAnimation(Assets.anim_mira, true, true);
+									mira.setPosition(475f * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2,205f * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
+									getStage().addActor(mira);
+								}
+							})));
+						}
+					})));
+				}
+				//Automatico
+				if (rifle.modo == 2) {
+					rifle.modo = 0;
+					tirador.setAnimationMomentary(Assets.anim_cargab0, true, Assets.anim_cargab2, true, false);
+					tirador.addAction(Actions.sequence(Actions.delay(1), Actions.run(new Runnable() {
+						@Override
+						public void run() {
+							crapido.play();
+							tirador.setAnimationMomentary(Assets.anim_cargab3, true,Assets.anim_para2 , true, false);
+							// Reloading while already in mode 2 takes 1 s plus 1.3 s, which is 2.3
+							// s. The sound and animation come before the second wait, so the state
+							// is restored only at the end.
+							tirador.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
+								@Override
+								public void run() {
+									rifle.modo = 2;
+									fase.fase = 1;
+									balas.balas = 5;
+									mira = new Tren(45f, 45f, true);
+									mira.setAnimation(Assets.anim_mira, true, true);
+									mira.setPosition(475f * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2,205f * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
+									getStage().addActor(mira);
+								}
+							})));
+						}
+					})));
+				}
+				
+				
+			}
+		});
+
+	}
+
+
+
+
+    private void setUpTouchListeners(){
+		getStage().addListener(new ActorGestureListener(){
+			/**
+			 * Called when a finger or the mouse goes down on the table or an a actor.
+			 */
+			@Override
+			public void touchDown(InputEvent event, final float x, final float y, int pointer, int button) {
+				super.touchDown(event, x, y, pointer, button);
+
+				// fase.fase is the shot gate: 1 lets a shot start. It is cleared at once so
+				// further touches are ignored until a delayed reload sets it back to 1. That
+				// reload happens only when rifle.modo is 1 or 2.
+				if (fase.fase == 1L){
+					fase.fase = 0L;
+
+					MoveTo(x,y,0.00f);
+
+					// Centres the sight on the touch point, shifted by 6 and 2 world units scaled
+					// to the screen ratio.
+					mira.addAction(Actions.moveTo(6*(AppSettings.getWorldPositionXRatio())+(x)-mira.getWidth()/2, 2*(AppSettings.getWorldPositionYRatio())+(y)-mira.getHeight()/2,.01f));
+
+
+					// The 0.1s delay lets the 0.01s sight move finish before the bullet is placed
+					// from the sight's new position.
+					mira.addAction(Actions.sequence(Actions.delay(.1f), Actions.run(new Runnable(){
+						@Override
+						public void run(){
+
+							bala.remove();
+							bala = new Tren(5,5,true);
+							bala.setTextureRegion(Assets.img_negro, false);
+							// The bullet marker sits 25 scaled units inside the sight's corner,
+							// centred on its own size. The previous marker is removed first so
+							// only one exists.
+							bala.setY(mira.getY()+25f*(AppSettings.getWorldPositionYRatio())-bala.getHeight()/2);
+							bala.setX(mira.getX()+25f*(AppSettings.getWorldPositionXRatio())-bala.getWidth()/2);
+							getStage().addActor(bala);
+
+							// suma.fase set to 1 means one award is pending. Each known
+							// mega.puntos value clears it, so a shot scores once. Any value
+							// outside 2 to 8 leaves it pending.
+							negro.addAction(Actions.sequence(Actions.delay(.2f),Actions.run(new Runnable(){
+								@Override
+								public void run(){
+
+
+									if (suma.fase == 1L){
+
+										// mega.puntos 2 to 8 is worth 1, 3, 7, 9, 14, 19 and 29
+										// points.
+										if(mega.puntos==2){
+											puntuacion.puntos +=(long)1;
+											suma.fase = 0L;
+										}
+										if(mega.puntos==3){
+											puntuacion.puntos +=(long)3;
+											suma.fase = 0L;
+										}
+										if(mega.puntos==4){
+											puntuacion.puntos +=(long)7;
+											suma.fase = 0L;
+											fallo.play(1f);
+											getStage().addActor(arma);
+											getStage().addActor(cargador);
+										}
+										if(mega.puntos==5){
+											puntuacion.puntos +=(long)9;
+											suma.fase = 0L;
+										}
+										if(mega.puntos==6){
+											puntuacion.puntos +=(long)14;
+											suma.fase = 0L;
+										}
+										// Value 7 adds 19 points but also counts one more in
+										// fallote.falladas.
+										if(mega.puntos==7){
+											puntuacion.puntos +=(long)19;
+											burro.play(1f);
+											fallote.falladas +=(long)1;
+											suma.fase = 0L;
+										}
+										if(mega.puntos==8){
+											puntuacion.puntos +=(long)29;
+											suma.fase = 0L;
+											fallo.play(1f);
+											getStage().addActor(arma);
+											getStage().addActor(cargador);
+										}
+									}
+
+								}
+							})));
+
+							if(rifle.modo==1L){
+								// Reload takes 1.2s with rifle.modo 1 and 0.5s with modo 2. The
+								// shot gate reopens only when it ends.
+								tirador.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable(){
+									@Override
+									public void run(){
+
+										fase.fase = 1L;
+										mira.remove();
+										getStage().addActor(mira);
+										if(balas.balas == 0L) {
+
+											getStage().addActor(bala2);
+											getStage().addActor(bala4);
+											mira.remove();
+											mira = new Tren(0,0,false);
+											// With no rounds left, the sight is replaced by one
+											// parked far outside the 1300x900 world.
+											mira.setPosition(57300f*(AppSettings.getWorldPositionXRatio()),-15300f*(AppSettings.getWorldPositionYRatio()));
+
+										}
+										if(balas.balas == 1L) {
+											bala2.remove();
+											bala1.remove();
+											getStage().addActor(bala1);
+											getStage().addActor(bala2);
+										}
+										if(balas.balas==2L) {getStage().addActor(bala2);}
+
+									}
+								})));
+							}
+							if(rifle.modo==2L){
+								tirador.addAction(Actions.sequence(Actions.delay(.5f), Actions.run(new Runnable(){
+									@Override
+									public void run(){
+
+										fase.fase = 1L;
+										mira.remove();
+										getStage().addActor(mira);
+										arma.remove();
+										if(balas.balas == 0L) {
+											getStage().addActor(cerrojo);
+											getStage().addActor(bala4);
+											mira.remove();
+											mira = new Tren(0,0,false);
+											mira.setPosition(57300f*(AppSettings.getWorldPositionXRatio()),-15300f*(AppSettings.getWorldPositionYRatio()));
+
+										}
+										if(balas.balas == 1L) {getStage().addActor(cerrojo);getStage().addActor(bala4);}
+										if(balas.balas==2L) {getStage().addActor(cerrojo);getStage().addActor(bala4);}
+										if(balas.balas==3L) {getStage().addActor(cerrojo);getStage().addActor(bala4);}
+									}
+								})));
+							}
+
+						}
+					})));
+
+				}
+
+
+
+			}
+
+			/**
+			 * Called when a finger or the mouse comes up on the table or an actor.
+			 */
+			@Override
+			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+				super.touchUp(event, x, y, pointer, button);
+				// Runs on every release, 1.5s later, so the win and loss checks can fire more than
+				// once.
+				tirador.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable(){
+					@Override
+					public void run(){
+
+
+						if(fallote.falladas<=3) getStage().addActor(publi);
+						// Loss: clears the scene, fades a full-screen black actor in over 1.5s,
+						// then shows the result. Two seconds later it fades in negro and returns
+						// to the welcome screen.
+						if(fallote.falladas==-1L) {
+
+							arb1.remove();
+							arb11.remove();
+							arb2.remove();
+							arb6.remove();
+							arb4.remove();
+							arb7.remove();
+							bala2.remove();
+							bala4.remove();
+							arma.remove();
+							cargador.remove();
+							cerrojo.remove();
+							tirador.remove();
+							jaba.remove();
+							jaba1.remove();
+							jaba2.remove();
+							jaba3.remove();
+							jaba4.remove();
+							jaba5.remove();
+							jaba6.remove();
+							jaba7.remove();
+							jabato.remove();
+							jabato2.remove();
+
+							jabaiz.remove();
+							jaba1iz.remove();
+							jaba2iz.remove();
+							jaba3iz.remove();
+							jaba4iz.remove();
+							jaba5iz.remove();
+							jaba6iz.remove();
+							jaba7iz.remove();
+							zorro.remove();
+                            jabafreniz.remove();
+							jabacu.remove();
+							jabacu2.remove();
+							jabafren.remove();
+							jabafren2.remove();
+							jabafreniz2.remove();
+							jabacuiz.remove();
+							zorroiz.remove();
+							jabatoiz.remove();
+
+							run.remove();
+							run2.remove();
+							run3.remove();
+							fase.fase = 0L;
+							mira.remove();
+							mira = new Tren(0,0,false);
+							mira.setPosition(57300f*(AppSettings.getWorldPositionXRatio()),-15300f*(AppSettings.getWorldPositionYRatio()));
+
+							pantalla = new EmptyAbstractActor(1300f, 900f, true);
+							pantalla.setTextureRegion(Assets.img_negro, true);
+							pantalla.setPosition(0*(AppSettings.getWorldPositionXRatio()),0*(AppSettings.getWorldPositionYRatio()));
+							pantalla.addAction(Actions.sequence(Actions.delay(.0f), Actions.sequence(Actions.alpha(00f), Actions.fadeIn(1.5f),Actions.run(new Runnable() {
+								@Override
+								public void run() {
+									text = new Text(font, 0, 0, false);
+									text.setPosition(270*(AppSettings.getWorldPositionXRatio())-text.getWidth() / 2, 400*(AppSettings.getWorldPositionYRatio())-text.getHeight() / 2);
+									text.setText("No lo has conseguido");
+									getStage().addActor(text);
+									getStage().addActor(puntuacion);
+									getStage().addActor(fallote);
+
+									negro.addAction(Actions.sequence(Actions.delay(2), Actions.sequence(Actions.alpha(0f), Actions.fadeIn(.5f),Actions.run(new Runnable() {
+										@Override
+										public void run() {
+											// The screen switches first, then this level's sounds
+											// are stopped and disposed. None of them are played
+											// after this point.
+											getGame().setScreen(new Pantalla_bienvenida(getGame(),"",googleServices));
+											disparo.stop();
+											disparo.dispose();
+											cargar.stop();
+											cargar.dispose();
+											chillido.stop();
+											chillido.dispose();
+											fallo.stop();
+											fallo.dispose();
+											disparo2.stop();
+											disparo2.dispose();
+											burro.stop();
+											burro.dispose();
+											carga4.stop();
+											carga4.dispose();
+											zorzalv.stop();
+											zorzalv.dispose();
+											crapido.stop();
+											crapido.dispose();
+
+										}
+									}))));
+									getStage().addActor(negro);
+								}
+							}))));
+							getStage().addActor(pantalla);
+
+						}
+						// Win threshold. Reaching 640 points stores level 7 under "cazajabali".
+						if(puntuacion.puntos>=640L){
+
+							negro.remove();
+							bala2.remove();
+							bala4.remove();
+							arma.remove();
+							cargador.remove();
+							cerrojo.remove();
+							run.remove();
+							run2.remove();
+							fase.fase = 0L;
+							mira.remove();
+							mira = new Tren(0,0,false);
+							mira.setPosition(57300f*(AppSettings.getWorldPositionXRatio()),-15300f*(AppSettings.getWorldPositionYRatio()));
+
+							text = new Text(font, 0, 0, false);
+							text.setPosition(270*(AppSettings.getWorldPositionXRatio())-text.getWidth() / 2, 405*(AppSettings.getWorldPositionYRatio())-text.getHeight() / 2);
+							text.setText("Nivel superado");
+							getStage().addActor(text);
+							tirador.setAnimation(Assets.anim_para3, true,true);
+
+							prefes.putLong("cazajabali",(long) (7));
+							// flush writes the preference to storage. Without it the progress may
+							// be lost.
+							prefes.flush();
+
+							negro.addAction(Actions.sequence(Actions.delay(2), Actions.sequence(Actions.alpha(0f), Actions.fadeIn(.9f),Actions.run(new Runnable() {
+								@Override
+								public void run() {
+									getGame().setScreen(new Pantalla_bienvenida(getGame(),"",googleServices));
+									disparo.stop();
+									disparo.dispose();
+									cargar.stop();
+									cargar.dispose();
+									chillido.stop();
+									chillido.dispose();
+									fallo.stop();
+									fallo.dispose();
+									disparo2.stop();
+									disparo2.dispose();
+									burro.stop();
+									burro.dispose();
+									carga4.stop();
+									carga4.dispose();
+									zorzalv.stop();
+									zorzalv.dispose();
+									crapido.stop();
+									crapido.dispose();
+
+								}
+							}))));
+							getStage().addActor(negro);
+
+						}
+					}
+				})));
+			}
+		});
+	}
+
+	private MoveToAction MoveTo(float x, float y, float delay) {
+		return null;
+	}
+
+	@Override
+	public void onRewardedEvent(String type, int amount) {
+		// A rewarded video adds 2 to fallote.falladas.
+		fallote.falladas +=(long)2;
+	}
+
+	@Override
+	public void onRewardedVideoAdLoadedEvent() {
+
+	}
+
+	@Override
+	public void onRewardedVideoAdClosedEvent() {
+
+	}
+
+	private void checkCollision() { } // TEMP
+}

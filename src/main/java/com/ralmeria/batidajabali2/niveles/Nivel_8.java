@@ -23,10 +23,28 @@ import com.ralmeria.batidajabali2.mtx.marcadores.RifleActor;
 import com.ralmeria.batidajabali2.mtx.marcadores.SerieActor;
 import com.ralmeria.batidajabali2.mtx.marcadores.Tren;
 import com.ralmeria.batidajabali2.mtx.marcadores.VideoActor;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.ralmeria.batidajabali2.pantalla.Pantalla_bienvenida;
 
 /**
  * Screen for level 8. It builds its own actors and registers itself with GoogleServices to receive
  * video events.
+ */
+/**
+ * Screen for level 8. setUpActors lays out the scene and schedules the reload sequence, and render
+ * runs a collision check every frame.
+ */
+/**
+ * Level 8 screen. Taps on the ammo and magazine actors start timed reload sequences that update
+ * the shared balas, fase and rifle markers.
+ */
+/**
+ * Level 8 screen. Each touch fires one shot and scores the current hit. A delayed check after each
+ * release decides between the losing ending, the winning ending or showing publi. Both endings
+ * return to Pantalla_bienvenida and dispose this screen's sounds.
  */
 public class Nivel_8 extends AbstractScreen implements IScreen, VideoEventListener {
 
@@ -288,5 +306,922 @@ public class Nivel_8 extends AbstractScreen implements IScreen, VideoEventListen
     }
 
 
+    /**
+     * Builds the whole scene. In scene2d, actors are drawn in the order they are added, so the
+     * order of the addActor calls is the layering: bushes at the back, then collision boxes, the
+     * shooter, matapa and finally tapa on top.
+     */
+    private void setUpActors() {
 
+        // ACTORES BASICOS
+        pantalla = new EmptyAbstractActor(35f, 35f, false);
+        polvo = new EmptyAbstractActor(35f, 35f, false);
+        run = new EmptyAbstractActor(35f, 35f, false);
+        run2 = new EmptyAbstractActor(35f, 35f, false);
+        run3 = new EmptyAbstractActor(35f, 35f, false);
+        jatomu = new EmptyAbstractActor(35f, 35f, false);
+        jatomu2 = new EmptyAbstractActor(35f, 35f, false);
+        jamu = new EmptyAbstractActor(35f, 35f, false);
+        jamu1 = new EmptyAbstractActor(35f, 35f, false);
+        jamu2 = new EmptyAbstractActor(35f, 35f, false);
+        jamu3 = new EmptyAbstractActor(35f, 35f, false);
+        jamu4 = new EmptyAbstractActor(35f, 35f, false);
+        jamu5 = new EmptyAbstractActor(35f, 35f, false);
+        jamu6 = new EmptyAbstractActor(35f, 35f, false);
+        jamu7 = new EmptyAbstractActor(35f, 35f, false);
+        jamuiz = new EmptyAbstractActor(35f, 35f, false);
+        jamu1iz = new EmptyAbstractActor(35f, 35f, false);
+        jamu2iz = new EmptyAbstractActor(35f, 35f, false);
+        jamu3iz = new EmptyAbstractActor(35f, 35f, false);
+        jamu4iz = new EmptyAbstractActor(35f, 35f, false);
+        jamu5iz = new EmptyAbstractActor(35f, 35f, false);
+        jamu6iz = new EmptyAbstractActor(35f, 35f, false);
+        jamu7iz = new EmptyAbstractActor(35f, 35f, false);
+        jamufren = new EmptyAbstractActor(35f, 35f, false);
+        jamufren2 = new EmptyAbstractActor(35f, 35f, false);
+        jamufreniz = new EmptyAbstractActor(35f, 35f, false);
+        jamufreniz2 = new EmptyAbstractActor(35f, 35f, false);
+        jamucu = new EmptyAbstractActor(35f, 35f, false);
+        jamucu2 = new EmptyAbstractActor(35f, 35f, false);
+        jamucuiz = new EmptyAbstractActor(35f, 35f, false);
+        zomuiz = new EmptyAbstractActor(35f, 35f, false);
+        publi = new EmptyAbstractActor(35f, 35f, false);
+        // Zero-size Tren placeholders are parked at scaled offsets such as (5300, 5500), far
+        // outside the area used by the visible actors (at most about 905 by 340 before scaling).
+        // This keeps the fields non-null until the level swaps in real actors, and they are never
+        // added to the stage here.
+        bala = new Tren(0, 0, false);
+        bala.setPosition(-7370 * AppSettings.getWorldPositionXRatio(), (9790) * AppSettings.getWorldPositionYRatio());
+        mira = new Tren(0, 0, false);
+        mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(), (-15300) * AppSettings.getWorldPositionYRatio());
+        mirota = new Tren(0, 0, false);
+        mirota.setPosition(5300 * AppSettings.getWorldPositionXRatio(), (5300) * AppSettings.getWorldPositionYRatio());
+        jabaimp = new Tren(0, 0, false);
+        jabaimp.setPosition((5300) * AppSettings.getWorldPositionXRatio(), (5500) * AppSettings.getWorldPositionYRatio());
+        jaba4 = new Tren(0, 0, false);
+        jaba4.setPosition((5300) * AppSettings.getWorldPositionXRatio(), (5500) * AppSettings.getWorldPositionYRatio());
+        jaba5 = new Tren(0, 0, false);
+        jaba5.setPosition((5300) * AppSettings.getWorldPositionXRatio(), (5500) * AppSettings.getWorldPositionYRatio());
+        jaba6 = new Tren(0, 0, false);
+        jaba6.setPosition((5300) * AppSettings.getWorldPositionXRatio(), (5500) * AppSettings.getWorldPositionYRatio());
+        jaba7 = new Tren(0, 0, false);
+        jaba7.setPosition((5300) * AppSettings.getWorldPositionXRatio(), (5500) * AppSettings.getWorldPositionYRatio());
+        jabato = new Tren(0, 0, false);
+        jabato.setPosition((5300) * AppSettings.getWorldPositionXRatio(), (5500) * AppSettings.getWorldPositionYRatio());
+        jabatoiz = new Tren(0, 0, false);
+        jabatoiz.setPosition((5300) * AppSettings.getWorldPositionXRatio(), (5500) * AppSettings.getWorldPositionYRatio());
+        jabato2 = new Tren(0, 0, false);
+        jabato2.setPosition((5300) * AppSettings.getWorldPositionXRatio(), (5500) * AppSettings.getWorldPositionYRatio());
+        jaba = new Tren(0, 0, false);
+        jaba.setPosition((5300) * AppSettings.getWorldPositionXRatio(), (5500) * AppSettings.getWorldPositionYRatio());
+        jaba1 = new Tren(0, 0, false);
+        jaba1.setPosition((5300) * AppSettings.getWorldPositionXRatio(), (5500) * AppSettings.getWorldPositionYRatio());
+        jaba2 = new Tren(0, 0, false);
+        jaba2.setPosition((5300) * AppSettings.getWorldPositionXRatio(), (5500) * AppSettings.getWorldPositionYRatio());
+        jaba3 = new Tren(0, 0, false);
+        jaba3.setPosition((5300) * AppSettings.getWorldPositionXRatio(), (5500) * AppSettings.getWorldPositionYRatio());
+        jabaiz = new Tren(0, 0, false);
+        jabaiz.setPosition((5300) * AppSettings.getWorldPositionXRatio(), (5500) * AppSettings.getWorldPositionYRatio());
+        jaba1iz = new Tren(0, 0, false);
+        jaba1iz.setPosition((5300) * AppSettings.getWorldPositionXRatio(), (5500) * AppSettings.getWorldPositionYRatio());
+        jaba2iz = new Tren(0, 0, false);
+        jaba2iz.setPosition((5300) * AppSettings.getWorldPositionXRatio(), (5500) * AppSettings.getWorldPositionYRatio());
+        jaba3iz = new Tren(0, 0, false);
+        jaba3iz.setPosition((5300) * AppSettings.getWorldPositionXRatio(), (5500) * AppSettings.getWorldPositionYRatio());
+        jaba4iz = new Tren(0, 0, false);
+        jaba4iz.setPosition((5300) * AppSettings.getWorldPositionXRatio(), (5500) * AppSettings.getWorldPositionYRatio());
+        jaba5iz = new Tren(0, 0, false);
+        jaba5iz.setPosition((5300) * AppSettings.getWorldPositionXRatio(), (5500) * AppSettings.getWorldPositionYRatio());
+        jaba6iz = new Tren(0, 0, false);
+        jaba6iz.setPosition((5300) * AppSettings.getWorldPositionXRatio(), (5500) * AppSettings.getWorldPositionYRatio());
+        jaba7iz = new Tren(0, 0, false);
+        jaba7iz.setPosition((5300) * AppSettings.getWorldPositionXRatio(), (5500) * AppSettings.getWorldPositionYRatio());
+        jabafren = new Tren(0, 0, false);
+        jabafren.setPosition((5300) * AppSettings.getWorldPositionXRatio(), (5500) * AppSettings.getWorldPositionYRatio());
+        jabafren2 = new Tren(0, 0, false);
+        jabafren2.setPosition((5300) * AppSettings.getWorldPositionXRatio(), (5500) * AppSettings.getWorldPositionYRatio());
+        jabafreniz = new Tren(0, 0, false);
+        jabafreniz.setPosition((5300) * AppSettings.getWorldPositionXRatio(), (5500) * AppSettings.getWorldPositionYRatio());
+        jabafreniz2 = new Tren(0, 0, false);
+        jabafreniz2.setPosition((5300) * AppSettings.getWorldPositionXRatio(), (5500) * AppSettings.getWorldPositionYRatio());
+        jabacu = new Tren(0, 0, false);
+        jabacu.setPosition((5300) * AppSettings.getWorldPositionXRatio(), (5500) * AppSettings.getWorldPositionYRatio());
+        jabacu2 = new Tren(0, 0, false);
+        jabacu2.setPosition((5300) * AppSettings.getWorldPositionXRatio(), (5500) * AppSettings.getWorldPositionYRatio());
+        jabacuiz = new Tren(0, 0, false);
+        jabacuiz.setPosition((5300) * AppSettings.getWorldPositionXRatio(), (5500) * AppSettings.getWorldPositionYRatio());
+        zorroiz = new Tren(0, 0, false);
+        zorroiz.setPosition((5300) * AppSettings.getWorldPositionXRatio(), (5500) * AppSettings.getWorldPositionYRatio());
+
+        // +++++++ARBUSTOS+++++++
+        arb7cen = new EmptyAbstractActor(380, 108, true);
+        arb7cen.setTextureRegion(Assets.img_arb19iz,true);
+        // Positions are authored in base coordinates, scaled by the world ratio, then shifted by
+        // half the actor's size so the given point is the centre. With ratio 1 and width 380, x =
+        // 467 - 190 = 277.
+        arb7cen.setPosition((467) * AppSettings.getWorldPositionXRatio()-(arb7cen.getWidth()/2), (324) * AppSettings.getWorldPositionYRatio()-(arb7cen.getHeight()/2));
+        getStage().addActor(arb7cen);
+        arb7iz = new EmptyAbstractActor(320, 108, true);
+        arb7iz.setTextureRegion(Assets.img_arb17iz,true);
+        arb7iz.setPosition((799)* AppSettings.getWorldPositionXRatio()-(arb7iz.getWidth()/2), (329) * AppSettings.getWorldPositionYRatio()-(arb7iz.getHeight()/2));
+        getStage().addActor(arb7iz);
+        arb2cen = new EmptyAbstractActor(225, 70, true);
+        arb2cen.setTextureRegion(Assets.img_arb2cen,true);
+        arb2cen.setPosition((384)* AppSettings.getWorldPositionXRatio()-(arb2cen.getWidth()/2), (304) * AppSettings.getWorldPositionYRatio()-(arb2cen.getHeight()/2));
+        getStage().addActor(arb2cen);
+        arb2de = new EmptyAbstractActor(225, 70, true);
+        arb2de.setTextureRegion(Assets.img_arb2de,true);
+        // x is a literal 0 and is not scaled, so this bush stays flush with the left edge whatever
+        // the ratio.
+        arb2de.setPosition(0, (305) * AppSettings.getWorldPositionYRatio()-(arb2de.getHeight()/2));
+        getStage().addActor(arb2de);
+        arb2iz = new EmptyAbstractActor(60, 107, true);
+        arb2iz.setTextureRegion(Assets.img_arb2iz,true);
+        arb2iz.setPosition((660)* AppSettings.getWorldPositionXRatio()-(arb2iz.getWidth()/2), (323) * AppSettings.getWorldPositionYRatio()-(arb2iz.getHeight()/2));
+        getStage().addActor(arb2iz);
+        arb1de = new EmptyAbstractActor(320, 160, true);
+        arb1de.setTextureRegion(Assets.img_arb1de,true);
+        // Same as arb2de: pinned to the left edge, only y is scaled and centred.
+        arb1de.setPosition(0, (287) * AppSettings.getWorldPositionYRatio() - (arb1de.getHeight() / 2));
+        getStage().addActor(arb1de);
+        arb1cen = new EmptyAbstractActor(100, 160, true);
+        arb1cen.setTextureRegion(Assets.img_arb1cen,true);
+        arb1cen.setPosition((552)* AppSettings.getWorldPositionXRatio()-(arb1cen.getWidth()/2), (312) * AppSettings.getWorldPositionYRatio()-(arb1cen.getHeight()/2));
+        getStage().addActor(arb1cen);
+        arb1iz = new EmptyAbstractActor(270, 180, true);
+        arb1iz.setTextureRegion(Assets.img_arb1iz,true);
+        arb1iz.setPosition((825)* AppSettings.getWorldPositionXRatio()-(arb1iz.getWidth()/2), (329) * AppSettings.getWorldPositionYRatio()-(arb1iz.getHeight()/2));
+        getStage().addActor(arb1iz);
+        arb11iz = new EmptyAbstractActor(90, 105, true);
+        arb11iz.setTextureRegion(Assets.img_arb18iz,true);
+        arb11iz.setPosition((667)* AppSettings.getWorldPositionXRatio()-(arb11iz.getWidth()/2), (227) * AppSettings.getWorldPositionYRatio()-(arb11iz.getHeight()/2));
+        getStage().addActor(arb11iz);
+        rama = new EmptyAbstractActor(140, 160, true);
+        rama.setTextureRegion(Assets.img_rama1,true);
+        rama.setPosition((374)* AppSettings.getWorldPositionXRatio()-(rama.getWidth()/2), (259) * AppSettings.getWorldPositionYRatio()-(rama.getHeight()/2));
+        getStage().addActor(rama);
+        // +++++++ARBUSTOS+++++++
+        // +++++COLLIONS ARBUSTOS++++++
+        arb011 = new EmptyAbstractActor(50, 150, true);
+        arb011.setTextureRegion(Assets.img_negro, false);
+        arb011.setPosition((143)* AppSettings.getWorldPositionXRatio()-(arb011.getWidth()/2), (282) * AppSettings.getWorldPositionYRatio()-(arb011.getHeight()/2));
+        getStage().addActor(arb011);
+        arb012 = new EmptyAbstractActor(55, 100, true);
+        arb012.setTextureRegion(Assets.img_negro, false);
+        arb012.setPosition((280)* AppSettings.getWorldPositionXRatio()-(arb012.getWidth()/2), (240) * AppSettings.getWorldPositionYRatio()-(arb012.getHeight()/2));
+        getStage().addActor(arb012);
+        arb013 = new EmptyAbstractActor(40, 100, true);
+        arb013.setTextureRegion(Assets.img_negro, false);
+        arb013.setPosition((530)* AppSettings.getWorldPositionXRatio()-(arb013.getWidth()/2), (290) * AppSettings.getWorldPositionYRatio()-(arb013.getHeight()/2));
+        getStage().addActor(arb013);
+        arb014 = new EmptyAbstractActor(48, 120, true);
+        arb014.setTextureRegion(Assets.img_negro, false);
+        arb014.setPosition((790)* AppSettings.getWorldPositionXRatio()-(arb014.getWidth()/2), (295) * AppSettings.getWorldPositionYRatio()-(arb014.getHeight()/2));
+        getStage().addActor(arb014);
+        arb015 = new EmptyAbstractActor(58, 120, true);
+        arb015.setTextureRegion(Assets.img_negro, false);
+        arb015.setPosition((905)* AppSettings.getWorldPositionXRatio()-(arb015.getWidth()/2), (305) * AppSettings.getWorldPositionYRatio()-(arb015.getHeight()/2));
+        getStage().addActor(arb015);
+        arb016 = new EmptyAbstractActor(55, 100, true);
+        arb016.setTextureRegion(Assets.img_negro, false);
+        arb016.setPosition((665)* AppSettings.getWorldPositionXRatio()-(arb016.getWidth()/2), (225) * AppSettings.getWorldPositionYRatio()-(arb016.getHeight()/2));
+        getStage().addActor(arb016);
+        arb021 = new EmptyAbstractActor(47, 90, true);
+        arb021.setTextureRegion(Assets.img_negro, false);
+        arb021.setPosition((63)* AppSettings.getWorldPositionXRatio()-(arb021.getWidth()/2), (320) * AppSettings.getWorldPositionYRatio()-(arb021.getHeight()/2));
+        getStage().addActor(arb021);
+        arb022 = new EmptyAbstractActor(28, 90, true);
+        arb022.setTextureRegion(Assets.img_negro, false);
+        arb022.setPosition((203)* AppSettings.getWorldPositionXRatio()-(arb022.getWidth()/2), (320) * AppSettings.getWorldPositionYRatio()-(arb022.getHeight()/2));
+        getStage().addActor(arb022);
+        arb023 = new EmptyAbstractActor(80, 90, true);
+        arb023.setTextureRegion(Assets.img_negro, false);
+        arb023.setPosition((280)* AppSettings.getWorldPositionXRatio()-(arb023.getWidth()/2), (320) * AppSettings.getWorldPositionYRatio()-(arb023.getHeight()/2));
+        getStage().addActor(arb023);
+        arb024 = new EmptyAbstractActor(20, 90, true);
+        arb024.setTextureRegion(Assets.img_negro, false);
+        arb024.setPosition((388)* AppSettings.getWorldPositionXRatio()-(arb024.getWidth()/2), (320) * AppSettings.getWorldPositionYRatio()-(arb024.getHeight()/2));
+        getStage().addActor(arb024);
+        arb025 = new EmptyAbstractActor(25, 90, true);
+        arb025.setTextureRegion(Assets.img_negro, false);
+        arb025.setPosition((661)* AppSettings.getWorldPositionXRatio()-(arb025.getWidth()/2), (320) * AppSettings.getWorldPositionYRatio()-(arb025.getHeight()/2));
+        getStage().addActor(arb025);
+        arb071 = new EmptyAbstractActor(78, 90, true);
+        arb071.setTextureRegion(Assets.img_negro, false);
+        arb071.setPosition((350)* AppSettings.getWorldPositionXRatio()-(arb071.getWidth()/2), (320) * AppSettings.getWorldPositionYRatio()-(arb071.getHeight()/2));
+        getStage().addActor(arb071);
+        arb072 = new EmptyAbstractActor(17, 30, true);
+        arb072.setTextureRegion(Assets.img_negro, false);
+        arb072.setPosition((436)* AppSettings.getWorldPositionXRatio()-(arb072.getWidth()/2), (308) * AppSettings.getWorldPositionYRatio()-(arb072.getHeight()/2));
+        getStage().addActor(arb072);
+        arb073 = new EmptyAbstractActor(20, 70, true);
+        arb073.setTextureRegion(Assets.img_negro, false);
+        arb073.setPosition((473)* AppSettings.getWorldPositionXRatio()-(arb073.getWidth()/2), (310) * AppSettings.getWorldPositionYRatio()-(arb073.getHeight()/2));
+        getStage().addActor(arb073);
+        arb075 = new EmptyAbstractActor(325, 120, true);
+        arb075.setTextureRegion(Assets.img_negro, false);
+        arb075.setPosition((810)* AppSettings.getWorldPositionXRatio()-(arb075.getWidth()/2), (340) * AppSettings.getWorldPositionYRatio()-(arb075.getHeight()/2));
+        getStage().addActor(arb075);
+        // ++++COLLIONS ARBUSTOS++++++
+        //Tirador
+        tirador = new Tren(145, 218, true);
+        tirador.setPosition((450) * AppSettings.getWorldPositionXRatio() - (tirador.getWidth() / 2), (125) * AppSettings.getWorldPositionYRatio() - (tirador.getHeight() / 2));
+        tirador.setAnimation(Assets.anim_para2, true, true);
+        // Timeline driven only by actions on tirador: at 2.9 s the reload starts, and 3.1 s later
+        // (6.0 s after setup) the shooting phase opens. carga4, text, balas, fase and marcador
+        // must all be non-null before these delays expire, or the runnables throw.
+        tirador.addAction(Actions.sequence(Actions.delay(2.9f),
+                Actions.run(new Runnable() {
+                    @Override
+                    public void run() {
+                        carga4.play();
+                        text.remove();
+                        tirador.setAnimationMomentary(Assets.anim_cargab1, true, Assets.anim_cargab2, true, false);
+                        tirador.addAction(Actions.sequence(Actions.delay(3.1f),
+                                Actions.run(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        balas.balas = 4;
+                                        fase.fase = 1;
+                                        marcador.remove();
+                                        tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true, false);
+                                        // Replaces the off-screen placeholder created in the basic
+                                        // actors block. Anything still holding the old reference
+                                        // keeps pointing at the unused object, not at this visible
+                                        // one.
+                                        mira = new Tren(45, 45, true);
+                                        mira.setAnimation(Assets.anim_mira, true, true);
+                                        mira.setPosition((475) * AppSettings.getWorldPositionXRatio() - (mira.getWidth() / 2), (225) * AppSettings.getWorldPositionYRatio() - (mira.getHeight() / 2));
+                                        getStage().addActor(mira);
+                                        // zona0 to zona10 are not created in this method but must
+                                        // already exist when this runs, since Stage.addActor
+                                        // dereferences its argument. They are added after mira, so
+                                        // they sit above it in draw order.
+                                        getStage().addActor(zona0);
+                                        getStage().addActor(zona1);
+                                        getStage().addActor(zona2);
+                                        getStage().addActor(zona3);
+                                        getStage().addActor(zona4);
+                                        getStage().addActor(zona5);
+                                        getStage().addActor(zona6);
+                                        getStage().addActor(zona7);
+                                        getStage().addActor(zona8);
+                                        getStage().addActor(zona9);
+                                        getStage().addActor(zona10);
+                                        // Also replaces the earlier run placeholder. It is a 10 by
+                                        // 10 box that starts left of the visible area and slides
+                                        // to (300, 300) in 0.5 s. With both ratios at 1 it moves
+                                        // from (-205, 0) to (295, 295).
+                                        run = new EmptyAbstractActor(10f, 10f, true);
+                                        run.setTextureRegion(Assets.img_negro, false);
+                                        run.setPosition(-200 * AppSettings.getWorldPositionXRatio() - (run.getWidth() / 2), 0f);
+                                        run.addAction(Actions.moveTo(300 * AppSettings.getWorldPositionXRatio()-run.getWidth()/2,
+                                                300 * AppSettings.getWorldPositionYRatio()-run.getHeight()/2, 0.5f));
+                                        getStage().addActor(run);
+                                    }
+                                })));
+                    }
+                })));
+
+        getStage().addActor(tirador);
+        // Added after tirador, so it is drawn over the shooter's lower part.
+        matapa = new EmptyAbstractActor(150, 100, true);
+        matapa.setTextureRegion(Assets.img_matapa,true);
+        matapa.setPosition((449)* AppSettings.getWorldPositionXRatio()-(matapa.getWidth()/2), (65) * AppSettings.getWorldPositionYRatio()-(matapa.getHeight()/2));
+        getStage().addActor(matapa);
+        // 1300 by 45 strip at the origin, added after tirador and matapa, so it covers the bottom
+        // band above everything added so far. Its size and position are not scaled by the world
+        // ratio.
+        tapa = new EmptyAbstractActor(1300, 45, true);
+        tapa.setTextureRegion(Assets.img_negro,true);
+        tapa.setPosition(0, 0);
+        getStage().addActor(tapa);
+        // Arma
+
+        arma = new EmptyAbstractActor(105, 130, true);
+        arma.setAnimation(Assets.anim_rifle, true, true);
+        arma.setPosition((775) * AppSettings.getWorldPositionXRatio() - (arma.getWidth() / 2),
+                (130) * AppSettings.getWorldPositionYRatio() - (arma.getHeight() / 2));
+        cerrojo = new EmptyAbstractActor(105, 130, true);
+        cerrojo.setAnimation(Assets.anim_cerrojo, true, true);
+        cerrojo.setPosition((670) * AppSettings.getWorldPositionXRatio() - (cerrojo.getWidth() / 2),
+                (130) * AppSettings.getWorldPositionYRatio() - (cerrojo.getHeight() / 2));
+        bala1 = new EmptyAbstractActor(102, 127, true);
+        bala1.setAnimation(Assets.anim_bala1, true, true);
+        bala1.setPosition((550) * AppSettings.getWorldPositionXRatio() - (bala1.getWidth() / 2),
+                (135) * AppSettings.getWorldPositionYRatio() - (bala1.getHeight() / 2));
+    }
+
+    @Override
+    public void render(float delta) {
+        // The collision check runs after super.render each frame, so it sees whatever super.render
+        // has applied in this frame.
+        super.render(delta);
+        checkCollision();
+    }
+
+
+	/*
+	 * Progresion en el nivel
+	 */
+	@Override
+	public void setUpInfoPanel() {
+        /* Proyectil nueva pistola */
+        bala2 = new EmptyAbstractActor(105, 130, true); // Indicar: tamaño X, Y, si se centra
+        bala2.setAnimation(Assets.anim_bala2, true, true);
+        // x minus half the width centres the actor on (560, 130) in reference units. bala4 and
+        // cargador use the same row at 670 and 780.
+        bala2.setPosition( 560f * AppSettings.getWorldPositionXRatio() - bala2.getWidth()/2.0f , AppSettings.getWorldPositionYRatio()*130.0f - bala2.getHeight()/2.0f );
+
+        /* Ahadimos el evento de pulsacion para pos los proyectiles */
+        bala2.addListener(new ActorGestureListener() {
+            @Override
+            public void touchDown( InputEvent event, float x, float y, int pointer, int button ) {
+                super.touchDown( event, x, y, pointer, button );
+                // Fase 0 marks the reload in progress; every reload path sets it back to 1 only in
+                // its last delayed step.
+                fase.fase = 0;
+
+                /* Desactivamos controles actuales */
+                mira.remove();
+                bala2.remove();
+                bala1.remove();
+                bala4.remove();
+
+                /* Cargador 1*/
+                cargar.play();
+                // Placeholder crosshair. It keeps mira non-null while the reload runs, so another
+                // tap's mira.remove() still has an actor to act on. It is never added to the
+                // stage; the delayed step replaces it with the real crosshair.
+                mira = new Tren(0,0,false);
+                mira.setPosition(57300.0f* AppSettings.getWorldPositionXRatio(), -15300.0f* AppSettings.getWorldPositionYRatio());
+                tirador.setAnimationMomentary(Assets.anim_cargab1, true, Assets.anim_cargab2, true, false);
+
+                /* Sequencia de cargado */
+                tirador.addAction(Actions.sequence(Actions.delay(2.0f), Actions.run(new Runnable(){
+                    public void run() {
+                        /* Cargador 3 */
+                        cargar.play();
+                        tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true, false);
+                        balas.balas += 2;
+                        fase.fase = 1;
+                        // Worked example: 0 rounds becomes 2 and 2 becomes 4, but 1 becomes 3 and
+                        // is then bumped to 4. This load never leaves exactly 3 rounds, and unlike
+                        // bala4 it adds to the current count instead of resetting it.
+                        if( balas.balas == 3 ){ balas.balas += 1; }
+
+                        // Real crosshair, centred at (475, 225) in reference units scaled by the
+                        // world ratios, and added to the stage only once loading has finished.
+                        mira = new Tren(45f,45f,true);
+                        mira.setAnimation(Assets.anim_mira, true, true);
+                        mira.setPosition( 475f* AppSettings.getWorldPositionXRatio() - mira.getWidth()/2.0f , 225f* AppSettings.getWorldPositionYRatio() - mira.getHeight()/2.0f );
+                        getStage().addActor(mira);
+                    }})));
+            }});
+
+        /* Proyectil nueva pistola */
+        bala4 = new EmptyAbstractActor(105, 130, true); // Indicar: tamaño X, Y, si se centra
+        bala4.setAnimation(Assets.anim_bala4, true, true);
+        bala4.setPosition( 670f * AppSettings.getWorldPositionXRatio() - bala4.getWidth()/2.0f , AppSettings.getWorldPositionYRatio()*130.0f - bala4.getHeight()/2.0f );
+
+        /* Ahadimos el evento de pulsacion para pos los proyectiles */
+        bala4.addListener(new ActorGestureListener() {
+            @Override
+            public void touchDown( InputEvent event, float x, float y, int pointer, int button ) {
+                super.touchDown( event, x, y, pointer, button );
+
+                /* Desactivamos controles actuales */
+                fase.fase = 0;
+                // This load replaces the count, unlike bala2 which adds to it.
+                balas.balas = 0;
+                mira.remove();
+                bala2.remove();
+                bala1.remove();
+                bala4.remove();
+                cerrojo.remove();
+
+                /* Cargador 1*/
+                cargar.play();
+                mira = new Tren(0,0,false);
+                mira.setPosition(57300.0f* AppSettings.getWorldPositionXRatio(), -15300.0f* AppSettings.getWorldPositionYRatio());
+
+                /* Modo de rifle 1 */
+                if( rifle.modo == 1 ) {
+                    // Zeroing modo right away keeps the mode 2 check below from running in the
+                    // same tap. If modo is already 0 (mid-reload), neither branch runs: controls
+                    // are removed and no reload starts.
+                    rifle.modo = 0;
+                    carga4.play();
+                    tirador.setAnimationMomentary(Assets.anim_cargab1, true, Assets.anim_cargab2, true, false);
+                    tirador.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable(){
+                        public void run() {
+                            /* Cargador 3 */
+                            tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true, false);
+                            // balas was zeroed when the tap began, so this normally leaves exactly
+                            // 4 rounds.
+                            balas.balas += 4;
+                            fase.fase = 1;
+                            rifle.modo = 1;
+
+                            mira = new Tren(45f,45f,true);
+                            mira.setAnimation(Assets.anim_mira, true, true);
+                            mira.setPosition( 475f* AppSettings.getWorldPositionXRatio() - mira.getWidth()/2.0f , 225f* AppSettings.getWorldPositionYRatio() - mira.getHeight()/2.0f );
+                            getStage().addActor(mira);
+                        }})));
+                }
+
+                /* Modo de rifle 2 */
+                if( rifle.modo == 2 ) {
+                    // Setting modo to 0 before anything else also stops the mode 1 branch above
+                    // from matching. Modo stays 0 until the nested step sets it to 1, 1.6 + 2.0 =
+                    // 3.6 s later.
+                    rifle.modo = 0;
+                    arma.remove();
+                    cargador.remove();
+                    tirador.setAnimationMomentary(Assets.anim_auto, true, Assets.anim_auto2, true, false);
+                    tirador.addAction(Actions.sequence(Actions.delay(0.6f + 1.0f), Actions.run(new Runnable() {
+                        public void run() {
+                            /* Cargador 3 */
+                            cargar.play();
+                            tirador.setAnimationMomentary(Assets.anim_cargab0, true, Assets.anim_cargab2, true, false);
+                            tirador.addAction(Actions.sequence(Actions.delay(2.0f), Actions.run(new Runnable() {
+                                public void run() {
+                                    /* Cargador 3 */
+                                    cargar.play();
+                                    tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true, false);
+                                    rifle.modo = 1;
+                                    fase.fase = 1;
+                                    balas.balas = 4;
+
+                                    mira = new Tren(45, 45, true);
+                                    mira.setAnimation(Assets.anim_mira, true, true);
+                                    mira.setPosition(475f * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2.0f, 225f * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2.0f);
+                                    getStage().addActor(mira);
+                                }
+                            })));
+                        }
+                    })));
+                }
+            }});
+
+        /* Cargador */
+        cargador = new EmptyAbstractActor(105, 130, true); // Indicar: tamaño X, Y, si se centra
+        cargador.setAnimation(Assets.anim_cargador, true, true);
+        cargador.setPosition( 780f * AppSettings.getWorldPositionXRatio() - cargador.getWidth()/2.0f , AppSettings.getWorldPositionYRatio()*130.0f - cargador.getHeight()/2.0f );
+
+        /* Ahadimos el evento de pulsacion para pos los proyectiles */
+        cargador.addListener(new ActorGestureListener() {
+    		@Override
+    		public void touchDown( InputEvent event, float x, float y, int pointer, int button ) {
+    			super.touchDown( event, x, y, pointer, button );
+
+                /* Desactivamos controles actuales */
+                fase.fase = 0;
+                mira.remove();
+                arma.remove();
+                cerrojo.remove();
+                cargador.remove();
+
+                /* Desactivamos controles actuales */
+                bala1.remove();
+                bala2.remove();
+                bala4.remove();
+
+                /* Cargador 1*/
+                balas.balas = 0;
+                mira = new Tren(0,0,false);
+                mira.setPosition(57300.0f* AppSettings.getWorldPositionXRatio(), -15300.0f* AppSettings.getWorldPositionYRatio());
+
+                /* Modo de rifle 1 */
+                if( rifle.modo == 1 ) {
+                    // Same guard as in bala4: modo drops to 0 so the mode 2 branch below is
+                    // skipped. It becomes 2 only after 1.6 + 1.0 = 2.6 s.
+                    rifle.modo = 0;
+                    tirador.setAnimationMomentary(Assets.anim_auto, true, Assets.anim_auto2, true, false);
+                    tirador.addAction(Actions.sequence(Actions.delay(0.6f + 1.0f), Actions.run(new Runnable(){ public void run() {
+                        /* Cargador 3 */
+                        tirador.setAnimationMomentary(Assets.anim_cargab0, true, Assets.anim_cargab2, true, false);
+                        tirador.addAction(Actions.sequence(Actions.delay(1.0f), Actions.run(new Runnable(){ public void run() {
+                            /* Cargador 3 */
+                            crapido.play();
+                            tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true, false);
+                            rifle.modo = 2;
+                            fase.fase = 1;
+                            balas.balas = 5;
+
+                            mira = new Tren(45,45,true);
+                            mira.setAnimation(Assets.anim_mira, true, true);
+                            mira.setPosition( 475f* AppSettings.getWorldPositionXRatio() - mira.getWidth()/2.0f , 225f* AppSettings.getWorldPositionYRatio() - mira.getHeight()/2.0f );
+                            getStage().addActor(mira);
+                        }})));
+                    }})));
+                }
+
+                /* Modo de rifle 2 */
+                if( rifle.modo == 2 ) {
+                    // Total wait before firing resumes is 1.0 + 1.3 = 2.3 s, shorter than
+                    // switching from mode 1.
+                    rifle.modo = 0;
+                    tirador.setAnimationMomentary(Assets.anim_cargab0, true, Assets.anim_cargab2, true, false);
+                    tirador.addAction(Actions.sequence(Actions.delay(1.0f), Actions.run(new Runnable(){ public void run() {
+                        /* Cargador 3 */
+                        crapido.play();
+                        tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true, false);
+                        tirador.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable(){ public void run() {
+                            /* Cargador 3 */
+                            rifle.modo = 2;
+                            fase.fase = 1;
+                            balas.balas = 5;
+
+                            mira = new Tren(45,45,true);
+                            mira.setAnimation(Assets.anim_mira, true, true);
+                            mira.setPosition( 475f* AppSettings.getWorldPositionXRatio() - mira.getWidth()/2.0f , 225f* AppSettings.getWorldPositionYRatio() - mira.getHeight()/2.0f );
+                            getStage().addActor(mira);
+                        }})));
+                    }})));
+                }
+            }
+
+        });
+
+	}
+
+
+
+
+
+    /**
+     * The listener sits on the stage itself, so a touch anywhere on screen is handled, not just
+     * touches on a particular actor.
+     */
+    private void setUpTouchListeners() {
+        getStage().addListener(new ActorGestureListener() {
+            @Override
+            public void touchDown(InputEvent event, final float x, final float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                // fase.fase works as the trigger lock. It is cleared as soon as a shot starts and
+                // set back to 1 only by the reload runnable, so touches in between are ignored.
+                if (fase.fase == 1)
+                {
+                fase.fase=0;
+                    // The returned action is discarded, and MoveTo itself does nothing.
+                    MoveTo(x, y,0);
+                    // Centres mira on the touch point, shifted by 6 world units in x and 2 in y,
+                    // over 0.01 s, so it is effectively immediate.
+                    mira.addAction(Actions.moveTo(x+6* AppSettings.getWorldPositionXRatio()-mira.getWidth()/2,y+ AppSettings.getWorldPositionYRatio()*2-mira.getHeight()/2,0.01f));
+                    // The 0.1 s delay lets the move above finish before the impact marker is
+                    // placed from mira's position.
+                    mira.addAction(Actions.sequence(Actions.delay(0.1f), Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+                            // The previous marker is removed before a new one is created, so at
+                            // most one bala is on the stage at a time.
+                            bala.remove();
+                            bala=new Tren(5,5,true);
+                            bala.setTextureRegion(Assets.img_negro,false);
+                            // The 5x5 marker is centred 25 world units right of and above mira's
+                            // corner, the same offset in both axes.
+                            bala.setY(mira.getY()+AppSettings.getWorldPositionYRatio()*25-bala.getHeight()/2);
+                            bala.setX(mira.getX()+AppSettings.getWorldPositionXRatio()*25-bala.getWidth()/2);
+                            getStage().addActor(bala);
+                            negro.addAction(Actions.sequence(Actions.delay(0.2f),Actions.run(new Runnable() {
+                                @Override
+                                public void run() {
+                                    // suma.fase gates scoring so a hit adds points only once.
+                                    // Every branch below clears it. A mega.puntos value outside
+                                    // 2..8 adds nothing and leaves suma.fase at 1.
+                                    if (suma.fase==1)
+                                    {
+                                        // Points awarded by mega.puntos: 2→1, 3→3, 4→7, 5→9, 6→14,
+                                        // 7→19, 8→29. For example, a value-6 hit adds 14, which is
+                                        // 1 + 13 more than the value-2 reward.
+                                        if (mega.puntos==2)
+                                        {
+                                            puntuacion.puntos+=1;
+                                            suma.fase=0;
+                                        }
+                                        if (mega.puntos==3)
+                                        {
+                                            puntuacion.puntos+=3;
+                                            suma.fase=0;
+                                        }
+                                        if (mega.puntos==4)
+                                        {
+                                            puntuacion.puntos+=7;
+                                            suma.fase=0;
+                                            fallo.play(1f);
+                                            // Only the values 4 and 8 also play fallo and add arma
+                                            // and cargador to the stage.
+                                            getStage().addActor(arma);
+                                            getStage().addActor(cargador);
+                                        }
+                                        if (mega.puntos==5)
+                                        {
+                                            puntuacion.puntos+=9;
+                                            suma.fase=0;
+                                        }
+                                        if (mega.puntos==6)
+                                        {
+                                            puntuacion.puntos+=14;
+                                            suma.fase=0;
+                                        }
+                                        if (mega.puntos==7)
+                                        {
+                                            puntuacion.puntos+=19;
+                                            suma.fase=0;
+                                        }
+                                        if (mega.puntos==8)
+                                        {
+                                            puntuacion.puntos+=29;
+                                            suma.fase=0;
+                                            burro.play(1f);
+                                            // Moves falladas one step further from the -1 value
+                                            // that triggers the losing ending.
+                                            fallote.falladas += 1;
+                                            fallo.play(1f);
+                                            getStage().addActor(arma);
+                                            getStage().addActor(cargador);
+                                        }
+                                    }
+                                }
+                            })));
+                            // rifle.modo picks the reload time: 1.2 s for mode 1 and 0.5 s for
+                            // mode 2. With any other mode nothing sets fase.fase back to 1, so
+                            // later touches stay ignored.
+                            if (rifle.modo == 1) {
+                                tirador.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        fase.fase=1;
+                                        // Removing and re-adding an actor puts it last in the
+                                        // stage's child list, so mira is drawn above everything
+                                        // added before it.
+                                        mira.remove();
+                                        getStage().addActor(mira);
+                                        if (balas.balas == 0) {
+                                            getStage().addActor(bala2);
+                                            getStage().addActor(bala4);
+                                            mira.remove();
+                                            // The replacement mira is placed far outside the
+                                            // visible area and is not added to the stage, so the
+                                            // sight disappears when balas.balas is 0.
+                                            mira = new Tren(0f, 0f, false);
+                                            mira.setPosition(AppSettings.getWorldPositionXRatio() * 57300, AppSettings.getWorldPositionYRatio() * -15300);
+                                        }
+                                        if (balas.balas == 1) {
+                                            // Re-adding in this order keeps bala2 drawn on top of
+                                            // bala1.
+                                            bala2.remove();
+                                            bala1.remove();
+                                            getStage().addActor(bala1);
+                                            getStage().addActor(bala2);
+                                        }
+                                        if (balas.balas == 2) {
+                                            getStage().addActor(bala2);
+                                        }
+                                    }
+                                }
+                                )));
+                            }
+                            if (rifle.modo == 2) {
+                                tirador.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        fase.fase=1;
+                                        mira.remove();
+                                        getStage().addActor(mira);
+                                        // In mode 2 arma is taken off on every reload. A value-4
+                                        // or value-8 hit may add it again.
+                                        arma.remove();
+                                        if (balas.balas == 0) {
+                                            getStage().addActor(cerrojo);
+                                            getStage().addActor(bala4);
+                                            mira.remove();
+                                            mira = new Tren(0f, 0f, false);
+                                            mira.setPosition(AppSettings.getWorldPositionXRatio() * 57300, AppSettings.getWorldPositionYRatio() * -15300);
+                                        }
+                                        if (balas.balas == 1) {
+                                            getStage().addActor(cerrojo);
+                                            getStage().addActor(bala4);
+                                        }
+                                        if (balas.balas == 2) {
+                                            getStage().addActor(cerrojo);
+                                            getStage().addActor(bala4);
+                                        }
+                                        if (balas.balas == 3) {
+                                            getStage().addActor(cerrojo);
+                                            getStage().addActor(bala4);
+                                        }
+                                    }
+                                }
+                                )));
+                            }
+                        }
+                    })));
+                }
+            }
+            @Override
+            public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchUp(event, x, y, pointer, button);
+                // Runs 1.5 s after every release, including releases whose touch was ignored by
+                // the trigger lock. The checks below can therefore run several times.
+                tirador.addAction(Actions.sequence(Actions.delay(1.5f),Actions.run(new Runnable() {
+                    @Override
+                    public void run() {
+                        // The condition also holds for zero and negative values, including the -1
+                        // that triggers the losing ending.
+                        if(fallote.falladas<=3) {
+                            getStage().addActor(publi);
+                        }
+                        // Losing ending. The level's actors are cleared, touches are locked and
+                        // mira is moved off-screen before the black cover starts.
+                        if(fallote.falladas==-1){
+                            arb1de.remove();
+                            arb1cen.remove();
+                            arb1iz.remove();
+                            arb2de.remove();
+                            arb2cen.remove();
+                            arb2iz.remove();
+                            rama.remove();
+                            bala2.remove();
+                            bala4.remove();
+                            arma.remove();
+                            cargador.remove();
+                            cerrojo.remove();
+                            tirador.remove();
+                            jaba.remove();
+                            jaba1.remove();
+                            jaba2.remove();
+                            jaba3.remove();
+                            jaba4.remove();
+                            jaba5.remove();
+                            jaba6.remove();
+                            jaba7.remove();
+                            jabato.remove();
+                            jabato2.remove();
+                            jabaiz.remove();
+                            jaba1iz.remove();
+                            jaba2iz.remove();
+                            jaba3iz.remove();
+                            jaba4iz.remove();
+                            jaba5iz.remove();
+                            jaba6iz.remove();
+                            jaba7iz.remove();
+                            jabafreniz.remove();
+                            jabacu.remove();
+                            jabacu2.remove();
+                            jabafren.remove();
+                            jabafren2.remove();
+                            jabafreniz2.remove();
+                            jabacuiz.remove();
+                            zorroiz.remove();
+                            jabatoiz.remove();
+                            run.remove();
+                            run2.remove();
+                            run3.remove();
+                            fase.fase=0;
+                            mira.remove();
+                            mira = new Tren(0f,0f,false);
+                            mira.setPosition(AppSettings.getWorldPositionXRatio()*57300, AppSettings.getWorldPositionYRatio()*-15300);
+                            pantalla = new EmptyAbstractActor(1300f, 900f, true);
+                            pantalla.setTextureRegion(Assets.img_negro, true);
+                            pantalla.setPosition(AppSettings.getWorldPositionXRatio() * 0, AppSettings.getWorldPositionYRatio() * 0);
+                            // alpha(0f) forces the cover fully transparent before the 1.5 s
+                            // fade-in, whatever alpha the texture starts with.
+                            pantalla.addAction(Actions.sequence(Actions.delay(0f), Actions.sequence(Actions.alpha(0f), Actions.fadeIn(1.5f), Actions.run(new Runnable() {
+                                @Override
+                                public void run() {
+                                    text = new Text(font, 0f, 0f, false);
+                                    text.setPosition(AppSettings.getWorldPositionXRatio() * 270-text.getWidth()/2, AppSettings.getWorldPositionYRatio() * 400-text.getHeight()/2);
+                                    text.setText("No lo has conseguido");
+                                    getStage().addActor(text);
+                                    getStage().addActor(puntuacion);
+                                    getStage().addActor(fallote);
+                                    // The message stays for 2 s, then negro fades in over 0.5 s
+                                    // before the screen switches.
+                                    negro.addAction(Actions.sequence(Actions.delay(2f), Actions.sequence(Actions.alpha(0f), Actions.fadeIn(0.5f), Actions.run(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            // The sounds are stopped and disposed only after the
+                                            // new screen is set, in this same runnable.
+                                            getGame().setScreen(new Pantalla_bienvenida(getGame(), "",googleServices));
+                                            disparo.stop();
+                                            disparo.dispose();
+                                            cargar.stop();
+                                            cargar.dispose();
+                                            chillido.stop();
+                                            chillido.dispose();
+                                            fallo.stop();
+                                            fallo.dispose();
+                                            disparo2.stop();
+                                            disparo2.dispose();
+                                            burro.stop();
+                                            burro.dispose();
+                                            carga4.stop();
+                                            carga4.dispose();
+                                            zorzalv.stop();
+                                            zorzalv.dispose();
+                                            crapido.stop();
+                                            crapido.dispose();
+                                        }
+                                    }))));
+                                    getStage().addActor(negro);
+                                }
+                            }
+                            ))));
+                            getStage().addActor(pantalla);
+                        }
+                            // This is a separate if rather than an else. With falladas at -1 and
+                            // 650 or more points, both endings are started.
+                            if(puntuacion.puntos>=650)
+                            {
+                                negro.remove();
+                                bala2.remove();
+                                bala4.remove();
+                                arma.remove();
+                                cargador.remove();
+                                cerrojo.remove();
+                                run.remove();
+                                run2.remove();
+                                fase.fase=0;
+                                mira.remove();
+                                mira = new Tren(0f,0f,false);
+                                mira.setPosition(AppSettings.getWorldPositionXRatio()*57300, AppSettings.getWorldPositionYRatio()*-15300);
+                                text = new Text(font, 0f, 0f, false);
+                                text.setPosition(AppSettings.getWorldPositionXRatio() * 270-text.getWidth()/2, AppSettings.getWorldPositionYRatio() * 405-text.getHeight()/2);
+                                text.setText("Nivel superado");
+                                getStage().addActor(text);
+                                tirador.setAnimation( Assets.anim_para3,true,true);
+                                // Stores 8 under "cazajabali". flush() writes the preferences to
+                                // storage; without it the value can be lost when the app closes.
+                                prefes.putLong("cazajabali",8);
+                                prefes.flush();
+                                // Same sequence as the losing ending: a 2 s pause, then negro
+                                // fades in over 0.9 s, then the switch to Pantalla_bienvenida and
+                                // the disposal of all nine sounds.
+                                negro.addAction(Actions.sequence(Actions.delay(2f), Actions.sequence(Actions.alpha(0f), Actions.fadeIn(0.9f), Actions.run(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        getGame().setScreen(new Pantalla_bienvenida(getGame(),"",googleServices));
+                                        disparo.stop();
+                                        disparo.dispose();
+                                        cargar.stop();
+                                        cargar.dispose();
+                                        chillido.stop();
+                                        chillido.dispose();
+                                        fallo.stop();
+                                        fallo.dispose();
+                                        disparo2.stop();
+                                        disparo2.dispose();
+                                        burro.stop();
+                                        burro.dispose();
+                                        carga4.stop();
+                                        carga4.dispose();
+                                        zorzalv.stop();
+                                        zorzalv.dispose();
+                                        crapido.stop();
+                                        crapido.dispose();
+                                    }
+                                }))));
+                                getStage().addActor(negro);
+                            }
+                    }
+                })));
+            }
+        });
+    }
+
+    /**
+     * Has no effect and always returns null.
+     */
+    private MoveToAction MoveTo(final float x, final float y, final float v) {
+        return null;
+    }
+
+
+
+    //anuncios
+    @Override
+    public void onRewardedEvent(String type, int amount) {
+        // A reward always adds 2 to falladas, whatever the type or amount. For example, -1 becomes
+        // 1, which no longer meets the -1 check in the touch-up handler.
+        fallote.falladas+=2;
+    }
+
+    /**
+     * Left empty; loading a rewarded video changes nothing on this screen.
+     */
+    @Override
+    public void onRewardedVideoAdLoadedEvent() {
+    }
+
+    /**
+     * Left empty; closing the video changes nothing here. Only the reward callback above changes
+     * state.
+     */
+    @Override
+    public void onRewardedVideoAdClosedEvent() {
+    }
+
+	private void checkCollision() { } // TEMP
 }

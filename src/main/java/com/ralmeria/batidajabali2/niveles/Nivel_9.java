@@ -23,7 +23,26 @@ import com.ralmeria.batidajabali2.mtx.marcadores.RifleActor;
 import com.ralmeria.batidajabali2.mtx.marcadores.SerieActor;
 import com.ralmeria.batidajabali2.mtx.marcadores.Tren;
 import com.ralmeria.batidajabali2.mtx.marcadores.VideoActor;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.ralmeria.batidajabali2.pantalla.Pantalla_bienvenida;
 
+/**
+ * Screen for level 9. It lays out a fixed background, then runs a timed intro before the crosshair
+ * and zones appear.
+ */
+/**
+ * Level screen whose info panel offers three reload buttons: two rounds, four rounds and a
+ * magazine. Every reload follows one pattern. It sets fase.fase to 0, hides the buttons and the
+ * crosshair, and runs timed shooter animations. It then sets fase.fase back to 1, refills
+ * balas.balas and adds a fresh crosshair to the stage.
+ */
+/**
+ * Level 9 screen: touch handling for aiming and shooting, and the checks that
+ * end the level with a win or a loss.
+ */
 public class Nivel_9 extends AbstractScreen implements IScreen, VideoEventListener {
 
     public GoogleServices googleServices;
@@ -307,4 +326,1019 @@ public class Nivel_9 extends AbstractScreen implements IScreen, VideoEventListen
 
     }
 
+
+	/**
+	 * Builds every actor of the level. Scene2d draws children in the order they were added, so the
+	 * order of the addActor calls below sets the layering. Moving one changes what covers what.
+	 */
+	private void setUpActors() {
+		pantalla = new EmptyAbstractActor(35, 35, false);
+		polvo = new EmptyAbstractActor(35, 35, false);
+		run = new EmptyAbstractActor(35, 35, false);
+		run2 = new EmptyAbstractActor(35, 35, false);
+		run3 = new EmptyAbstractActor(35, 35, false);
+		jatomu = new EmptyAbstractActor(35, 35, false);
+		jatomu2 = new EmptyAbstractActor(35, 35, false);
+		jamu = new EmptyAbstractActor(35, 35, false);
+		jamu1 = new EmptyAbstractActor(35, 35, false);
+		jamu2 = new EmptyAbstractActor(35, 35, false);
+		jamu3 = new EmptyAbstractActor(35, 35, false);
+		jamu4 = new EmptyAbstractActor(35, 35, false);
+		jamu5 = new EmptyAbstractActor(35, 35, false);
+		jamu6 = new EmptyAbstractActor(35, 35, false);
+		jamu7 = new EmptyAbstractActor(35, 35, false);
+		jamuiz = new EmptyAbstractActor(35, 35, false);
+		jamu1iz = new EmptyAbstractActor(35, 35, false);
+		jamu2iz = new EmptyAbstractActor(35, 35, false);
+		jamu3iz = new EmptyAbstractActor(35, 35, false);
+		jamu4iz = new EmptyAbstractActor(35, 35, false);
+		jamu5iz = new EmptyAbstractActor(35, 35, false);
+		jamu6iz = new EmptyAbstractActor(35, 35, false);
+		jamu7iz = new EmptyAbstractActor(35, 35, false);
+		jamufren = new EmptyAbstractActor(35, 35, false);
+		jamufren2 = new EmptyAbstractActor(35, 35, false);
+		jamufreniz = new EmptyAbstractActor(35, 35, false);
+		jamufreniz2 = new EmptyAbstractActor(35, 35, false);
+		jamucu = new EmptyAbstractActor(35, 35, false);
+		jamucu2 = new EmptyAbstractActor(35, 35, false);
+		jamucuiz = new EmptyAbstractActor(35, 35, false);
+		zomuiz = new EmptyAbstractActor(35, 35, false);
+		publi = new EmptyAbstractActor(35, 35, false);
+
+		//ACTORES 
+
+		bala = new Tren(0, 0, false);
+		// These coordinates lie far outside the 0 to 1000 range the visible actors use, which
+		// keeps this actor out of sight until it is moved.
+		bala.setPosition(-7370 * AppSettings.getWorldPositionXRatio(), 9790 * AppSettings.getWorldPositionYRatio());
+
+		mira = new Tren(0, 0, false);
+		mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(),-15300 * AppSettings.getWorldPositionYRatio());
+
+		mirota = new Tren(0, 0, false);
+		mirota.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5300* AppSettings.getWorldPositionYRatio());
+
+		// All these actors start at the same point. None is added to the stage in this method.
+		jaba4 = new Tren(0, 0, false);
+		jaba4.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500* AppSettings.getWorldPositionYRatio());
+
+		jaba5 = new Tren(0, 0, false);
+		jaba5.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500* AppSettings.getWorldPositionYRatio());
+
+		jaba6 = new Tren(0, 0, false);
+		jaba6.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500* AppSettings.getWorldPositionYRatio());
+
+		jabato = new Tren(0, 0, false);
+		jabato.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500* AppSettings.getWorldPositionYRatio());
+
+		jabatoiz = new Tren(0, 0, false);
+		jabatoiz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500* AppSettings.getWorldPositionYRatio());
+
+		jabato2 = new Tren(0, 0, false);
+		jabato2.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500* AppSettings.getWorldPositionYRatio());
+
+		jaba = new Tren(0, 0, false);
+		jaba.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500* AppSettings.getWorldPositionYRatio());
+
+		jaba1 = new Tren(0, 0, false);
+		jaba1.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500* AppSettings.getWorldPositionYRatio());
+
+		jaba2 = new Tren(0, 0, false);
+		jaba2.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500* AppSettings.getWorldPositionYRatio());
+
+		jaba3 = new Tren(0, 0, false);
+		jaba3.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500* AppSettings.getWorldPositionYRatio());
+
+		jaba7 = new Tren(0, 0, false);
+		jaba7.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500* AppSettings.getWorldPositionYRatio());
+
+		jabaiz = new Tren(0, 0, false);
+		jabaiz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500* AppSettings.getWorldPositionYRatio());
+
+		jaba1iz = new Tren(0, 0, false);
+		jaba1iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500* AppSettings.getWorldPositionYRatio());
+
+		jaba2iz = new Tren(0, 0, false);
+		jaba2iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500* AppSettings.getWorldPositionYRatio());
+
+		jaba3iz = new Tren(0, 0, false);
+		jaba3iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500* AppSettings.getWorldPositionYRatio());
+
+		jaba4iz = new Tren(0, 0, false);
+		jaba4iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500* AppSettings.getWorldPositionYRatio());
+
+		jaba5iz = new Tren(0, 0, false);
+		jaba5iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500* AppSettings.getWorldPositionYRatio());
+
+		jaba6iz = new Tren(0, 0, false);
+		jaba6iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500* AppSettings.getWorldPositionYRatio());
+
+		jaba7iz = new Tren(0, 0, false);
+		jaba7iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500* AppSettings.getWorldPositionYRatio());
+
+		jabafren = new Tren(0, 0, false);
+		jabafren.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500* AppSettings.getWorldPositionYRatio());
+
+		jabafren2 = new Tren(0, 0, false);
+		jabafren2.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500* AppSettings.getWorldPositionYRatio());
+
+		jabafreniz = new Tren(0, 0, false);
+		jabafreniz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500* AppSettings.getWorldPositionYRatio());
+
+		jabafreniz2 = new Tren(0, 0, false);
+		jabafreniz2.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500* AppSettings.getWorldPositionYRatio());
+
+		jabacu = new Tren(0, 0, false);
+		jabacu.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500* AppSettings.getWorldPositionYRatio());
+
+		jabacu2 = new Tren(0, 0, false);
+		jabacu2.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500* AppSettings.getWorldPositionYRatio());
+
+		jabacuiz = new Tren(0, 0, false);
+		jabacuiz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500* AppSettings.getWorldPositionYRatio());
+
+		zorroiz = new Tren(0, 0, false);
+		zorroiz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500* AppSettings.getWorldPositionYRatio());
+
+		fon2de = new EmptyAbstractActor(531, 171, true);
+		fon2de.setTextureRegion(Assets.img_fondo22de, true);
+		// Positions are given as centre points in the base layout, scaled by the world ratios,
+		// then shifted by half the actor size. For example, arb2de at ratio 1 has its left edge at
+		// 356 - 200/2 = 256. Actors placed with x = 0 are anchored by their left edge instead.
+		fon2de.setPosition(0,  457 * AppSettings.getWorldPositionYRatio()
+		-fon2de.getHeight()/2);
+		getStage().addActor(fon2de);
+
+		fon2iz = new EmptyAbstractActor(325, 189, true);
+		fon2iz.setTextureRegion(Assets.img_fondo2iz, true);
+		fon2iz.setPosition(796 * AppSettings.getWorldPositionXRatio()
+		-fon2iz.getWidth()/2, 450 * AppSettings.getWorldPositionYRatio()
+		-fon2iz.getHeight()/2);
+		getStage().addActor(fon2iz);
+
+		arb2de = new EmptyAbstractActor(200, 167, true);
+		arb2de.setTextureRegion(Assets.img_arb2cende, true);
+		arb2de.setPosition(356 * AppSettings.getWorldPositionXRatio()
+		-arb2de.getWidth()/2, 380 * AppSettings.getWorldPositionYRatio()
+		-arb2de.getHeight()/2);
+		getStage().addActor(arb2de);
+
+		arb2iz = new EmptyAbstractActor(40, 160, true);
+		arb2iz.setTextureRegion(Assets.img_arb2ceniz, true);
+		arb2iz.setPosition(687 * AppSettings.getWorldPositionXRatio()
+		-arb2iz.getWidth()/2, 380 * AppSettings.getWorldPositionYRatio()
+		-arb2iz.getHeight()/2);
+		getStage().addActor(arb2iz);
+
+		arb1de = new EmptyAbstractActor(178, 210, true);
+		arb1de.setTextureRegion(Assets.img_arb21de, true);
+		arb1de.setPosition(124 * AppSettings.getWorldPositionXRatio()
+		-arb1de.getWidth()/2, 312 * AppSettings.getWorldPositionYRatio()
+		-arb1de.getHeight()/2);
+		getStage().addActor(arb1de);
+
+		arb1cen = new EmptyAbstractActor(110, 210, true);
+		arb1cen.setTextureRegion(Assets.img_arb21cen, true);
+		arb1cen.setPosition(334 * AppSettings.getWorldPositionXRatio()
+		-arb1cen.getWidth()/2, 312 * AppSettings.getWorldPositionYRatio()
+		-arb1cen.getHeight()/2);
+		getStage().addActor(arb1cen);
+
+		arb1iz = new EmptyAbstractActor(244, 187, true);
+		arb1iz.setTextureRegion(Assets.img_arb21iz, true);
+		arb1iz.setPosition(842 * AppSettings.getWorldPositionXRatio()
+		-arb1iz.getWidth()/2, 310 * AppSettings.getWorldPositionYRatio()
+		-arb1iz.getHeight()/2);
+		getStage().addActor(arb1iz);
+		//arboles 
+		arb011 = new EmptyAbstractActor(25, 250, true);
+		arb011.setTextureRegion(Assets.img_negro, false);
+		arb011.setPosition(54* AppSettings.getWorldPositionXRatio()
+		-arb011.getWidth()/2, 335 * AppSettings.getWorldPositionYRatio()
+		-arb011.getHeight()/2);
+		getStage().addActor(arb011);
+
+		arb012 = new EmptyAbstractActor(26,120, true);
+		arb012.setTextureRegion(Assets.img_negro, false);
+		arb012.setPosition(123* AppSettings.getWorldPositionXRatio()
+		-arb012.getWidth()/2, 270 * AppSettings.getWorldPositionYRatio()
+		-arb012.getHeight()/2);
+		getStage().addActor(arb012);
+
+		arb013 = new EmptyAbstractActor(45, 280, true);
+		arb013.setTextureRegion(Assets.img_negro, false);
+		arb013.setPosition(190* AppSettings.getWorldPositionXRatio()
+		-arb013.getWidth()/2, 345 * AppSettings.getWorldPositionYRatio()
+		-arb013.getHeight()/2);
+		getStage().addActor(arb013);
+
+		arb014 = new EmptyAbstractActor(85, 250, true);
+		arb014.setTextureRegion(Assets.img_negro, false);
+		arb014.setPosition(775* AppSettings.getWorldPositionXRatio()
+		-arb014.getWidth()/2, 350 * AppSettings.getWorldPositionYRatio()
+		-arb014.getHeight()/2);
+		getStage().addActor(arb014);
+
+		arb015 = new EmptyAbstractActor(50, 270, true);
+		arb015.setTextureRegion(Assets.img_negro, false);
+		arb015.setPosition(950* AppSettings.getWorldPositionXRatio()
+		-arb015.getWidth()/2, 365 * AppSettings.getWorldPositionYRatio()
+		-arb015.getHeight()/2);
+		getStage().addActor(arb015);
+
+		arb016 = new EmptyAbstractActor(25, 170, true);
+		arb016.setTextureRegion(Assets.img_negro, false);
+		arb016.setPosition(302* AppSettings.getWorldPositionXRatio()
+		-arb016.getWidth()/2, 290 * AppSettings.getWorldPositionYRatio()
+		-arb016.getHeight()/2);
+		getStage().addActor(arb016);
+
+		arb017 = new EmptyAbstractActor(23, 170, true);
+		arb017.setTextureRegion(Assets.img_negro, false);
+		arb017.setPosition(371* AppSettings.getWorldPositionXRatio()
+		-arb017.getWidth()/2, 290 * AppSettings.getWorldPositionYRatio()
+		-arb017.getHeight()/2);
+		getStage().addActor(arb017);
+
+		arb018 = new EmptyAbstractActor(22,200, true);
+		arb018.setTextureRegion(Assets.img_negro, false);
+		arb018.setPosition(124* AppSettings.getWorldPositionXRatio()
+		-arb018.getWidth()/2, 420 * AppSettings.getWorldPositionYRatio()
+		-arb018.getHeight()/2);
+		getStage().addActor(arb018);
+		
+		arb031 = new EmptyAbstractActor(175,150, true);
+		arb031.setTextureRegion(Assets.img_negro, false);
+		arb031.setPosition(355* AppSettings.getWorldPositionXRatio()
+		-arb031.getWidth()/2, 380 * AppSettings.getWorldPositionYRatio()
+		-arb031.getHeight()/2);
+		getStage().addActor(arb031); 
+		
+		arb032 = new EmptyAbstractActor(36,180, true);
+		arb032.setTextureRegion(Assets.img_negro, false);
+		arb032.setPosition(685* AppSettings.getWorldPositionXRatio()
+		-arb032.getWidth()/2, 393 * AppSettings.getWorldPositionYRatio()
+		-arb032.getHeight()/2);
+		getStage().addActor(arb032); 
+		
+		arb061 = new EmptyAbstractActor(91,55, true);
+		arb061.setTextureRegion(Assets.img_negro, false);
+		arb061.setPosition(0,  405 * AppSettings.getWorldPositionYRatio()
+		-arb061.getHeight()/2);
+		getStage().addActor(arb061);
+		
+		arb062 = new EmptyAbstractActor(65,60, true);
+		arb062.setTextureRegion(Assets.img_negro, false);
+		arb062.setPosition(200 * AppSettings.getWorldPositionXRatio()
+		-arb062.getWidth()/2,  405 * AppSettings.getWorldPositionYRatio()
+		-arb062.getHeight()/2);
+		getStage().addActor(arb062);
+		
+		arb063 = new EmptyAbstractActor(80,60, true);
+		arb063.setTextureRegion(Assets.img_negro, false);
+		arb063.setPosition(480 * AppSettings.getWorldPositionXRatio()
+		-arb063.getWidth()/2,  415 * AppSettings.getWorldPositionYRatio()
+		-arb063.getHeight()/2);
+		getStage().addActor(arb063);
+		
+		arb064 = new EmptyAbstractActor(192,70, true);
+		arb064.setTextureRegion(Assets.img_negro, false);
+		arb064.setPosition(761 * AppSettings.getWorldPositionXRatio()
+		-arb064.getWidth()/2,  400 * AppSettings.getWorldPositionYRatio()
+		-arb064.getHeight()/2);
+		getStage().addActor(arb064);
+		
+		arb065 = new EmptyAbstractActor(80,70, true);
+		arb065.setTextureRegion(Assets.img_negro, false);
+		arb065.setPosition(950 * AppSettings.getWorldPositionXRatio()
+		-arb065.getWidth()/2,  400 * AppSettings.getWorldPositionYRatio()
+		-arb065.getHeight()/2);
+		getStage().addActor(arb065);
+
+		// The dark strips along the top go in after the trees, so they overlap their upper ends.
+		fon0de = new EmptyAbstractActor(520, 120, true);
+		fon0de.setTextureRegion(Assets.img_negro, false);
+		fon0de.setPosition(0,480 * AppSettings.getWorldPositionYRatio()
+		-fon0de.getHeight()/2);
+		getStage().addActor(fon0de);
+
+		fon0iz = new EmptyAbstractActor(300, 115, true);
+		fon0iz.setTextureRegion(Assets.img_negro, false);
+		fon0iz.setPosition(800 * AppSettings.getWorldPositionXRatio()
+		-fon0iz.getWidth()/2, 475 * AppSettings.getWorldPositionYRatio()
+		-fon0iz.getHeight()/2);
+		getStage().addActor(fon0iz);
+
+		//ANIMACION INICIAL 
+
+		getStage().addActor(text);
+		getStage().addActor(marcador);
+
+		tirador = new Tren(145,218, true);
+		tirador.setPosition(450 * AppSettings.getWorldPositionXRatio()
+		-tirador.getWidth()/2, 135 * AppSettings.getWorldPositionYRatio()
+		-tirador.getHeight()/2);
+		tirador.setAnimation(Assets.anim_para2, true, true);
+		tirador.addAction(Actions.sequence(Actions.delay(2.9f),Actions.run(new Runnable() {
+
+			@Override
+			public void run() {
+				// carga4, text, balas, fase, marcador and zona0 to zona10 are read only inside
+				// these callbacks, so each must be set before the delay runs out. Otherwise the
+				// callback throws when it fires, not when it is scheduled.
+				carga4.play();
+				text.remove();
+				tirador.setAnimationMomentary(Assets.anim_cargab1, true, Assets.anim_cargab2, true, false);
+				tirador.addAction(Actions.sequence(Actions.delay(3.1f),Actions.run(new Runnable() {
+
+					@Override
+					public void run() {
+						// Ammo is set to 4 and the phase to 1 only once the loading animation has
+						// run, not when the screen opens.
+						balas.balas = 4;
+						fase.fase = 1;
+						marcador.remove();
+						tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true, false);
+						// A new crosshair replaces the one built near the top of this method. That
+						// earlier instance is never added to the stage, so its off-screen position
+						// matters only until this line runs.
+						mira = new Tren(45,45, true);
+						mira.setAnimation(Assets.anim_mira, true, true);
+						mira.setPosition(475 * AppSettings.getWorldPositionXRatio()
+						-mira.getWidth()/2, 225 * AppSettings.getWorldPositionYRatio()
+						-mira.getHeight()/2);
+						getStage().addActor(mira);
+						// The zones are added after the crosshair, so they draw above it. Scene2d
+						// also hit-tests children from last to first, so a touch reaches a zone
+						// before the crosshair.
+						getStage().addActor(zona0);
+						getStage().addActor(zona1);
+						getStage().addActor(zona2);
+						getStage().addActor(zona3);
+						getStage().addActor(zona4);
+						getStage().addActor(zona5);
+						getStage().addActor(zona6);
+						getStage().addActor(zona7);
+						getStage().addActor(zona8);
+						getStage().addActor(zona9);
+						getStage().addActor(zona10);
+				    	// This replaces the 35x35 placeholder assigned at the start with a visible
+				    	// 10x10 block. With both ratios at 1 it starts at (-205, 0) and moves to
+				    	// (295, 295) over 1 second.
+				    	run = new EmptyAbstractActor(10, 10, true);
+						run.setTextureRegion(Assets.img_negro, false);
+						run.setPosition(-200 * AppSettings.getWorldPositionXRatio()
+						-run.getWidth()/2, 0 );
+						run.addAction(Actions.moveTo(300 * AppSettings.getWorldPositionXRatio()
+								-run.getWidth()/2, 300 * AppSettings.getWorldPositionYRatio()
+								-run.getHeight()/2, 1));
+						getStage().addActor(run);
+					}})));
+			}})));
+
+	// The shooter is added after the background and HUD, so it draws over them. Its timed actions
+	// stay paused until it is on the stage.
+	getStage().addActor(tirador);
+
+	// The two covers are added after the shooter, so they hide its lower part. tapa sits at the
+	// origin and spans the bottom strip of the screen.
+	matapa = new EmptyAbstractActor(150, 100, true);
+	matapa.setTextureRegion(Assets.img_matapa, true);
+	matapa.setPosition(449 * AppSettings.getWorldPositionXRatio()
+	-matapa.getWidth()/2, 65 * AppSettings.getWorldPositionYRatio()
+	-matapa.getHeight()/2);
+	getStage().addActor(matapa);
+
+	tapa = new EmptyAbstractActor(1300, 45, true);
+	tapa.setTextureRegion(Assets.img_negro, true);
+	tapa.setPosition(0, 0);
+	getStage().addActor(tapa);
+
+	arma = new EmptyAbstractActor(105, 130, true);
+	arma.setAnimation(Assets.anim_rifle, true, true);
+	arma.setPosition(775 * AppSettings.getWorldPositionXRatio()
+	-arma.getWidth()/2, 130 * AppSettings.getWorldPositionYRatio()
+	-arma.getHeight()/2);
+
+	cerrojo = new EmptyAbstractActor(105, 130, true);
+	cerrojo.setAnimation(Assets.anim_cerrojo, true, true);
+	cerrojo.setPosition(670 * AppSettings.getWorldPositionXRatio()
+	-cerrojo.getWidth()/2, 130 * AppSettings.getWorldPositionYRatio()
+	-cerrojo.getHeight()/2);
+
+	bala1 = new EmptyAbstractActor(102, 127, true);
+	bala1.setAnimation(Assets.anim_bala1, true, true);
+	bala1.setPosition(550 * AppSettings.getWorldPositionXRatio()
+	-bala1.getWidth()/2, 135 * AppSettings.getWorldPositionYRatio()
+	-bala1.getHeight()/2);
+	}
+
+    //bases
+    //comunes
+    //sonidos
+
+    /**
+     * Builds the reload buttons and their touch handlers. Each handler calls mira.remove() first,
+     * so mira must already be non-null when any button is touched.
+     */
+    @Override
+    public void setUpInfoPanel() {
+        bala2 = new EmptyAbstractActor(105,130,true);
+        bala2.setAnimation(Assets.anim_bala2,true,true);
+        // Centres the button on the design point (560, 130), scaled by the world ratios. The three
+        // buttons sit 110 design units apart on one row, at x 560, 670 and 780.
+        bala2.setPosition(560*AppSettings.getWorldPositionXRatio() - bala2.getWidth() / 2f,
+                130*AppSettings.getWorldPositionYRatio() - bala2.getHeight() / 2f);
+
+        bala2.addListener(new ActorGestureListener(){
+            @Override
+            public void touchDown(InputEvent event, float x, float y,
+                                  int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                // Marks a reload in progress. fase.fase returns to 1 only inside the delayed
+                // callback.
+                fase.fase=0;
+                mira.remove();
+                // Removing the reload buttons keeps a second reload from starting while this one
+                // is pending.
+                bala2.remove();
+                bala1.remove();
+                bala4.remove();
+                cargar.play();
+                // crosshair parked off screen while reloading
+                mira = new Tren(0, 0, false);
+                // This mira is never added to the stage. It only keeps the field non-null, so
+                // remove() calls have something to act on until the real crosshair replaces it.
+                mira.setPosition(57300f * AppSettings.getWorldPositionXRatio(),
+                        -15300f * AppSettings.getWorldPositionYRatio());
+
+                tirador.setAnimationMomentary(Assets.anim_cargab1,true,Assets.anim_cargab2,true,false);
+                // The delayed steps run as actions on tirador, so they advance only while the
+                // stage keeps acting on tirador.
+                tirador.addAction(Actions.sequence(
+                        Actions.delay(2f),
+                        Actions.run(new Runnable() {
+                            @Override
+                            public void run() {
+                                cargar.play();
+                                tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true, false);
+                                // This button never checks rifle.modo. For example, 1 round + 2 =
+                                // 3, which the check below bumps to 4. Starting from 0 gives 2,
+                                // and starting from 2 gives 4.
+                                balas.balas += 2;
+                                fase.fase=1;
+                                if(balas.balas == 3){
+                                    balas.balas += 1;
+                                }
+                                // A 45 by 45 crosshair centred on the design point (475, 225).
+                                // Every reload path ends with this same placement.
+                                mira = new Tren(45f, 45f, true);
+                                mira.setAnimation(Assets.anim_mira,true,true);
+                                mira.setPosition(475f * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2f,
+                                        225f * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2f);
+                                getStage().addActor(mira);
+                            }
+                        })
+                ));
+
+            }
+
+        });
+
+        bala4 = new EmptyAbstractActor(105,130,true);
+        bala4.setAnimation(Assets.anim_bala4,true,true);
+        bala4.setPosition(670*AppSettings.getWorldPositionXRatio() - bala4.getWidth() / 2f,
+                130*AppSettings.getWorldPositionYRatio() - bala4.getHeight() / 2f);
+
+        bala4.addListener(new ActorGestureListener(){
+            @Override
+            public void touchDown(InputEvent event, float x, float y,
+                                  int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                fase.fase=0;
+                // The count is cleared here, so the += 4 further down always ends at exactly 4.
+                balas.balas = 0;
+                mira.remove();
+                bala2.remove();
+                bala1.remove();
+                bala4.remove();
+                cerrojo.remove();
+                cargar.play();
+                mira = new Tren(0, 0, false);
+                mira.setPosition(57300f * AppSettings.getWorldPositionXRatio(),
+                        -15300f * AppSettings.getWorldPositionYRatio());
+
+                // rifle.modo is set to 0 before the mode 2 check runs, so at most one of the two
+                // branches fires per touch. If modo is already 0, neither fires, and balas.balas
+                // stays 0 with fase.fase at 0.
+                if(rifle.modo == 1){
+                    rifle.modo = 0;
+                    carga4.play();
+                    tirador.setAnimationMomentary(Assets.anim_cargab1,true,Assets.anim_cargab2,true,false);
+                    // Reloading four rounds in mode 1 takes 3.1 s before the count and crosshair
+                    // return.
+                    tirador.addAction(Actions.sequence(
+                            Actions.delay(3.1f),
+                            Actions.run(new Runnable() {
+                                @Override
+                                public void run() {
+                                    tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true, false);
+                                    balas.balas += 4;
+                                    fase.fase=1;
+                                    rifle.modo = 1;
+                                    mira = new Tren(45f, 45f, true);
+                                    mira.setAnimation(Assets.anim_mira,true,true);
+                                    mira.setPosition(475f * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2f,
+                                            225f * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2f);
+                                    getStage().addActor(mira);
+                                }
+                            })
+                    ));
+
+                }
+                // Switching from mode 2 back to mode 1 removes arma and cargador. The two chained
+                // delays make it take 1.6 s + 2 s = 3.6 s.
+                if(rifle.modo == 2){
+                    rifle.modo = 0;
+                    arma.remove();
+                    cargador.remove();
+                    tirador.setAnimationMomentary(Assets.anim_auto, true, Assets.anim_auto2, true, false);
+                    tirador.addAction(Actions.sequence(
+                            Actions.delay(1.6f),
+                            Actions.run(new Runnable() {
+                                @Override
+                                public void run() {
+                                    cargar.play();
+                                    tirador.setAnimationMomentary(Assets.anim_cargab0,true,Assets.anim_cargab2,true,false);
+                                    tirador.addAction(Actions.sequence(
+                                            Actions.delay(2f),
+                                            Actions.run(new Runnable() {
+                                                @Override
+                                                public void run() {
+                                                    cargar.play();
+                                                    tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true, false);
+                                                    rifle.modo = 1;
+                                                    fase.fase=1;
+                                                    balas.balas = 4;
+                                                    mira = new Tren(45f, 45f, true);
+                                                    mira.setAnimation(Assets.anim_mira,true,true);
+                                                    mira.setPosition(475f * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2f,
+                                                            225f * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2f);
+                                                    getStage().addActor(mira);
+                                                }
+                                            })
+                                    ));
+                                }
+                            })
+                    ));
+                }
+            }
+
+        });
+
+        cargador = new EmptyAbstractActor(105,130,true);
+        cargador.setAnimation(Assets.anim_cargador,true,true);
+        cargador.setPosition(780*AppSettings.getWorldPositionXRatio() - cargador.getWidth() / 2f,
+                130*AppSettings.getWorldPositionYRatio() - cargador.getHeight() / 2f);
+
+        cargador.addListener(new ActorGestureListener(){
+            @Override
+            public void touchDown(InputEvent event, float x, float y,
+                                  int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                fase.fase=0;
+                mira.remove();
+                arma.remove();
+                cerrojo.remove();
+                cargador.remove();
+                bala2.remove();
+                bala1.remove();
+                bala4.remove();
+                // Any rounds left over are discarded, and both branches below end with exactly 5.
+                balas.balas = 0;
+                mira = new Tren(0, 0, false);
+                mira.setPosition(57300f * AppSettings.getWorldPositionXRatio(),
+                        -15300f * AppSettings.getWorldPositionYRatio());
+                // The same guard as for bala4 applies here. modo goes to 0 before the mode 2
+                // check, so only one branch fires per touch. From mode 1, the switch to mode 2
+                // takes 1.6 s + 1 s = 2.6 s, with crapido playing at the end.
+                if(rifle.modo == 1){
+                    rifle.modo = 0;
+                    tirador.setAnimationMomentary(Assets.anim_auto, true, Assets.anim_auto2, true, false);
+                    tirador.addAction(Actions.sequence(
+                            Actions.delay(1.6f),
+                            Actions.run(new Runnable() {
+                                @Override
+                                public void run() {
+                                    tirador.setAnimationMomentary(Assets.anim_cargab0,true,Assets.anim_cargab2,true,false);
+                                    tirador.addAction(Actions.sequence(
+                                            Actions.delay(1f),
+                                            Actions.run(new Runnable() {
+                                                @Override
+                                                public void run() {
+                                                    crapido.play();
+                                                    tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true, false);
+                                                    rifle.modo = 2;
+                                                    fase.fase=1;
+                                                    balas.balas = 5;
+                                                    mira = new Tren(45f, 45f, true);
+                                                    mira.setAnimation(Assets.anim_mira,true,true);
+                                                    mira.setPosition(475f * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2f,
+                                                            225f * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2f);
+                                                    getStage().addActor(mira);
+                                                }
+                                            })
+                                    ));
+                                }
+                            })
+                    ));
+                }
+                // Reloading mode 2 again takes 1 s + 1.3 s = 2.3 s. The sound plays after the
+                // first delay, but fase.fase and the crosshair come back only after the second.
+                if(rifle.modo == 2){
+                    rifle.modo = 0;
+                    tirador.setAnimationMomentary(Assets.anim_cargab0, true, Assets.anim_cargab2, true, false);
+                    tirador.addAction(Actions.sequence(
+                            Actions.delay(1f),
+                            Actions.run(new Runnable() {
+                                @Override
+                                public void run() {
+                                    crapido.play();
+                                    tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true, false);
+                                    tirador.addAction(Actions.sequence(
+                                            Actions.delay(1.3f),
+                                            Actions.run(new Runnable() {
+                                                @Override
+                                                public void run() {
+                                                    rifle.modo = 2;
+                                                    fase.fase=1;
+                                                    balas.balas = 5;
+                                                    mira = new Tren(45f, 45f, true);
+                                                    mira.setAnimation(Assets.anim_mira,true,true);
+                                                    mira.setPosition(475f * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2f,
+                                                            225f * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2f);
+                                                    getStage().addActor(mira);
+                                                }
+                                            })
+                                    ));
+                                }
+                            })
+                    ));
+                }
+
+            }
+        });
+    }
+
+
+    private void setUpTouchListeners() {
+		getStage()
+          .addListener(new ActorGestureListener() { @Override
+			public void touchDown(InputEvent event, float x, float y, int pointer,
+                                  int button)
+        {
+            	super.touchDown(event, x, y, pointer, button);
+
+				// fase.fase gates shooting: 1 lets a touch fire, and it drops to 0 at once so
+				// further touches are ignored until a delayed action sets it back (1.2 s in rifle
+				// mode 1, 0.5 s in mode 2); the shown code restores it in no other mode.
+				if (fase.fase==1)
+				{
+					fase.fase=0;
+
+					MoveTo(x,y,0);
+					// Centres the crosshair on the touch point, shifted by 6 and 2 world units
+					// scaled to the screen, in 0.01 s.
+					mira.addAction(Actions.moveTo(x + 6*AppSettings.getWorldPositionXRatio()-mira.getWidth()/2,y + 2*AppSettings.getWorldPositionYRatio()-mira.getHeight()/2,0.01f));
+					// The bullet mark appears 0.1 s later, centred 25 scaled units right of and
+					// above the crosshair's lower-left corner.
+					mira.addAction(Actions.sequence(Actions.delay(0.1f),Actions.run(new Runnable() { @Override
+						public void run() {
+						// Removing the previous mark first keeps only one bullet on stage.
+						bala.remove();
+						bala = new Tren(5, 5,true);
+						bala.setTextureRegion(Assets.img_negro,false);
+						bala.setY(mira.getY()+25*AppSettings.getWorldPositionYRatio()-bala.getHeight()/2);
+						bala.setX(mira.getX()+25*AppSettings.getWorldPositionXRatio()-bala.getWidth()/2);
+						getStage().addActor(bala);
+						// Scoring waits 0.2 s after the mark is placed.
+						negro.addAction(Actions.sequence(Actions.delay(0.2f),Actions.run(new Runnable() { @Override
+							public void run() {
+							// suma.fase marks a pending score, and mega.puntos picks the amount:
+							// 2→1, 3→3, 4→7, 5→9, 6→14, 7→19, 8→29. Each branch clears suma.fase
+							// so it counts once; any other mega.puntos leaves it at 1.
+							if (suma.fase==1)
+							{
+								if (mega.puntos==2)
+								{
+									puntuacion.puntos=puntuacion.puntos+1;
+									suma.fase=0;
+								}
+								if (mega.puntos==3)
+								{
+									puntuacion.puntos=puntuacion.puntos+3;
+									suma.fase=0;
+								}
+								if (mega.puntos==4)
+								{
+									puntuacion.puntos=puntuacion.puntos+7;
+									suma.fase=0;
+									fallo.play(1);
+									getStage().addActor(arma);
+									getStage().addActor(cargador);
+								}
+								if (mega.puntos==5)
+								{
+									puntuacion.puntos=puntuacion.puntos+9;
+									suma.fase=0;
+								}
+								if (mega.puntos==6)
+								{
+									puntuacion.puntos=puntuacion.puntos+14;
+									suma.fase=0;
+								}
+								if (mega.puntos==7)
+								{
+									puntuacion.puntos=puntuacion.puntos+19;
+									suma.fase=0;
+								}
+								// Besides 29 points, this case adds one to falladas and shows arma
+								// and cargador, as case 4 does.
+								if (mega.puntos==8)
+								{
+									puntuacion.puntos=puntuacion.puntos+29;
+									suma.fase=0;
+									burro.play(1);
+									fallote.falladas=fallote.falladas+1;
+									fallo.play(1);
+									getStage().addActor(arma);
+									getStage().addActor(cargador);
+								}
+							}
+						}
+					}
+            	)		));
+						if (rifle.modo == 1) {
+							tirador.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
+								@Override
+								public void run() {
+									
+									fase.fase = 1;
+									// Removing and re-adding puts the crosshair last among the
+									// stage's children, so it draws over actors added since.
+									mira.remove();
+									getStage().addActor(mira);
+									// With no bullets left, a new crosshair is parked at the fixed
+									// scaled position and is not added to the stage here.
+									if (balas.balas == 0) {
+										getStage().addActor(bala2);
+										getStage().addActor(bala4);
+										mira.remove();
+										mira = new Tren(0, 0, false);
+										mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(), -15300 * AppSettings.getWorldPositionYRatio());
+									}
+									if (balas.balas == 1) {
+										// Re-adding bala1 then bala2 puts both on top, with bala2
+										// drawn last.
+										bala2.remove();
+										bala1.remove();
+										getStage().addActor(bala1);
+										getStage().addActor(bala2);
+									}
+									if (balas.balas == 2) {
+										getStage().addActor(bala2);
+									}
+								}
+							})));
+						}
+						if (rifle.modo==2)
+						{
+							tirador.addAction(Actions.sequence(Actions.delay(0.5f),Actions.run(new Runnable() { @Override
+								public void run() {
+									fase.fase=1;
+									mira.remove();
+									getStage().addActor (mira);
+									arma.remove();
+
+									if (balas.balas==0)
+									{
+										getStage().addActor(cerrojo);
+										getStage().addActor(bala4);
+										mira.remove();
+										mira = new Tren(0, 0,false);
+										mira.setPosition(57300*AppSettings.getWorldPositionXRatio(),-15300*AppSettings.getWorldPositionYRatio());
+									}
+									if (balas.balas==1)
+									{
+										getStage().addActor (cerrojo);
+										getStage().addActor(bala4);
+									}
+									if (balas.balas==2)
+									{
+										getStage().addActor(cerrojo);
+										getStage().addActor(bala4);
+									}
+									if (balas.balas==3)
+									{
+										getStage().addActor(cerrojo);
+										getStage().addActor(bala4);
+									}
+
+								}
+							}
+							)		));
+						}
+
+						}
+					}
+					)		));
+			}
+		}
+
+
+			@Override
+			public void touchUp (InputEvent event,float x, float y,int pointer,int button){
+				super.touchUp(event, x, y, pointer, button);
+				// Every touch-up queues its own check, 1.5 s later, so it runs after the 1.2 s and
+				// 0.5 s reload delays; several quick touches run it several times.
+				tirador.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable() {
+					@Override
+					public void run() {
+
+						// publi is added whenever falladas is at most 3, including the -1 case
+						// below.
+						if (fallote.falladas<=3){
+							getStage().addActor(publi);
+						}
+
+						// Exactly -1 ends the level as lost. Both this and the 660-point branch
+						// can run in one check if both hold.
+						if (fallote.falladas==-1){
+							arb1cen.remove();
+							arb1de.remove();
+							fon2iz.remove();
+							arb1iz.remove();
+							fon2de.remove();
+							arb2de.remove();
+							arb2iz.remove();
+							bala2.remove();
+							bala4.remove();
+							arma.remove();
+							cargador.remove();
+							cerrojo.remove();
+							tirador.remove();
+							jaba.remove();
+							jaba1.remove();
+							jaba2.remove();
+							jaba3.remove();
+							jaba4.remove();
+							jaba5.remove();
+							jaba6.remove();
+							jaba7.remove();
+							jabato.remove();
+							jabato2.remove();
+							jabaiz.remove();
+							jaba1iz.remove();
+							jaba2iz.remove();
+							jaba3iz.remove();
+							jaba4iz.remove();
+							jaba5iz.remove();
+							jaba6iz.remove();
+							jaba7iz.remove();
+							jabafreniz.remove();
+							jabacu.remove();
+							jabacu2.remove();
+							jabafren.remove();
+							jabafren2.remove();
+							jabafreniz2.remove();
+							jabacuiz.remove();
+							zorroiz.remove();
+							jabatoiz.remove();
+							run.remove();
+							run2.remove();
+							run3.remove();
+							fase.fase=0;
+							mira.remove();
+							mira = new Tren(0, 0,false);
+							mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(), -15300 * AppSettings.getWorldPositionYRatio());
+							pantalla = new EmptyAbstractActor(1300,900,true);
+							pantalla.setTextureRegion(Assets.img_negro,true);
+							pantalla.setPosition(0 * AppSettings.getWorldPositionXRatio(), 0 * AppSettings.getWorldPositionYRatio());
+							// The black cover fades in from alpha 0 over 1.5 s; text and markers
+							// are added only then, and the welcome screen comes after another 2 s
+							// plus a 0.5 s fade.
+							pantalla.addAction(Actions.sequence(Actions.delay(0),Actions.sequence(Actions.alpha(0), Actions.fadeIn(1.5f),Actions.run(new Runnable() { @Override
+								public void run() {
+									text = new Text(font,0,0,false);
+									text.setPosition (270*AppSettings.getWorldPositionXRatio()-text.getWidth()/2,400* AppSettings.getWorldPositionYRatio()-text.getHeight()/2);
+									text.setText("No lo has conseguido");
+									getStage().addActor(text);
+									getStage().addActor(puntuacion);
+									getStage().addActor(fallote);
+									negro.addAction(Actions.sequence(Actions.delay(2),Actions.sequence(Actions.alpha(0), Actions.fadeIn(0.5f),Actions.run(new Runnable() { @Override
+										public void run() {
+										getGame().setScreen(new Pantalla_bienvenida(getGame(),"",googleServices));
+										// Sounds are stopped and disposed only after the switch,
+										// so nothing on this screen may play them afterwards.
+										disparo.stop();disparo.dispose();
+										cargar.stop();cargar.dispose();
+										chillido.stop();chillido.dispose();
+										fallo.stop();fallo.dispose();
+										disparo2.stop();disparo2.dispose();
+										burro.stop();burro.dispose();
+										carga4.stop();carga4.dispose();
+                                        zorzalv.stop();zorzalv.dispose();
+                                        crapido.stop();crapido.dispose();
+                                    }
+                                }
+
+
+								)		)));
+									getStage().addActor(negro);
+								}
+							}
+							)		)));
+							getStage().addActor(pantalla);
+						}
+						// Winning writes 9 under "cazajabali" and flushes at once, so it persists
+						// even if the screen switch below never happens.
+						if (puntuacion.puntos>=660){
+							negro.remove();
+							bala2.remove();
+							bala4.remove();
+							arma.remove();
+							cargador.remove();
+							cerrojo.remove();
+							run.remove();
+							run2.remove();
+							fase.fase=0;
+							mira.remove();
+							mira = new Tren(0, 0,false);
+							mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(), -15300 * AppSettings.getWorldPositionYRatio());
+							text = new Text(font,0,0,false);
+							text.setPosition (270*AppSettings.getWorldPositionXRatio()-text.getWidth()/2,405* AppSettings.getWorldPositionYRatio()-text.getHeight()/2);
+							text.setText("Nivel superado");
+							getStage().addActor(text);
+							tirador.setAnimation(Assets.anim_para3, true,true);
+							prefes.putLong("cazajabali", 9);
+							prefes.flush();
+							negro.addAction(Actions.sequence(Actions.delay(2),Actions.sequence(Actions.alpha(0), Actions.fadeIn(0.9f),Actions.run(new Runnable() { @Override
+								public void run() {
+								getGame().setScreen(new Pantalla_bienvenida(getGame(),"",googleServices));
+								disparo.stop();disparo.dispose();
+								cargar.stop();cargar.dispose();
+								chillido.stop();chillido.dispose();
+								fallo.stop();fallo.dispose();
+								disparo2.stop();disparo2.dispose();
+								burro.stop();burro.dispose();
+								carga4.stop();carga4.dispose();
+                                zorzalv.stop();zorzalv.dispose();
+                                crapido.stop();crapido.dispose();
+                            }
+                        }
+
+
+						)		)));
+							getStage().addActor(negro);
+						}
+
+ }
+}
+										   		)		));
+
+
+		} }
+				);
+
+      }
+
+
+	@Override
+	public void onRewardedEvent(String type, int amount) {
+		// Each reward adds 2 to falladas, whatever the type and amount, e.g. 0 becomes 2.
+		fallote.falladas=fallote.falladas+2;
+	}
+
+	@Override
+	public void onRewardedVideoAdLoadedEvent() {
+
+	}
+
+	@Override
+	public void onRewardedVideoAdClosedEvent() {
+
+	}
+
+	// Stub: always returns null; the crosshair is moved with Actions.moveTo instead.
+	private MoveToAction MoveTo(float x, float y, float v) {
+		return null;
+	}
+
+	@Override
+	public void render(float delta) {
+		super.render(delta);
+		checkCollision();
+	}
+
+	private void checkCollision() { } // TEMP
 }

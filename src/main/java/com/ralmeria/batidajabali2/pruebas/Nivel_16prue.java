@@ -23,11 +23,28 @@ import com.ralmeria.batidajabali2.mtx.marcadores.RifleActor;
 import com.ralmeria.batidajabali2.mtx.marcadores.SerieActor;
 import com.ralmeria.batidajabali2.mtx.marcadores.Tren;
 import com.ralmeria.batidajabali2.mtx.marcadores.VideoActor;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
+import static com.badlogic.gdx.scenes.scene2d.actions.Actions.delay;
+import static com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.ralmeria.batidajabali2.pantalla.Pantalla_bienvenida;
 
 /**
  * Level 16 screen. It builds all its actors and sounds in the constructor and receives video
  * events through the GoogleServices object it registers with.
  */
+/**
+ * Level screen. Builds the actors of the scene, places them on the stage
+ * and wires the shooting sequence and its reset.
+ */
+/**
+ * Reload screen. Three touch buttons start timed reload sequences on the shooter. fase.fase is 0
+ * while a sequence runs and 1 once it ends.
+ */
+// Test screen for level 16: touch handling for shooting and the checks for
+// failure (too many misses) and success (enough score).
 public class Nivel_16prue extends AbstractScreen implements IScreen, VideoEventListener {
 
     private BitmapFont font;
@@ -292,4 +309,1099 @@ public class Nivel_16prue extends AbstractScreen implements IScreen, VideoEventL
         prefes = Gdx.app.getPreferences("cazajabali"); //Preferencias
     }
 
+
+	/**
+	 * Counters shared with the scoreboard actors; the reload sequence sets balas to 5 and fase to
+	 * 1.
+	 */
+
+	// ##################################################
+	// ## Actores
+	// ##################################################
+
+	// ##################################################
+	// ## Objetos
+	// ##################################################
+
+	// ##################################################
+	// ## Arboles
+	// ##################################################
+
+	// ##################################################
+	// ## Zonas
+	// ##################################################
+
+	// ##################################################
+	// ## Tracks del tren
+	// ##################################################
+
+	// ##################################################
+	// ## Text
+	// ##################################################
+
+	// ##################################################
+	// ## Sonidos
+	// ##################################################
+
+	/**
+	 * Handed unchanged to the new screen when the level restarts.
+	 */
+
+	// ##################################################
+	// ## Preparando ActorBox
+	// ##################################################
+
+	private void setUpActors() {
+
+		// 35x35 placeholders built with visibility false. None of them is added to the stage here.
+		this.pantalla = new EmptyAbstractActor(35, 35, false);
+		this.polvo = new EmptyAbstractActor(35, 35, false);
+
+		this.run = new EmptyAbstractActor(35, 35, false);
+		this.run2 = new EmptyAbstractActor(35, 35, false);
+		this.run3 = new EmptyAbstractActor(35, 35, false);
+		this.run4 = new EmptyAbstractActor(35, 35, false);
+
+		this.jatomu = new EmptyAbstractActor(35, 35, false);
+		this.jatomu2 = new EmptyAbstractActor(35, 35, false);
+
+		this.jamu = new EmptyAbstractActor(35, 35, false);
+		this.jamu1 = new EmptyAbstractActor(35, 35, false);
+		this.jamu2 = new EmptyAbstractActor(35, 35, false);
+		this.jamu3 = new EmptyAbstractActor(35, 35, false);
+		this.jamu4 = new EmptyAbstractActor(35, 35, false);
+		this.jamu5 = new EmptyAbstractActor(35, 35, false);
+		this.jamu6 = new EmptyAbstractActor(35, 35, false);
+		this.jamu7 = new EmptyAbstractActor(35, 35, false);
+		this.jamuiz = new EmptyAbstractActor(35, 35, false);
+		this.jamu1iz = new EmptyAbstractActor(35, 35, false);
+		this.jamu2iz = new EmptyAbstractActor(35, 35, false);
+		this.jamu3iz = new EmptyAbstractActor(35, 35, false);
+		this.jamu4iz = new EmptyAbstractActor(35, 35, false);
+		this.jamu5iz = new EmptyAbstractActor(35, 35, false);
+		this.jamu6iz = new EmptyAbstractActor(35, 35, false);
+		this.jamu7iz = new EmptyAbstractActor(35, 35, false);
+
+		this.jamufren = new EmptyAbstractActor(35, 35, false);
+		this.jamufren2 = new EmptyAbstractActor(35, 35, false);
+		this.jamufreniz = new EmptyAbstractActor(35, 35, false);
+		this.jamufreniz2 = new EmptyAbstractActor(35, 35, false);
+		this.jamucu = new EmptyAbstractActor(35, 35, false);
+		this.jamucu2 = new EmptyAbstractActor(35, 35, false);
+		this.jamucuiz = new EmptyAbstractActor(35, 35, false);
+
+		this.zomuiz = new EmptyAbstractActor(35, 35, false);
+
+		this.publi = new EmptyAbstractActor(35, 35, false);
+
+		// ##################################################
+		// ## Preparando Tren
+		// ##################################################
+
+		this.bala = new Tren(0, 0, false);
+		// bala, mira and mirota start far outside the laid-out scene, where placements use
+		// coordinates under about 1000. They stay invisible until replaced or moved.
+		bala.setPosition(-7370 * AppSettings.getWorldPositionXRatio(), 9790 * AppSettings.getWorldPositionYRatio());
+		this.mira = new Tren(0, 0, false);
+		mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(), -15300 * AppSettings.getWorldPositionYRatio());
+		this.mirota = new Tren(0, 0, false);
+		mirota.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5300 * AppSettings.getWorldPositionYRatio());
+
+		// Every track below shares the same distant scaled start point (5300, 5500). They are
+		// created but not added to the stage here.
+		this.jaba4 = new Tren(0, 0, false);
+		jaba4.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		this.jaba5 = new Tren(0, 0, false);
+		jaba5.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		this.jaba6 = new Tren(0, 0, false);
+		jaba6.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+
+		this.jabato = new Tren(0, 0, false);
+		jabato.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		this.jabatoiz = new Tren(0, 0, false);
+		jabatoiz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		this.jabato2 = new Tren(0, 0, false);
+		jabato2.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+
+		this.jaba = new Tren(0, 0, false);
+		jaba.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		this.jaba1 = new Tren(0, 0, false);
+		jaba1.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		this.jaba2 = new Tren(0, 0, false);
+		jaba2.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		this.jaba3 = new Tren(0, 0, false);
+		jaba3.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		this.jaba7 = new Tren(0, 0, false);
+		jaba7.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+
+		this.jabaiz = new Tren(0, 0, false);
+		jabaiz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		this.jaba1iz = new Tren(0, 0, false);
+		jaba1iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		this.jaba2iz = new Tren(0, 0, false);
+		jaba2iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		this.jaba3iz = new Tren(0, 0, false);
+		jaba3iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		this.jaba4iz = new Tren(0, 0, false);
+		jaba4iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		this.jaba5iz = new Tren(0, 0, false);
+		jaba5iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		this.jaba6iz = new Tren(0, 0, false);
+		jaba6iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		this.jaba7iz = new Tren(0, 0, false);
+		jaba7iz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+
+		this.jabafren = new Tren(0, 0, false);
+		jabafren.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		this.jabafren2 = new Tren(0, 0, false);
+		jabafren2.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		this.jabafreniz = new Tren(0, 0, false);
+		jabafreniz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		this.jabafreniz2 = new Tren(0, 0, false);
+		jabafreniz2.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+
+		this.jabacu = new Tren(0, 0, false);
+		jabacu.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		this.jabacu2 = new Tren(0, 0, false);
+		jabacu2.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+		this.jabacuiz = new Tren(0, 0, false);
+		jabacuiz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+
+		this.zorroiz = new Tren(0, 0, false);
+		zorroiz.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
+
+		// ##################################################
+		// ## Objetos
+		// ##################################################
+
+		this.fon2de = new EmptyAbstractActor(531, 171, true);
+		fon2de.setTextureRegion(Assets.img_fondo22de, true);
+		// x is 0 rather than centred, so the left edge is pinned to the screen edge. y is still
+		// centred: 457 scaled minus half of 171.
+		fon2de.setPosition(0f, 457 * AppSettings.getWorldPositionYRatio() - fon2de.getHeight()/2);
+		this.getStage().addActor(fon2de);
+
+		this.fon2iz = new EmptyAbstractActor(325, 189, true);
+		fon2iz.setTextureRegion(Assets.img_fondo2iz, true);
+		// Pattern used for every placement: the point (x, y) scaled by the world ratios is the
+		// actor's centre. Example with ratio 1: width 325 at x 796 gives a left edge of 633.5.
+		fon2iz.setPosition(796 * AppSettings.getWorldPositionXRatio() - fon2iz.getWidth()/2, 450 * AppSettings.getWorldPositionYRatio() - fon2iz.getHeight()/2);
+		this.getStage().addActor(fon2iz);
+
+		this.arb2cen = new EmptyAbstractActor(50, 105, true);
+		arb2cen.setTextureRegion(Assets.img_arb22cen, true);
+		arb2cen.setPosition(284 * AppSettings.getWorldPositionXRatio() - arb2cen.getWidth()/2, 360 * AppSettings.getWorldPositionYRatio() - arb2cen.getHeight()/2);
+		this.getStage().addActor(arb2cen);
+
+		this.arb2de = new EmptyAbstractActor(200, 167, true);
+		arb2de.setTextureRegion(Assets.img_arb2cende, true);
+		arb2de.setPosition(356 * AppSettings.getWorldPositionXRatio() - arb2de.getWidth()/2, 380 * AppSettings.getWorldPositionYRatio() - arb2de.getHeight()/2);
+		this.getStage().addActor(arb2de);
+
+		this.arb2iz = new EmptyAbstractActor(40, 160, true);
+		arb2iz.setTextureRegion(Assets.img_arb2ceniz, true);
+		arb2iz.setPosition(687 * AppSettings.getWorldPositionXRatio() - arb2iz.getWidth()/2, 380 * AppSettings.getWorldPositionYRatio() - arb2iz.getHeight()/2);
+		this.getStage().addActor(arb2iz);
+
+		this.arb1de = new EmptyAbstractActor(178, 210, true);
+		arb1de.setTextureRegion(Assets.img_arb21de, true);
+		arb1de.setPosition(124 * AppSettings.getWorldPositionXRatio() - arb1de.getWidth()/2, 312 * AppSettings.getWorldPositionYRatio() - arb1de.getHeight()/2);
+		this.getStage().addActor(arb1de);
+
+		this.arb1cen = new EmptyAbstractActor(110, 210, true);
+		arb1cen.setTextureRegion(Assets.img_arb21cen, true);
+		arb1cen.setPosition(334 * AppSettings.getWorldPositionXRatio() - arb1cen.getWidth()/2, 312 * AppSettings.getWorldPositionYRatio() - arb1cen.getHeight()/2);
+		this.getStage().addActor(arb1cen);
+
+		this.arb1iz = new EmptyAbstractActor(244, 187, true);
+		arb1iz.setTextureRegion(Assets.img_arb21iz, true);
+		arb1iz.setPosition(842 * AppSettings.getWorldPositionXRatio() - arb1iz.getWidth()/2, 310 * AppSettings.getWorldPositionYRatio() - arb1iz.getHeight()/2);
+		this.getStage().addActor(arb1iz);
+
+		// The arb0xx, arb06x and fon0xx blocks reuse one texture at different sizes and positions
+		// as flat shapes. They are added after the coloured trees, so they draw over them.
+		this.arb011 = new EmptyAbstractActor(25, 250, true);
+		arb011.setTextureRegion(Assets.img_negro, false);
+		arb011.setPosition(54 * AppSettings.getWorldPositionXRatio() - arb011.getWidth()/2, 335 * AppSettings.getWorldPositionYRatio() - arb011.getHeight()/2);
+		this.getStage().addActor(arb011);
+
+		this.arb012 = new EmptyAbstractActor(26, 120, true);
+		arb012.setTextureRegion(Assets.img_negro, false);
+		arb012.setPosition(123 * AppSettings.getWorldPositionXRatio() - arb012.getWidth()/2, 270 * AppSettings.getWorldPositionYRatio() - arb012.getHeight()/2);
+		this.getStage().addActor(arb012);
+
+		this.arb013 = new EmptyAbstractActor(45, 280, true);
+		arb013.setTextureRegion(Assets.img_negro, false);
+		arb013.setPosition(190 * AppSettings.getWorldPositionXRatio() - arb013.getWidth()/2, 345 * AppSettings.getWorldPositionYRatio() - arb013.getHeight()/2);
+		this.getStage().addActor(arb013);
+
+		this.arb014 = new EmptyAbstractActor(85, 250, true);
+		arb014.setTextureRegion(Assets.img_negro, false);
+		arb014.setPosition(775 * AppSettings.getWorldPositionXRatio() - arb014.getWidth()/2, 350 * AppSettings.getWorldPositionYRatio() - arb014.getHeight()/2);
+		this.getStage().addActor(arb014);
+
+		this.arb015 = new EmptyAbstractActor(50, 270, true);
+		arb015.setTextureRegion(Assets.img_negro, false);
+		arb015.setPosition(950 * AppSettings.getWorldPositionXRatio() - arb015.getWidth()/2, 365 * AppSettings.getWorldPositionYRatio() - arb015.getHeight()/2);
+		this.getStage().addActor(arb015);
+
+		this.arb016 = new EmptyAbstractActor(25, 170, true);
+		arb016.setTextureRegion(Assets.img_negro, false);
+		arb016.setPosition(302 * AppSettings.getWorldPositionXRatio() - arb016.getWidth()/2, 290 * AppSettings.getWorldPositionYRatio() - arb016.getHeight()/2);
+		this.getStage().addActor(arb016);
+
+		this.arb017 = new EmptyAbstractActor(23, 170, true);
+		arb017.setTextureRegion(Assets.img_negro, false);
+		arb017.setPosition(371 * AppSettings.getWorldPositionXRatio() - arb017.getWidth()/2, 290 * AppSettings.getWorldPositionYRatio() - arb017.getHeight()/2);
+		this.getStage().addActor(arb017);
+
+		this.arb018 = new EmptyAbstractActor(22, 200, true);
+		arb018.setTextureRegion(Assets.img_negro, false);
+		arb018.setPosition(124 * AppSettings.getWorldPositionXRatio() - arb018.getWidth()/2, 420 * AppSettings.getWorldPositionYRatio() - arb018.getHeight()/2);
+		this.getStage().addActor(arb018);
+
+		this.arb031 = new EmptyAbstractActor(175, 150, true);
+		arb031.setTextureRegion(Assets.img_negro, false);
+		arb031.setPosition(355 * AppSettings.getWorldPositionXRatio() - arb031.getWidth()/2, 380 * AppSettings.getWorldPositionYRatio() - arb031.getHeight()/2);
+		this.getStage().addActor(arb031);
+
+		this.arb032 = new EmptyAbstractActor(36, 180, true);
+		arb032.setTextureRegion(Assets.img_negro, false);
+		arb032.setPosition(685 * AppSettings.getWorldPositionXRatio() - arb032.getWidth()/2, 393 * AppSettings.getWorldPositionYRatio() - arb032.getHeight()/2);
+		this.getStage().addActor(arb032);
+
+		this.arb061 = new EmptyAbstractActor(91, 55, true);
+		arb061.setTextureRegion(Assets.img_negro, false);
+		// Pinned to the left edge like fon2de; only y is centred.
+		arb061.setPosition(0f, 405 * AppSettings.getWorldPositionYRatio() - arb061.getHeight()/2);
+		this.getStage().addActor(arb061);
+
+		this.arb062 = new EmptyAbstractActor(65, 60, true);
+		arb062.setTextureRegion(Assets.img_negro, false);
+		arb062.setPosition(200 * AppSettings.getWorldPositionXRatio() - arb062.getWidth()/2, 405 * AppSettings.getWorldPositionYRatio() - arb062.getHeight()/2);
+		this.getStage().addActor(arb062);
+
+		this.arb063 = new EmptyAbstractActor(80, 60, true);
+		arb063.setTextureRegion(Assets.img_negro, false);
+		arb063.setPosition(480 * AppSettings.getWorldPositionXRatio() - arb063.getWidth()/2, 415 * AppSettings.getWorldPositionYRatio() - arb063.getHeight()/2);
+		this.getStage().addActor(arb063);
+
+		this.arb064 = new EmptyAbstractActor(192, 70, true);
+		arb064.setTextureRegion(Assets.img_negro, false);
+		arb064.setPosition(761 * AppSettings.getWorldPositionXRatio() - arb064.getWidth()/2, 400 * AppSettings.getWorldPositionYRatio() - arb064.getHeight()/2);
+		this.getStage().addActor(arb064);
+
+		this.arb065 = new EmptyAbstractActor(80, 70, true);
+		arb065.setTextureRegion(Assets.img_negro, false);
+		arb065.setPosition(950 * AppSettings.getWorldPositionXRatio() - arb065.getWidth()/2, 400 * AppSettings.getWorldPositionYRatio() - arb065.getHeight()/2);
+		this.getStage().addActor(arb065);
+
+		this.fon0de = new EmptyAbstractActor(520, 120, true);
+		fon0de.setTextureRegion(Assets.img_negro, false);
+		fon0de.setPosition(0f, 480 * AppSettings.getWorldPositionYRatio() - fon0de.getHeight()/2);
+		this.getStage().addActor(fon0de);
+
+		this.fon0iz = new EmptyAbstractActor(300, 115, true);
+		fon0iz.setTextureRegion(Assets.img_negro, false);
+		fon0iz.setPosition(800 * AppSettings.getWorldPositionXRatio() - fon0iz.getWidth()/2, 475 * AppSettings.getWorldPositionYRatio() - fon0iz.getHeight()/2);
+		this.getStage().addActor(fon0iz);
+
+		// Added after the scenery so both draw above it, and before tirador so the shooter draws
+		// above them. Both must be non-null here.
+		this.getStage().addActor(text);
+		this.getStage().addActor(marcador);
+
+		// ##################################################
+		// ## Personajes animados
+		// ##################################################
+
+		this.tirador = new Tren(145,218, true);
+		tirador.setPosition(450 * AppSettings.getWorldPositionXRatio() - tirador.getWidth()/2, 135 * AppSettings.getWorldPositionYRatio() - tirador.getHeight()/2);
+		tirador.setAnimation(Assets.anim_para2, true, true);
+		// Runs 2.9 s after this actor starts acting. The nested sequence below adds another 3.1 s,
+		// so the aim phase starts 6.0 s in. Actions only advance once the actor is on the stage,
+		// which happens after this block.
+		tirador.addAction(Actions.sequence(Actions.delay(2.9f), Actions.run(new Runnable() {
+			@Override
+			public void run() {
+
+				carga4.play();
+
+				// text, marcador, balas, fase and carga4 are used without null checks inside these
+				// callbacks. They must be assigned before setUpActors runs; text and marcador are
+				// also added to the stage further down.
+				text.remove();
+				tirador.setAnimationMomentary(Assets.anim_cargab1, true, Assets.anim_cargab2, true, false);
+				tirador.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
+					@Override
+					public void run() {
+
+						// Reload result: the counter is set to exactly 5 and the phase to 1,
+						// whatever they held before.
+						balas.balas = 5L;
+						fase.fase = 1L;
+						marcador.remove();
+
+						tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true, false);
+						// Replaces the 0x0 off-screen placeholder built in setUpActors with a
+						// visible 45x45 crosshair. Later code that holds mira refers to this new
+						// instance.
+						mira = new Tren(45,45, true);
+						mira.setAnimation(Assets.anim_mira, true, true);
+						// Centres the 45x45 crosshair on (475, 225) scaled. With a ratio of 1 its
+						// corner lands at (452.5, 202.5).
+						mira.setPosition(475 * AppSettings.getWorldPositionXRatio() - mira.getWidth()/2, 225 * AppSettings.getWorldPositionYRatio() - mira.getHeight()/2);
+
+						// Add order sets stacking: each actor added later is drawn over the
+						// earlier ones and is hit-tested first. So zona0..zona10 sit above the
+						// crosshair, and the button added afterwards sits above them all.
+						// zona0..zona10 must already exist when this runs.
+						getStage().addActor(mira);
+						getStage().addActor(zona0);
+						getStage().addActor(zona1);
+						getStage().addActor(zona2);
+						getStage().addActor(zona3);
+						getStage().addActor(zona4);
+						getStage().addActor(zona5);
+						getStage().addActor(zona6);
+						getStage().addActor(zona7);
+						getStage().addActor(zona8);
+						getStage().addActor(zona9);
+						getStage().addActor(zona10);
+
+						// Restarts the level when touched
+						botonegro = new EmptyAbstractActor(50,50, true);
+						// Raw world units, not scaled by AppSettings ratios like the other
+						// placements. Its position therefore does not follow the ratio.
+						botonegro.setPosition(220,100);
+						botonegro.setTextureRegion(Assets.img_negro, true);
+						botonegro.addListener(new ActorGestureListener(){
+							@Override
+							public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+								super.touchDown(event, x, y, pointer, button);
+								mira.remove();
+								// Puts a fresh placeholder back at the same off-screen point used
+								// at setup before the screen is replaced.
+								mira = new Tren(0,0, false);
+								mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(), -15300 * AppSettings.getWorldPositionYRatio());
+								// Restarts the level by building a new screen with an empty second
+								// argument and the same googleServices.
+								getGame().setScreen(new Nivel_16prue(getGame(), "", googleServices));
+								// Each sound is stopped before it is disposed, so no playing
+								// instance is cut off mid-release. After this, these Sound fields
+								// must not be played again.
+								disparo.stop();
+								disparo.dispose();
+								cargar.stop();
+								cargar.dispose();
+								fallo.stop();
+								fallo.dispose();
+								disparo2.stop();
+								disparo2.dispose();
+								burro.stop();
+								burro.dispose();
+								crapido.stop();
+								crapido.dispose();
+							}
+						});
+						getStage().addActor(botonegro);
+
+						// Replaces the setup placeholder with a visible 10x10 actor. It starts 200
+						// scaled units left of the origin and glides to (300, 300) scaled in 1
+						// second.
+						run3 = new EmptyAbstractActor(10,10, true);
+						run3.setTextureRegion(Assets.img_negro, false);
+						// Only x is centred; y is 0, so the bottom edge starts on the baseline.
+						run3.setPosition(-200 * AppSettings.getWorldPositionXRatio() - run3.getWidth()/2, 0);
+
+						run3.addAction(Actions.moveTo(300 * AppSettings.getWorldPositionXRatio() - run3.getWidth()/2, 300 * AppSettings.getWorldPositionYRatio() - run3.getHeight()/2, 1f));
+
+						getStage().addActor(run3);
+
+					}
+				})));
+			}
+		})));
+
+		// Added after its actions are queued; the 2.9 s delay counts from the first stage act
+		// after this.
+		this.getStage().addActor(tirador);
+
+
+		// ##################################################
+		// ## matapa
+		// ##################################################
+
+		this.matapa = new EmptyAbstractActor(150,100, true);
+		matapa.setTextureRegion(Assets.img_matapa, true);
+		matapa.setPosition(449 * AppSettings.getWorldPositionXRatio() - matapa.getWidth()/2, 65 * AppSettings.getWorldPositionYRatio() - matapa.getHeight()/2);
+		this.getStage().addActor(matapa);
+
+		// ##################################################
+		// ## tapa
+		// ##################################################
+
+		this.tapa = new EmptyAbstractActor(1300,45, true);
+		tapa.setTextureRegion(Assets.img_negro, true);
+		tapa.setPosition(0,0);
+		this.getStage().addActor(tapa);
+
+		// ##################################################
+		// ## armas
+		// ##################################################
+
+		this.arma = new EmptyAbstractActor(105,130, true);
+		arma.setAnimation(Assets.anim_rifle, true, true);
+		arma.setPosition(775 * AppSettings.getWorldPositionXRatio() - arma.getWidth()/2, 130 * AppSettings.getWorldPositionYRatio() - arma.getHeight()/2);
+
+		this.cerrojo = new EmptyAbstractActor(105,130, true);
+		cerrojo.setAnimation(Assets.anim_cerrojo, true, true);
+		cerrojo.setPosition(670 * AppSettings.getWorldPositionXRatio() - cerrojo.getWidth()/2, 130 * AppSettings.getWorldPositionYRatio() - cerrojo.getHeight()/2);
+
+		this.bala1 = new EmptyAbstractActor(102,127, true);
+		bala1.setAnimation(Assets.anim_bala1, true, true);
+		bala1.setPosition(550 * AppSettings.getWorldPositionXRatio() - bala1.getWidth()/2, 135 * AppSettings.getWorldPositionYRatio() - bala1.getHeight()/2);
+
+	}
+
+	// ##################################################
+	// ## Render
+	// ##################################################
+
+	@Override
+	public void render(float delta) {
+		// The base render runs first, then collisions are checked once per frame.
+		super.render(delta);
+
+		// ##################################################
+		// ## Colisiones
+		// ##################################################
+		checkCollision();
+
+	}
+
+
+    /**
+     * Builds the bala2, bala4 and cargador buttons. Each actor is centered on a design-space point
+     * scaled by the world ratios; subtracting half its width and height keeps that point the same
+     * at any resolution.
+     */
+    @Override
+    public void setUpInfoPanel() {
+
+        bala2 = new EmptyAbstractActor(105, 130,
+                true);
+        bala2.setAnimation(Assets.anim_bala2, true, true);
+        bala2.setPosition(560 * AppSettings.getWorldPositionXRatio() - bala2.getWidth() / 2, 130 * AppSettings.getWorldPositionYRatio() - bala2.getHeight() / 2);
+        bala2.addListener(new ActorGestureListener() {
+            @Override
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                // Zero fase and remove the buttons first, so no second reload can start before
+                // this one finishes.
+                fase.fase = 0;
+                mira.remove();
+                bala2.remove();
+                bala1.remove();
+                bala4.remove();
+                cargar.play();
+
+                // This placeholder is never added to the stage and is parked far outside the view.
+                // It keeps mira non-null until the delayed step puts a real sight back.
+                mira = new Tren(0, 0, false);
+                mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(), -15300 * AppSettings.getWorldPositionYRatio());
+
+                tirador.setAnimationMomentary(Assets.anim_cargab1, true, Assets.anim_cargab2, true, false);
+
+                // The action is attached to tirador, so the delay only counts down while tirador
+                // is on the stage and acting.
+                tirador.addAction(sequence(delay(2), Actions.run(new Runnable() {
+                    @Override
+                    public void run() {
+                        cargar.play();
+                        tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true, false);
+                        // Adds two rounds, and landing exactly on 3 adds two more: 1 becomes 5, 0
+                        // becomes 2 and 3 becomes 5.
+                        balas.balas = balas.balas + 2;
+                        fase.fase = 1;
+                        if (balas.balas == 3) {
+                            balas.balas = balas.balas + 2;
+                        }
+
+                        // The sight is recreated rather than reused, with its center at design
+                        // point (475, 225).
+                        mira = new Tren(45, 45, true);
+                        mira.setAnimation(Assets.anim_mira, true, true);
+                        mira.setPosition(475 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2, 225 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
+                        getStage().addActor(mira);
+
+                    }
+                })));
+            }
+        });
+
+        bala4 = new EmptyAbstractActor(105, 130,
+                true);
+        bala4.setAnimation(Assets.anim_bala4, true, true);
+        bala4.setPosition(670 * AppSettings.getWorldPositionXRatio() - bala4.getWidth() / 2, 130 * AppSettings.getWorldPositionYRatio() - bala4.getHeight() / 2);
+        bala4.addListener(new ActorGestureListener() {
+            @Override
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                fase.fase = 0;
+                // The magazine empties at once; the refill to 5 comes only at the end of the
+                // delay.
+                balas.balas = 0;
+                mira.remove();
+                bala2.remove();
+                bala1.remove();
+                bala4.remove();
+                cerrojo.remove();
+                cargar.play();
+
+                mira = new Tren(0, 0, false);
+                mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(), -15300 * AppSettings.getWorldPositionYRatio());
+
+                // Each branch sets modo to 0 first, so at most one of the two runs per tap. With
+                // modo at any other value neither runs, and fase stays 0 with no sight on the
+                // stage.
+                if (rifle.modo == 1) {
+                    rifle.modo = 0;
+                    carga4.play();
+                    tirador.setAnimationMomentary(Assets.anim_cargab1, true, Assets.anim_cargab2, true, false);
+
+                    // Mode 1 stays in mode 1: one 3.1 s wait, then a full load of 5.
+                    tirador.addAction(sequence(delay(3.1f), Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+
+                            tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true, false);
+                            balas.balas = 5;
+                            fase.fase = 1;
+                            rifle.modo = 1;
+
+                            mira = new Tren(45, 45, true);
+                            mira.setAnimation(Assets.anim_mira, true, true);
+                            mira.setPosition(475 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2, 225 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
+                            getStage().addActor(mira);
+                        }
+                    })));
+                }
+                if (rifle.modo == 2) {
+                    rifle.modo = 0;
+                    // Leaving mode 2 also drops arma and cargador from the stage.
+                    arma.remove();
+                    cargador.remove();
+
+                    tirador.setAnimationMomentary(Assets.anim_auto, true, Assets.anim_auto2, true, false);
+
+                    // Mode 2 returns to mode 1 over two chained waits, 1.6 s then 2 s. The second
+                    // action is queued only when the first fires, so the total is 3.6 s.
+                    tirador.addAction(sequence(delay(1.6f), Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+                            cargar.play();
+                            tirador.setAnimationMomentary(Assets.anim_cargab0, true, Assets.anim_cargab2, true, false);
+
+                            tirador.addAction(sequence(delay(2), Actions.run(new Runnable() {
+                                @Override
+                                public void run() {
+                                    cargar.play();
+                                    tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true, false);
+                                    rifle.modo = 1;
+                                    fase.fase = 1;
+                                    balas.balas = 5;
+
+                                    mira = new Tren(45, 45, true);
+                                    mira.setAnimation(Assets.anim_mira, true, true);
+                                    mira.setPosition(475 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2, 225 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
+                                    getStage().addActor(mira);
+                                }
+                            })));
+
+                        }
+                    })));
+
+                }
+            }
+        });
+
+        cargador = new EmptyAbstractActor(105, 130, true);
+        cargador.setAnimation(Assets.anim_cargador, true, true);
+        cargador.setPosition(780 * AppSettings.getWorldPositionXRatio() - cargador.getWidth() / 2, 130 * AppSettings.getWorldPositionYRatio() - cargador.getHeight() / 2);
+        // Both branches end in mode 2 with 5 rounds, whatever mode they start from.
+        cargador.addListener(new ActorGestureListener() {
+            @Override
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                fase.fase = 0;
+                mira.remove();
+                arma.remove();
+                cerrojo.remove();
+                cargador.remove();
+                bala2.remove();
+                bala1.remove();
+                bala4.remove();
+                balas.balas = 0;
+
+                mira = new Tren(0, 0, false);
+                mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(), -15300 * AppSettings.getWorldPositionYRatio());
+
+                // From mode 1 the switch takes 1.6 s plus 1 s, 2.6 s in all.
+                if (rifle.modo == 1) {
+                    rifle.modo = 0;
+                    tirador.setAnimationMomentary(Assets.anim_auto, true, Assets.anim_auto2, true, false);
+
+                    tirador.addAction(sequence(delay(1.6f), Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+
+                            tirador.setAnimationMomentary(Assets.anim_cargab0, true, Assets.anim_cargab2, true, false);
+
+                            tirador.addAction(sequence(delay(1), Actions.run(new Runnable() {
+                                @Override
+                                public void run() {
+                                    crapido.play();
+                                    tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true, false);
+                                    rifle.modo = 2;
+                                    fase.fase = 1;
+                                    balas.balas = 5;
+
+                                    mira = new Tren(45, 45, true);
+                                    mira.setAnimation(Assets.anim_mira, true, true);
+                                    mira.setPosition(475 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2, 225 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
+                                    getStage().addActor(mira);
+                                }
+                            })));
+
+                        }
+                    })));
+                }
+
+                // In mode 2 the reload takes 1 s plus 1.3 s, 2.3 s in all. modo, fase and the
+                // sight are restored only at the very end.
+                if (rifle.modo == 2) {
+                    rifle.modo = 0;
+                    tirador.setAnimationMomentary(Assets.anim_cargab0, true, Assets.anim_cargab2, true, false);
+                    tirador.addAction(sequence(delay(1), Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+                            crapido.play();
+
+                            tirador.setAnimationMomentary(Assets.anim_cargab3, true, Assets.anim_para2, true, false);
+
+                            tirador.addAction(sequence(delay(1.3f), Actions.run(new Runnable() {
+                                @Override
+                                public void run() {
+                                    rifle.modo = 2;
+                                    fase.fase = 1;
+                                    balas.balas = 5;
+
+                                    mira = new Tren(45, 45, true);
+                                    mira.setAnimation(Assets.anim_mira, true, true);
+                                    mira.setPosition(475 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2, 225 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
+                                    getStage().addActor(mira);
+                                }
+                            })));
+
+                        }
+                    })));
+                }
+            }
+        });
+    }
+
+
+    private void setUpTouchListeners() {
+        getStage().addListener(new ActorGestureListener() {
+            @Override
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+
+                // fase.fase gates shooting. A touch only fires when it is 1, and it is cleared at
+                // once so later touches are ignored. The rifle.modo branches below set it back to
+                // 1 after their delay. If rifle.modo is neither 1 nor 2, nothing in this listener
+                // sets it back.
+                if (fase.fase == 1) {
+                    fase.fase = 0;
+                    MoveTo(x, y, 0);
+                    // Centres mira on the touch, shifted 6 units right and 2 up in scaled world
+                    // units. With ratio 1, a 50-wide sight and a touch at x=100, the sight's x
+                    // becomes 100 + 6 - 25 = 81.
+                    mira.addAction(Actions.moveTo(x + 6 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2, y - mira.getHeight() / 2
+                            + 2 * AppSettings.getWorldPositionYRatio(), 0.01f));
+
+                    // Waits 0.1 s so the sight's 0.01 s move has finished before the hit marker is
+                    // placed from mira's position.
+                    mira.addAction(Actions.sequence(Actions.delay(0.1f), Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+                            // Removes the previous marker before creating the new one, so this
+                            // listener keeps only one bala on the stage.
+                            bala.remove();
+                            bala = new Tren(5f, 5f, true);
+                            bala.setTextureRegion(Assets.img_negro, false);
+
+                            // Centres the 5x5 marker 25 scaled units from the sight's corner. With
+                            // ratio 1 and mira.x = 81, bala.x = 81 + 25 - 2.5 = 103.5.
+                            bala.setY(mira.getY() + 25 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2);
+                            bala.setX(mira.getX() + 25 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2);
+                            getStage().addActor(bala);
+                            // After another 0.2 s, a pending bonus (suma.fase == 1) is added once
+                            // and then cleared. The bonus depends on mega.puntos: 2→1, 3→3, 4→7,
+                            // 5→9, 6→14, 7→19, 8→29. Any other value adds nothing and leaves
+                            // suma.fase at 1, so the bonus is checked again on the next shot.
+                            negro.addAction(Actions.sequence(Actions.delay(0.2f), Actions.run(new Runnable() {
+                                @Override
+                                public void run() {
+                                    if (suma.fase == 1) {
+                                        if (mega.puntos == 2) {
+                                            puntuacion.puntos += 1;
+                                            suma.fase = 0;
+                                        }
+                                        if (mega.puntos == 3) {
+                                            puntuacion.puntos += 3;
+                                            suma.fase = 0;
+                                        }
+                                        // At 4, besides the points, the fallo sound plays and arma
+                                        // and cargador are added again.
+                                        if (mega.puntos == 4) {
+                                            puntuacion.puntos += 7;
+                                            suma.fase = 0;
+
+                                            fallo.play(1f);
+
+                                            getStage().addActor(arma);
+                                            getStage().addActor(cargador);
+                                        }
+                                        if (mega.puntos == 5) {
+                                            puntuacion.puntos += 9;
+                                            suma.fase = 0;
+                                        }
+                                        if (mega.puntos == 6) {
+                                            puntuacion.puntos += 14;
+                                            suma.fase = 0;
+                                        }
+                                        if (mega.puntos == 7) {
+                                            puntuacion.puntos += 19;
+                                            suma.fase = 0;
+                                        }
+                                        // At 8, the player also gets one miss back, and both burro
+                                        // and fallo play.
+                                        if (mega.puntos == 8) {
+                                            puntuacion.puntos += 29;
+                                            suma.fase = 0;
+
+                                            burro.play(1f);
+                                            fallos.falladas -= 1;
+                                            fallo.play(1f);
+
+                                            getStage().addActor(arma);
+                                            getStage().addActor(cargador);
+                                        }
+
+                                    }
+                                }
+                            })));
+
+                            // Mode 1 takes 1.2 s to re-arm. Mode 2, below, takes 0.5 s.
+                            if (rifle.modo == 1) {
+                                tirador.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        fase.fase = 1;
+                                        // Removing and re-adding puts mira last among the stage's
+                                        // children, so it is drawn above everything added since.
+                                        mira.remove();
+                                        getStage().addActor(mira);
+
+                                        // With no rounds left, bala2 and bala4 are shown and mira
+                                        // is replaced by a new Tren at a fixed position. This new
+                                        // Tren is not added to the stage here.
+                                        if (balas.balas == 0) {
+                                            getStage().addActor(bala2);
+                                            getStage().addActor(bala4);
+
+                                            mira.remove();
+                                            mira = new Tren(0f, 0f, false);
+                                            mira.setPosition((float) (57300 * AppSettings.getWorldPositionXRatio()), (float) (-15300 * AppSettings.getWorldPositionYRatio()));
+                                        }
+                                        // With one round left, bala2 and bala1 are taken off and
+                                        // bala1 and bala4 are added, so bala1 ends up drawn above
+                                        // the others.
+                                        if (balas.balas == 1) {
+                                            bala2.remove();
+                                            bala1.remove();
+                                            getStage().addActor(bala1);
+                                            getStage().addActor(bala4);
+                                        }
+                                        if (balas.balas == 2) {
+                                            getStage().addActor(bala4);
+                                        }
+                                        if (balas.balas == 3) {
+                                            getStage().addActor(bala2);
+                                        }
+
+                                    }
+                                })));
+                            }
+                            if (rifle.modo == 2) {
+                                tirador.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        fase.fase = 1;
+                                        mira.remove();
+                                        getStage().addActor(mira);
+                                        // Mode 2 always hides arma and shows cerrojo and bala4,
+                                        // whatever the round count from 0 to 3. Only the count of
+                                        // 0 also replaces mira.
+                                        arma.remove();
+                                        if (balas.balas == 0) {
+                                            getStage().addActor(cerrojo);
+                                            getStage().addActor(bala4);
+
+                                            mira.remove();
+                                            mira = new Tren(0f, 0f, false);
+                                            mira.setPosition((float) (57300 * AppSettings.getWorldPositionXRatio()), (float) (-15300 * AppSettings.getWorldPositionYRatio()));
+
+                                        }
+                                        if (balas.balas == 1) {
+
+                                            getStage().addActor(cerrojo);
+                                            getStage().addActor(bala4);
+                                        }
+                                        if (balas.balas == 2) {
+
+                                            getStage().addActor(cerrojo);
+                                            getStage().addActor(bala4);
+                                        }
+                                        if (balas.balas == 3) {
+
+                                            getStage().addActor(cerrojo);
+                                            getStage().addActor(bala4);
+                                        }
+                                    }
+                                })));
+                            }
+                        }
+                    })));
+                }
+            }
+
+            public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchUp(event, x, y, pointer, button);
+                // Every release schedules these checks 1.5 s later, including releases whose touch
+                // fired no shot. Each queued check runs on the counts as they are when it fires.
+                tirador.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable() {
+                    @Override
+                    public void run() {
+                        // Three or more misses show publi. At five or more the failure sequence
+                        // below also runs.
+                        if (fallos.falladas >= 3) {
+                            getStage().addActor(publi);
+                        }
+                        if (fallos.falladas >= 5) {
+
+                            // Clears the scene of scenery, ammo markers and every animal so only
+                            // the fade and the result remain.
+                            arb1cen.remove();
+                            arb1de.remove();
+                            fon2iz.remove();
+                            arb1iz.remove();
+                            fon2de.remove();
+                            arb2de.remove();
+                            arb2iz.remove();
+                            bala2.remove();
+                            bala4.remove();
+
+                            arma.remove();
+                            cargador.remove();
+                            cerrojo.remove();
+
+                            tirador.remove();
+
+                            jaba.remove();
+                            jaba1.remove();
+                            jaba2.remove();
+                            jaba3.remove();
+                            jaba4.remove();
+                            jaba5.remove();
+                            jaba6.remove();
+                            jaba7.remove();
+                            jabato.remove();
+                            jabato2.remove();
+                            jabaiz.remove();
+                            jaba1iz.remove();
+                            jaba2iz.remove();
+                            jaba3iz.remove();
+                            jaba4iz.remove();
+                            jaba5iz.remove();
+                            jaba6iz.remove();
+                            jaba7iz.remove();
+                            jabafreniz.remove();
+                            jabacu.remove();
+                            jabacu2.remove();
+                            jabafren.remove();
+                            jabafren2.remove();
+                            jabafreniz2.remove();
+                            jabacuiz.remove();
+                            zorroiz.remove();
+                            jabatoiz.remove();
+                            run.remove();
+                            run2.remove();
+                            run3.remove();
+
+                            // Keeps fase.fase at 0 so no further touch can fire while the screen
+                            // ends.
+                            fase.fase = 0;
+
+                            mira.remove();
+                            mira = new Tren(0f, 0f, false);
+                            mira.setPosition((float) (57300 * AppSettings.getWorldPositionXRatio()), (float) (-15300 * AppSettings.getWorldPositionYRatio()));
+
+
+                            pantalla = new EmptyAbstractActor(1300f, 900f, true);
+                            pantalla.setTextureRegion(Assets.img_negro, true);
+                            pantalla.setPosition(0f * AppSettings.getWorldPositionXRatio(), 0f * AppSettings.getWorldPositionYRatio());
+                            // Starts pantalla fully transparent and fades it in over 1.5 s. Only
+                            // then is the result text shown.
+                            pantalla.addAction(Actions.sequence(Actions.delay(0f), Actions.sequence(Actions.alpha(0f), Actions.fadeIn(1.5f), Actions.run(new Runnable() {
+                                @Override
+                                public void run() {
+
+                                    text = new Text(font, 0, 0f, false);
+                                    text.setPosition(270 * AppSettings.getWorldPositionXRatio() - text.getWidth() / 2, 400 * AppSettings.getWorldPositionYRatio() - text.getHeight() / 2);
+                                    text.setText("No lo has conseguido");
+                                    getStage().addActor(text);
+                                    // Re-adding the score and miss counters moves them after
+                                    // pantalla, so they are drawn above the black layer.
+                                    getStage().addActor(puntuacion);
+                                    getStage().addActor(fallos);
+
+                                    // Shows the result for 2 s, then fades negro in over 0.5 s
+                                    // before leaving the screen.
+                                    negro.addAction(Actions.sequence(Actions.delay(2f), Actions.sequence(Actions.alpha(0f), Actions.fadeIn(0.5f), Actions.run(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            // The sounds are stopped and disposed after the screen
+                                            // switch. This screen makes no other call to dispose
+                                            // them.
+                                            getGame().setScreen(new Pantalla_bienvenida(getGame(), "", googleServices));
+
+                                            disparo.stop();
+                                            disparo.dispose();
+                                            cargar.stop();
+                                            cargar.dispose();
+                                            chillido.stop();
+                                            chillido.dispose();
+                                            fallo.stop();
+                                            fallo.dispose();
+                                            disparo2.stop();
+                                            disparo2.dispose();
+                                            burro.stop();
+                                            burro.dispose();
+                                            carga4.stop();
+                                            carga4.dispose();
+                                            zorzalv.stop();
+                                            zorzalv.dispose();
+                                            crapido.stop();
+                                            crapido.dispose();
+
+                                        }
+                                    }))));
+                                    // negro is added after pantalla, so its fade covers the
+                                    // result.
+                                    getStage().addActor(negro);
+                                }
+                            }))));
+                            getStage().addActor(pantalla);
+                        }
+                        // This check does not depend on the failure check. If both conditions hold
+                        // in the same run, both end sequences start.
+                        if (puntuacion.puntos >= 760) {
+
+                            // Removing negro first means the add at the end of this block puts it
+                            // last, above the result text.
+                            negro.remove();
+                            bala2.remove();
+                            bala4.remove();
+                            arma.remove();
+                            cargador.remove();
+                            cerrojo.remove();
+                            run.remove();
+                            run2.remove();
+                            fase.fase = 0;
+                            mira.remove();
+                            mira = new Tren(0f, 0f, false);
+                            mira.setPosition((float) (57300 * AppSettings.getWorldPositionXRatio()), (float) (-15300 * AppSettings.getWorldPositionYRatio()));
+                            text = new Text(font, 0, 0f, false);
+                            text.setPosition(270 * AppSettings.getWorldPositionXRatio() - text.getWidth() / 2, 405 * AppSettings.getWorldPositionYRatio() - text.getHeight() / 2);
+                            text.setText("Nivel superado");
+                            getStage().addActor(text);
+
+                            tirador.setAnimation(Assets.anim_para3, true, true);
+
+                            // putLong overwrites any value already stored under "cazajabali".
+                            // flush writes it to storage before the screen changes.
+                            prefes.putLong("cazajabali", 16);
+                            prefes.flush();
+
+                            // The success text stays for 2 s, then negro fades in over 0.9 s
+                            // before the switch to Pantalla_bienvenida.
+                            negro.addAction(Actions.sequence(Actions.delay(2f), Actions.sequence(Actions.alpha(0f), Actions.fadeIn(0.9f), Actions.run(new Runnable() {
+                                @Override
+                                public void run() {
+                                    getGame().setScreen(new Pantalla_bienvenida(getGame(), "", googleServices));
+
+                                    disparo.stop();
+                                    disparo.dispose();
+                                    cargar.stop();
+                                    cargar.dispose();
+                                    chillido.stop();
+                                    chillido.dispose();
+                                    fallo.stop();
+                                    fallo.dispose();
+                                    disparo2.stop();
+                                    disparo2.dispose();
+                                    burro.stop();
+                                    burro.dispose();
+                                    carga4.stop();
+                                    carga4.dispose();
+                                    zorzalv.stop();
+                                    zorzalv.dispose();
+                                    crapido.stop();
+                                    crapido.dispose();
+
+                                }
+                            }))));
+                            getStage().addActor(negro);
+                        }
+                    }
+                })));
+            }
+        });
+    }
+
+    private MoveToAction MoveTo(float x, float y, float v) {
+        return null;
+    }
+
+    @Override
+    public void onRewardedEvent(String type, int amount) {
+        // A rewarded event takes back two misses whatever type and amount it carries. The count is
+        // not kept at or above zero here.
+        fallos.falladas -= 2;
+    }
+
+    @Override
+    public void onRewardedVideoAdLoadedEvent() {
+
+    }
+
+    @Override
+    public void onRewardedVideoAdClosedEvent() {
+
+    }
+
+	private void checkCollision() { } // TEMP
 }
