@@ -28,6 +28,10 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
 import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.ralmeria.batidajabali2.pantalla.Pantalla_bienvenida;
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.ralmeria.batidajabali2.mtx.CollisionDetector;
+import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.utils.Align;
 
 /*
  * Level 17 screen: sets up the sounds, fonts, background, hit zones and
@@ -1413,5 +1417,511 @@ public class Nivel_17 extends AbstractScreen implements IScreen, VideoEventListe
 		checkCollision();
 	}
 
-	private void checkCollision() { } // TEMP
+	/**
+	 * Resolves the shot once the bullet lands: the bottom strip resets the sight, the zones set the
+	 * shooter's pose, a tree costs a round and a miss, an animal scores, and the empty sight costs
+	 * a round and a miss and may offer the rewarded video. The first block that takes the bullet
+	 * parks it, so no later block sees it.
+	 */
+	private void checkCollision() {
+		if (CollisionDetector.getActorsCollisionFromRectangles(run4, megaraya)) {
+			serie1();
+			run4.setTextureRegion(Assets.img_negro, false);
+			run4 = new EmptyAbstractActor(2, 2, false);
+			tirador.addAction(Actions.sequence(Actions.delay(34), Actions.run(new Runnable() {
+				@Override
+				public void run() {
+					serie2();
+					run2 = trigger(40);
+				}
+			})));
+		}
+		if (CollisionDetector.getActorsCollisionFromRectangles(run2, megaraya)) {
+			serie3();
+			run2.setTextureRegion(Assets.img_negro, false);
+			run2 = new EmptyAbstractActor(2, 2, false);
+			tirador.addAction(Actions.sequence(Actions.delay(34), Actions.run(new Runnable() {
+				@Override
+				public void run() {
+					serie4();
+					run4 = trigger(40);
+				}
+			})));
+		}
+		if (CollisionDetector.getActorsCollisionFromRectangles(zona0, bala)) {
+			tirador.setAnimationMomentary(Assets.anim_carga2, true, Assets.anim_para2, true, false);
+			mira.remove();
+			crapido.play();
+			fase.fase = 0;
+			parkBala();
+			mira = new Tren(0, 0, false);
+			mira.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5300 * AppSettings.getWorldPositionYRatio());
+			negro.addAction(Actions.sequence(Actions.delay(0.2f), Actions.run(new Runnable() {
+				@Override
+				public void run() {
+					fase.fase = 1;
+					mira = new Tren(45, 45, true);
+					mira.setAnimation(Assets.anim_mira, true, true);
+					mira.setPosition(450 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2, 260 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
+					getStage().addActor(mira);
+				}
+			})));
+		}
+		aim(zona11, Assets.anim_tira11, Assets.anim_carga2);
+		aim(zona3, Assets.anim_tira3, Assets.anim_carga2);
+		aim(zona10, Assets.anim_tira10, Assets.anim_carga3);
+		aim(zona9, Assets.anim_tira9, Assets.anim_carga2);
+		aim(zona8, Assets.anim_tira8, Assets.anim_carga2);
+		aim(zona7, Assets.anim_tira7, Assets.anim_carga1);
+		aim(zona6, Assets.anim_tira6, Assets.anim_carga1);
+		aim(zona5, Assets.anim_tira5, Assets.anim_carga3);
+		aim(zona4, Assets.anim_tira4, Assets.anim_carga2);
+		aim(zona2, Assets.anim_tira2, Assets.anim_carga2);
+		aim(zona1, Assets.anim_tira1, Assets.anim_carga1);
+		treeHit(arb011);
+		treeHit(arb012);
+		treeHit(arb013);
+		treeHit(arb014);
+		treeHit(arb015);
+		treeHit(arb021);
+		treeHit(arb022);
+		treeHit(arb023);
+		treeHit(arb024);
+		treeHit(arb025);
+		treeHit(arb061);
+		treeHit(arb062);
+		treeHit(arb063);
+		treeHit(arb064);
+		if (hit(jabato)) {
+			jatomu = fall(jabato, 48, 31, 5, 7, Assets.anim_jatomu, 90, 10, 0.9f);
+			puntuacion.puntos += 1;
+			jabato = parked();
+		}
+		if (hit(jabato2)) {
+			jatomu2 = fall(jabato2, 62, 33, 5, 0, Assets.anim_jatomu2, 120, 10, 1.3f);
+			puntuacion.puntos += 1;
+			jabato2 = parked();
+		}
+		if (hit(jabatoiz)) {
+			jatomu = fall(jabatoiz, 48, 31, -5, 7, Assets.anim_jatomuiz, -90, 10, 0.9f);
+			puntuacion.puntos += 1;
+			jabatoiz = parked();
+		}
+		if (hit(jabacu)) {
+			jamucu = fall(jabacu, 47, 44, 0, 2, Assets.anim_jamucu, 50, 25, 1.2f);
+			tenPoints(jabacu);
+			jabacu = parked();
+		}
+		if (hit(jabacuiz)) {
+			jamucuiz = fall(jabacuiz, 49, 46, 0, 0, Assets.anim_jamucuiz, -40, 10, 1.1f);
+			tenPoints(jabacuiz);
+			jabacuiz = parked();
+		}
+		if (hit(jabacu2)) {
+			jamucu2 = fall(jabacu2, 55, 37, 0, 5, Assets.anim_jamucu2, 90, 20, 1);
+			tenPoints(jabacu2);
+			jabacu2 = parked();
+		}
+		if (hit(jaba)) {
+			jamu.remove();
+			jamu = fall(jaba, 68, 50, 0, 5, Assets.anim_jamu11, 110, 8, 1.3f);
+			score(1);
+			jaba = parked();
+		}
+		if (hit(jaba1)) {
+			jamu1.remove();
+			jamu1 = fall(jaba1, 65, 47, 9, 7, Assets.anim_jamu13, 90, 14, 1.5f);
+			score(1);
+			jaba1 = parked();
+		}
+		if (hit(jaba2)) {
+			jamu2.remove();
+			jamu2 = fall(jaba2, 63, 46, 7, 5, Assets.anim_jamu6, 90, 10, 0.9f);
+			score(1);
+			jaba2 = parked();
+		}
+		if (hit(jaba3)) {
+			jamu3.remove();
+			jamu3 = fall(jaba3, 66, 41, 7, 5, Assets.anim_jamu10, 70, 10, 0.7f);
+			score(1);
+			jaba3 = parked();
+		}
+		if (hit(jaba4)) {
+			jamu4.remove();
+			jamu4 = fall(jaba4, 59, 36, 9, 5, Assets.anim_jamu12, 90, 10, 0.8f);
+			score(1);
+			jaba4 = parked();
+		}
+		if (hit(jaba5)) {
+			jamu5.remove();
+			jamu5 = fall(jaba5, 71, 37, 0, 0, Assets.anim_jamu, 120, 5, 1.2f);
+			score(1);
+			jaba5 = parked();
+		}
+		if (hit(jaba6)) {
+			jamu6.remove();
+			jamu6 = fall(jaba6, 56, 37, 0, 0, Assets.anim_jamu7, 90, 10, 1.3f);
+			score(1);
+			jaba6 = parked();
+		}
+		if (hit(jaba7)) {
+			jamu7.remove();
+			jamu7 = fall(jaba7, 62, 47, 0, 0, Assets.anim_jamu5, 130, 0, 1.3f);
+			score(1);
+			jaba7 = parked();
+		}
+		if (hit(jabaiz)) {
+			jamuiz.remove();
+			jamuiz = fall(jabaiz, 63, 40, 9, 0, Assets.anim_jamuiz, -90, 12, 1);
+			score(1);
+			jabaiz = parked();
+		}
+		if (hit(jaba1iz)) {
+			jamu1iz.remove();
+			jamu1iz = fall(jaba1iz, 68, 48, -7, 0, Assets.anim_jamu6iz, -90, 0, 1.8f);
+			score(1);
+			jaba1iz = parked();
+		}
+		if (hit(jaba2iz)) {
+			jamu2iz.remove();
+			jamu2iz = fall(jaba2iz, 57, 39, -3, 5, Assets.anim_jamu11iz, -40, 0, 1.5f);
+			score(1);
+			jaba2iz = parked();
+		}
+		if (hit(jaba3iz)) {
+			jamu3iz.remove();
+			jamu3iz = fall(jaba3iz, 62, 38, -5, 7, Assets.anim_jamu10iz, -20, 5, 0.8f);
+			score(1);
+			jaba3iz = parked();
+		}
+		if (hit(jaba4iz)) {
+			jamu4iz.remove();
+			jamu4iz = fall(jaba4iz, 65, 45, -9, 5, Assets.anim_jamu12iz, -90, 0, 1.3f);
+			score(1);
+			jaba4iz = parked();
+		}
+		if (hit(jaba5iz)) {
+			jamu5iz.remove();
+			jamu5iz = fall(jaba5iz, 60, 43, 7, 5, Assets.anim_jamu5iz, -30, 10, 0.9f);
+			score(1);
+			jaba5iz = parked();
+		}
+		if (hit(jaba6iz)) {
+			jamu6iz.remove();
+			jamu6iz = fall(jaba6iz, 62, 37, 0, 0, Assets.anim_jamu2iz, -90, 0, 1.3f);
+			score(1);
+			jaba6iz = parked();
+		}
+		if (hit(jaba7iz)) {
+			jamu7iz.remove();
+			jamu7iz = fall(jaba7iz, 62, 37, 0, 0, Assets.anim_jamu3iz, -90, 0, 1.3f);
+			score(1);
+			jaba7iz = parked();
+		}
+		if (hit(jabafren)) {
+			jamufren = fall(jabafren, 66, 47, -7, 5, Assets.anim_jamufren, 40, 5, 1.9f);
+			tenPoints(jabafren);
+			jabafren = parked();
+		}
+		if (hit(jabafren2)) {
+			jamufren2 = fall(jabafren2, 57, 44, -7, 5, Assets.anim_jamufren2, 90, -30, 1.3f);
+			tenPoints(jabafren2);
+			jabafren2 = parked();
+		}
+		if (hit(jabafreniz)) {
+			jamufreniz = fall(jabafreniz, 66, 47, 0, 5, Assets.anim_jamufreniz, -40, 5, 1.1f);
+			tenPoints(jabafreniz);
+			jabafreniz = parked();
+		}
+		if (hit(jabafreniz2)) {
+			jamufreniz2 = fall(jabafreniz2, 56, 43, -5, 0, Assets.anim_jamufren2iz, 10, 10, 0.6f);
+			tenPoints(jabafreniz2);
+			jabafreniz2 = parked();
+		}
+		if (hit(zorroiz)) {
+			zomuiz = fall(zorroiz, 58, 29, 0, 0, Assets.anim_zomuiz, -40, 5, 0.6f);
+			score(1);
+			zorroiz = parked();
+		}
+		if (CollisionDetector.getActorsCollisionFromRectangles(mira, bala)) {
+			balas.balas -= 1;
+			mirota.remove();
+			mira.remove();
+			disparo.play(1f);
+			parkBala();
+			mirota = new Tren(45, 45, true);
+			mirota.setAnimation(Assets.anim_mirota, true, false);
+			mirota.setY(mira.getY());
+			mirota.setX(mira.getX());
+			mirota.addAction(Actions.moveBy(15, 10, 2.1f));
+			getStage().addActor(mirota);
+			fallote.falladas -= 1;
+			if (googleServices.hasVideoLoaded()) {
+				publi.remove();
+				// Built once; the end of level check shows it when few misses are left.
+				if (video.video == 0) {
+					publi = new EmptyAbstractActor(130, 110, true);
+					publi.setTextureRegion(Assets.img_publi, true);
+					publi.setPosition(270 * AppSettings.getWorldPositionXRatio() - publi.getWidth() / 2, 115 * AppSettings.getWorldPositionYRatio() - publi.getHeight() / 2);
+					publi.addListener(new ActorGestureListener() {
+						@Override
+						public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+							super.touchDown(event, x, y, pointer, button);
+							publi.remove();
+							fase.fase = 0;
+							video.video = 1;
+							publi.setTextureRegion(Assets.img_negro, false);
+							publi = new EmptyAbstractActor(0, 0, false);
+							googleServices.showRewardedVideoAd();
+							mira.remove();
+							parkBala();
+							mira = new Tren(0, 0, false);
+							mira.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5300 * AppSettings.getWorldPositionYRatio());
+							negro.addAction(Actions.sequence(Actions.delay(0.1f), Actions.run(new Runnable() {
+								@Override
+								public void run() {
+									fase.fase = 1;
+									mira = new Tren(45, 45, true);
+									mira.setAnimation(Assets.anim_mira, true, true);
+									mira.setPosition(450 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2, 260 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
+									getStage().addActor(mira);
+									if (balas.balas == 0) {
+										mira.remove();
+										mira = new Tren(0, 0, false);
+										mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(), -15300 * AppSettings.getWorldPositionYRatio());
+									}
+								}
+							})));
+						}
+					});
+				}
+			}
+		}
+	}
+
+	/** The bullet at a zone: the shooter turns that way and, with the rifle, works the bolt. */
+	private void aim(EmptyAbstractActor zona, Animation tira, Animation carga) {
+		if (CollisionDetector.getActorsCollisionFromRectangles(zona, bala)) {
+			bala2.remove();
+			bala1.remove();
+			if (rifle.modo == 1) {
+				tirador.setAnimationMomentary(tira, true, carga, true, false);
+				cargar.play();
+				tirador.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
+					@Override
+					public void run() {
+						tirador.setAnimation(Assets.anim_para3, true, true);
+					}
+				})));
+			} else if (rifle.modo == 2) {
+				tirador.setAnimationMomentary(tira, true, Assets.anim_para3, true, false);
+			}
+		}
+	}
+
+	/** The bullet in a tree: a round and a miss, and dust where the sight was. */
+	private void treeHit(EmptyAbstractActor arbol) {
+		if (CollisionDetector.getActorsCollisionFromRectangles(arbol, bala)) {
+			balas.balas -= 1;
+			disparo.play(1f);
+			disparo2.play(1f);
+			mira.remove();
+			parkBala();
+			polvo = new EmptyAbstractActor(60, 65, true);
+			polvo.setAnimation(Assets.anim_polvo, true, false);
+			polvo.setY(mira.getY() - mira.getHeight() / 2);
+			polvo.setX(mira.getX() + 10 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2);
+			polvo.addAction(Actions.moveBy(1, 10, 1.5f));
+			getStage().addActor(polvo);
+			fallote.falladas -= 1;
+		}
+	}
+
+	/** Whether the bullet hit the animal; a hit takes a round, the animal, the sight and the bullet. */
+	private boolean hit(Tren animal) {
+		if (!CollisionDetector.getActorsCollisionFromRectangles(animal, bala)) {
+			return false;
+		}
+		balas.balas -= 1;
+		animal.remove();
+		mira.remove();
+		disparo.play(1f);
+		parkBala();
+		return true;
+	}
+
+	/** The hit animal falls where it was: it slides by the given design offset, lies 2 s and goes. */
+	private EmptyAbstractActor fall(Tren animal, float width, float height, float offsetX, float offsetY,
+			Animation animation, float byX, float byY, float duration) {
+		EmptyAbstractActor caido = new EmptyAbstractActor(width, height, true);
+		caido.setY(animal.getY() + offsetY);
+		caido.setX(animal.getX() + offsetX);
+		caido.setAnimation(animation, true, false);
+		caido.addAction(Actions.sequence(Actions.moveBy(byX * AppSettings.getWorldPositionXRatio() - caido.getWidth() / 2,
+				byY * AppSettings.getWorldPositionYRatio() - caido.getHeight() / 2, duration), Actions.delay(2), Actions.removeActor()));
+		getStage().addActor(caido);
+		front();
+		return caido;
+	}
+
+	/** Puts the front trees back on top, so what falls lies behind them. */
+	private void front() {
+		getStage().addActor(arb1de);
+		getStage().addActor(arb1iz);
+	}
+
+	/** Points for a hit, which also counts toward the streak bonus. */
+	private void score(int points) {
+		puntuacion.puntos += points;
+		mega.puntos += 1;
+		suma.fase = 1;
+	}
+
+	/** A 10-point boar: the points show above it for half a second. */
+	private void tenPoints(Tren animal) {
+		text = new Text(font2, 0, 0, false);
+		text.setY(animal.getY() + 60);
+		text.setX(animal.getX() + 5);
+		text.setText("10Ptos");
+		getStage().addActor(text);
+		negro.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
+			@Override
+			public void run() {
+				fallo.play(1f);
+				text.remove();
+			}
+		})));
+		score(10);
+	}
+
+	/** A finished actor: unstaged, zero-sized and far away, so no check can match it. */
+	private Tren parked() {
+		Tren parked = new Tren(0, 0, false);
+		parked.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5300 * AppSettings.getWorldPositionYRatio());
+		return parked;
+	}
+
+	/** Takes the bullet away, so no later check sees it. */
+	private void parkBala() {
+		bala.remove();
+		bala = new Tren(0, 0, false);
+		bala.setPosition(-7370 * AppSettings.getWorldPositionXRatio(), 9790 * AppSettings.getWorldPositionYRatio());
+	}
+
+	/** Series 1. */
+	private void serie1() {
+		startSerie(1);
+		scenery();
+	}
+
+	/** Series 2. */
+	private void serie2() {
+		startSerie(2);
+		scenery();
+	}
+
+	/** Series 3. */
+	private void serie3() {
+		startSerie(3);
+		scenery();
+	}
+
+	/** Series 4. */
+	private void serie4() {
+		startSerie(4);
+		scenery();
+	}
+
+	/**
+	 * A new series: the streak starts again, the fallen animals go, and the scenery is lifted off
+	 * so that the new animals go in behind it.
+	 */
+	private void startSerie(int numero) {
+		mega.puntos = 0;
+		serie.serie = numero;
+		jamu.remove();
+		jamu1.remove();
+		jamuiz.remove();
+		jamu1iz.remove();
+		jamu2.remove();
+		jamu2iz.remove();
+		jamu3.remove();
+		jamu3iz.remove();
+		jamu4.remove();
+		jamu4iz.remove();
+		jamu5.remove();
+		jamu5iz.remove();
+		jamu6.remove();
+		jamu6iz.remove();
+		jamu7.remove();
+		jamu7iz.remove();
+		jamucu.remove();
+		jamucuiz.remove();
+		jamucu2.remove();
+		jamufren.remove();
+		jamufreniz.remove();
+		jamufren2.remove();
+		jamufreniz2.remove();
+		jatomu.remove();
+		jatomu2.remove();
+		zomuiz.remove();
+		niebla.remove();
+		fonde.remove();
+		foncen.remove();
+		foniz.remove();
+		arb2de.remove();
+		arb2iz.remove();
+		arb1de.remove();
+		arb1iz.remove();
+	}
+
+	/** The scenery back on the stage, in front of the animals of the series. */
+	private void scenery() {
+		getStage().addActor(niebla);
+		getStage().addActor(fonde);
+		getStage().addActor(foncen);
+		getStage().addActor(foniz);
+		getStage().addActor(arb2de);
+		getStage().addActor(arb2iz);
+		getStage().addActor(arb1de);
+		getStage().addActor(arb1iz);
+	}
+
+	/** An animal of the series, its centre at a design point, sent along its path. */
+	private Tren animal(Animation animation, float width, float height, float x, float y, Action... path) {
+		Tren animal = new Tren(width, height, true);
+		animal.setPosition(x * AppSettings.getWorldPositionXRatio() - animal.getWidth() / 2,
+				y * AppSettings.getWorldPositionYRatio() - animal.getHeight() / 2);
+		animal.setAnimation(animation, true, true);
+		animal.addAction(Actions.sequence(path));
+		getStage().addActor(animal);
+		return animal;
+	}
+
+	/** A leg of a path: the animal's centre goes to a design point. */
+	private Action to(float x, float y, float duration) {
+		return Actions.moveToAligned(x * AppSettings.getWorldPositionXRatio(), y * AppSettings.getWorldPositionYRatio(),
+				Align.center, duration);
+	}
+
+	/** A turn on a path: the animal plays the turning animation once, then walks with the next one. */
+	private Action turn(final Animation turning, final Animation next) {
+		return new Action() {
+			@Override
+			public boolean act(float delta) {
+				((Tren) getActor()).setAnimationMomentary(turning, true, next, true, false);
+				return true;
+			}
+		};
+	}
+
+	/** The trigger of a later series, sent from below the screen towards megaraya. */
+	private EmptyAbstractActor trigger(float duration) {
+		EmptyAbstractActor trigger = new EmptyAbstractActor(50, 50, true);
+		trigger.setTextureRegion(Assets.img_negro, false);
+		trigger.setPosition(0, -1300);
+		trigger.addAction(Actions.moveTo(300, 300, duration));
+		getStage().addActor(trigger);
+		return trigger;
+	}
 }
