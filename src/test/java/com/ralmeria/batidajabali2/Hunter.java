@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -51,27 +52,35 @@ class Hunter {
 	}
 
 	/** From the welcome screen with level n - 1 passed, plays level n until it is won. */
-	static void win(int n) {
+	static Display win(int n) {
 		Display display = startAfter(n - 1);
 		display.tap(150, 465);
 		display.waitSeconds(2);
 		assertEquals("Nivel_" + n, display.screen().getClass().getSimpleName());
 		winShown(display, n);
+		return display;
 	}
 
 	/** Plays the level on the display until "Nivel superado", then checks what the win stores. */
 	static void winShown(Display display, int n) {
 		assertTrue(new Hunter(display).playUntil("Nivel superado", 900));
 		assertEquals(n, preferences("cazajabali").getLong("cazajabali", 0));
-		display.waitSeconds(4);
+		for (int frame = 0; frame < 10 / Display.STEP && !(display.screen() instanceof Pantalla_bienvenida); frame++) {
+			display.frame();
+		}
 		assertEquals(Pantalla_bienvenida.class, display.screen().getClass());
 	}
 
 	/** Plays until the level shows the given text or leaves the screen; false if time ran out. */
 	boolean playUntil(String text, float seconds) {
+		return playUntil(() -> display.texts().contains(text), seconds);
+	}
+
+	/** Plays until done or the level leaves the screen; false if time ran out. */
+	boolean playUntil(BooleanSupplier done, float seconds) {
 		Screen level = display.screen();
 		for (int frame = 0; frame < seconds / Display.STEP; frame++) {
-			if (display.screen() != level || display.texts().contains(text)) {
+			if (display.screen() != level || done.getAsBoolean()) {
 				return true;
 			}
 			if (!step(level)) {

@@ -628,6 +628,8 @@ public class Pantalla_niveles extends AbstractScreen implements IScreen, VideoEv
                                         Actions.run(new Runnable() {
                                             @Override
                                             public void run() {
+                                                zorzal.stop();
+                                                zorzal.dispose();
                                                 getGame().setScreen(new Nivel_13(getGame(), "", googleServices));
                                             }
                                         })
@@ -661,6 +663,8 @@ public class Pantalla_niveles extends AbstractScreen implements IScreen, VideoEv
                                         Actions.run(new Runnable() {
                                             @Override
                                             public void run() {
+                                                zorzal.stop();
+                                                zorzal.dispose();
                                                 getGame().setScreen(new Nivel_14(getGame(), "", googleServices));
                                             }
                                         })
@@ -694,6 +698,8 @@ public class Pantalla_niveles extends AbstractScreen implements IScreen, VideoEv
                                         Actions.run(new Runnable() {
                                             @Override
                                             public void run() {
+                                                zorzal.stop();
+                                                zorzal.dispose();
                                                 getGame().setScreen(new Nivel_15(getGame(), "", googleServices));
                                             }
                                         })
@@ -727,6 +733,8 @@ public class Pantalla_niveles extends AbstractScreen implements IScreen, VideoEv
                                         Actions.run(new Runnable() {
                                             @Override
                                             public void run() {
+                                                zorzal.stop();
+                                                zorzal.dispose();
                                                 getGame().setScreen(new Nivel_16(getGame(), "", googleServices));
                                             }
                                         })
@@ -760,6 +768,8 @@ public class Pantalla_niveles extends AbstractScreen implements IScreen, VideoEv
                                         Actions.run(new Runnable() {
                                             @Override
                                             public void run() {
+                                                zorzal.stop();
+                                                zorzal.dispose();
                                                 getGame().setScreen(new Nivel_17(getGame(), "", googleServices));
                                             }
                                         })
@@ -793,6 +803,8 @@ public class Pantalla_niveles extends AbstractScreen implements IScreen, VideoEv
                                         Actions.run(new Runnable() {
                                             @Override
                                             public void run() {
+                                                zorzal.stop();
+                                                zorzal.dispose();
                                                 getGame().setScreen(new Nivel_18(getGame(), "", googleServices));
                                             }
                                         })
@@ -826,6 +838,8 @@ public class Pantalla_niveles extends AbstractScreen implements IScreen, VideoEv
                                         Actions.run(new Runnable() {
                                             @Override
                                             public void run() {
+                                                zorzal.stop();
+                                                zorzal.dispose();
                                                 getGame().setScreen(new Nivel_19(getGame(), "", googleServices));
                                             }
                                         })
@@ -859,6 +873,8 @@ public class Pantalla_niveles extends AbstractScreen implements IScreen, VideoEv
                                         Actions.run(new Runnable() {
                                             @Override
                                             public void run() {
+                                                zorzal.stop();
+                                                zorzal.dispose();
                                                 getGame().setScreen(new Nivel_20(getGame(), "", googleServices));
                                             }
                                         })
