@@ -1600,24 +1600,105 @@ public class Nivel_10 extends AbstractScreen implements IScreen, VideoEventListe
 	/** Series 1. */
 	private void serie1() {
 		startSerie(1);
+		// The drive opens on the near glade: boars cross it both ways with a piglet, the fox
+		// breaks out of the right wood, and marked boars use the gap in the left wood.
+		jaba = animal(Assets.anim_jaba11, 77, 42, -100, 250, Actions.delay(1), to(1300, 258, 10));
+		jabato = animal(Assets.anim_jabato2, 60, 37, -100, 240, Actions.delay(2.5f), to(640, 245, 5), to(1300, 236, 4.5f));
+		jabaiz = animal(Assets.anim_jaba14iz, 64, 43, 1300, 266, Actions.delay(4), to(-100, 260, 10));
+		zorroiz = animal(Assets.anim_zorroiz, 59, 37, 760, 330, Actions.delay(6.5f), to(560, 300, 1.5f), to(-100, 298, 4.5f));
+		jabafren = animal(Assets.anim_jabafren, 30, 36, 457, 400, Actions.delay(9), Actions.scaleTo(0.6f, 0.6f),
+				Actions.parallel(to(390, 262, 5), Actions.scaleTo(1.2f, 1.2f, 5)), to(-100, 250, 4));
+		jaba1 = animal(Assets.anim_jaba9cu, 70, 46, -100, 292, Actions.delay(12), to(330, 290, 3.5f),
+				turn(Assets.anim_jaba91cu, Assets.anim_jaba92cu), to(480, 335, 1.6f), to(1300, 430, 7));
+		jabacu = animal(Assets.anim_jabacu, 36, 46, 390, -100, Actions.delay(15),
+				Actions.parallel(to(405, 430, 6.5f), Actions.scaleTo(0.55f, 0.55f, 6.5f)), to(420, 455, 2));
+		jaba1iz = animal(Assets.anim_jaba10iz, 70, 49, 1300, 246, Actions.delay(17), to(520, 252, 5.5f),
+				turn(Assets.anim_jaba101iz, Assets.anim_jaba102iz), Actions.parallel(to(360, 330, 2.5f), Actions.scaleTo(0.94f, 0.94f, 2.5f)),
+				turn(Assets.anim_jaba103iz, Assets.anim_jaba10iz), to(-100, 350, 4));
+		jaba2 = animal(Assets.anim_jaba5, 78, 51, -100, 262, Actions.delay(20), to(1300, 250, 9.5f));
+		jabafreniz = animal(Assets.anim_jaba3freniz, 38, 46, 538, 390, Actions.delay(23), Actions.scaleTo(0.6f, 0.6f),
+				Actions.parallel(to(470, 268, 5), Actions.scaleTo(1.2f, 1.2f, 5)), to(-100, 258, 4.5f));
+		jaba2iz = animal(Assets.anim_jaba16iz, 71, 49, 1300, 455, Actions.delay(25), to(-100, 462, 11));
+		jaba3 = animal(Assets.anim_jaba13, 67, 42, 200, 370, Actions.delay(27), to(260, 290, 1.5f), to(1300, 262, 8));
 		scenery();
 	}
 
 	/** Series 2. */
 	private void serie2() {
 		startSerie(2);
+		// The second drive breaks out of the right wood: a sow and her piglet lead, boars run the
+		// near edge, the mid lane and the far lane, and a marked boar walks away up the gap.
+		jaba4iz = animal(Assets.anim_jaba6iz, 71, 52, 820, 400, Actions.delay(1), to(600, 262, 2.5f), to(-100, 250, 6));
+		jabatoiz = animal(Assets.anim_jabatoiz, 64, 37, 840, 385, Actions.delay(1.8f), to(620, 255, 2.5f), to(-100, 245, 6));
+		jaba5 = animal(Assets.anim_jaba15, 78, 57, -100, 300, Actions.delay(4), to(1300, 292, 10));
+		jabafren2 = animal(Assets.anim_jabafren2, 25, 40, 455, 395, Actions.delay(7), Actions.scaleTo(0.6f, 0.6f),
+				Actions.parallel(to(420, 258, 6), Actions.scaleTo(1.3f, 1.3f, 6)), to(1300, 240, 6));
+		jaba6 = animal(Assets.anim_jaba6, 74, 47, -100, 245, Actions.delay(9), to(330, 250, 3.5f),
+				turn(Assets.anim_jaba71, Assets.anim_jaba7), to(590, 300, 2), to(1300, 320, 5.5f));
+		jaba7iz = animal(Assets.anim_jaba17iz, 71, 49, 1300, 225, Actions.delay(11), to(760, 232, 4),
+				turn(Assets.anim_jaba171iz, Assets.anim_jaba17iz), to(560, 275, 1.5f), to(-100, 290, 6));
+		jabacu2 = animal(Assets.anim_jabacu2, 40, 44, 330, -100, Actions.delay(14),
+				Actions.parallel(to(385, 440, 7), Actions.scaleTo(0.55f, 0.55f, 7)));
+		jaba4 = animal(Assets.anim_jaba8, 75, 46, -100, 462, Actions.delay(16), to(1300, 455, 11));
+		jaba5iz = animal(Assets.anim_jaba11iz, 72, 48, 1300, 258, Actions.delay(19), to(-100, 266, 9));
+		jabato2 = animal(Assets.anim_jabato, 64, 37, 160, 360, Actions.delay(21), to(230, 262, 1.5f), to(1300, 252, 8));
+		jabafreniz2 = animal(Assets.anim_jaba42freniz, 32, 42, 640, 420, Actions.delay(24), Actions.scaleTo(0.6f, 0.6f),
+				Actions.parallel(to(500, 262, 5.5f), Actions.scaleTo(1.2f, 1.2f, 5.5f)), to(-100, 248, 5));
+		jaba6iz = animal(Assets.anim_jaba12iz, 73, 38, 1300, 300, Actions.delay(27), to(-100, 300, 10));
 		scenery();
 	}
 
 	/** Series 3. */
 	private void serie3() {
 		startSerie(3);
+		// Series 3 works the gap: marked boars come and go through it and out of the left wood,
+		// boars cross the glade and the far lane, and the fox runs back along the near edge.
+		jabacuiz = animal(Assets.anim_jabacu2iz, 51, 47, 520, -100, Actions.delay(1),
+				Actions.parallel(to(360, 430, 7), Actions.scaleTo(0.6f, 0.6f, 7)));
+		jaba2 = animal(Assets.anim_jabali, 76, 43, -100, 258, Actions.delay(2), to(1300, 248, 9));
+		jaba3iz = animal(Assets.anim_jaba4iz, 57, 40, 1300, 296, Actions.delay(3.5f), to(-100, 304, 9));
+		jabato = animal(Assets.anim_jabato1, 64, 37, 250, 360, Actions.delay(6), to(330, 255, 1.5f), to(1300, 240, 7.5f));
+		jaba = animal(Assets.anim_jaba10, 75, 54, -100, 250, Actions.delay(8), to(350, 255, 4),
+				turn(Assets.anim_jaba101, Assets.anim_jaba102), Actions.parallel(to(500, 335, 2), Actions.scaleTo(0.92f, 0.92f, 2)),
+				turn(Assets.anim_jaba103, Assets.anim_jaba10), to(1300, 350, 6));
+		jabafreniz = animal(Assets.anim_jaba4freniz, 63, 44, 538, 385, Actions.delay(11), Actions.scaleTo(0.6f, 0.6f),
+				Actions.parallel(to(590, 262, 5), Actions.scaleTo(1.1f, 1.1f, 5)), to(-100, 250, 5.5f));
+		zorroiz = animal(Assets.anim_zorroiz, 59, 37, 1300, 224, Actions.delay(13), to(-100, 236, 7));
+		jaba1iz = animal(Assets.anim_jaba12iz, 73, 38, 1300, 456, Actions.delay(15), to(-100, 450, 12));
+		jabafren = animal(Assets.anim_jabafren1, 30, 36, 200, 400, Actions.delay(17), Actions.scaleTo(0.6f, 0.6f),
+				Actions.parallel(to(290, 258, 5), Actions.scaleTo(1.3f, 1.3f, 5)), to(1300, 246, 6.5f));
+		jaba3 = animal(Assets.anim_jaba14, 70, 50, -100, 300, Actions.delay(19), to(380, 296, 4),
+				turn(Assets.anim_jaba14gi, Assets.anim_jaba14cu), Actions.parallel(to(400, 440, 4), Actions.scaleTo(0.6f, 0.6f, 4)));
+		jabaiz = animal(Assets.anim_jaba2iz, 64, 39, 1300, 262, Actions.delay(22), to(-100, 255, 9));
+		jaba1 = animal(Assets.anim_jaba12, 75, 40, -100, 240, Actions.delay(25), to(1300, 232, 9.5f));
+		jaba2iz = animal(Assets.anim_jaba15iz, 65, 46, 880, 405, Actions.delay(27), to(640, 300, 2.5f),
+				turn(Assets.anim_jaba151iz, Assets.anim_jaba15iz), to(-100, 280, 6.5f));
 		scenery();
 	}
 
 	/** Series 4. */
 	private void serie4() {
 		startSerie(4);
+		// The last drive: a sow and a piglet open the glade, boars run the mid and far lanes,
+		// one turns up into the wood, and marked boars come down out of both woods.
+		jaba7 = animal(Assets.anim_jabalina2, 78, 54, -100, 262, Actions.delay(1), to(1300, 270, 10.5f));
+		jabato2 = animal(Assets.anim_jabato2, 60, 37, -100, 250, Actions.delay(2), to(1300, 256, 10.5f));
+		jaba4iz = animal(Assets.anim_jaba7iz, 69, 39, 1300, 300, Actions.delay(4), to(-100, 292, 9));
+		jabacu2 = animal(Assets.anim_jabacu2, 40, 44, 430, -100, Actions.delay(6),
+				Actions.parallel(to(350, 450, 6), Actions.scaleTo(0.6f, 0.6f, 6)));
+		jaba5 = animal(Assets.anim_jaba9, 70, 41, -100, 455, Actions.delay(8), to(1300, 462, 11));
+		jaba6iz = animal(Assets.anim_jaba41iz, 57, 40, 1300, 250, Actions.delay(10), to(560, 256, 5),
+				turn(Assets.anim_jaba42iz, Assets.anim_jaba43iz), to(250, 330, 2.5f), to(-100, 350, 3));
+		jabafreniz2 = animal(Assets.anim_jaba3freniz, 38, 46, 880, 400, Actions.delay(12), Actions.scaleTo(0.6f, 0.6f),
+				Actions.parallel(to(600, 268, 6), Actions.scaleTo(1.2f, 1.2f, 6)), to(-100, 255, 5.5f));
+		jaba6 = animal(Assets.anim_jaba9cu, 70, 46, -100, 256, Actions.delay(14), to(320, 262, 4),
+				turn(Assets.anim_jaba91cu, Assets.anim_jaba92cu), to(480, 332, 2), to(1300, 420, 7));
+		jaba5iz = animal(Assets.anim_jabaiz, 77, 44, 1300, 240, Actions.delay(16), to(-100, 250, 9.5f));
+		jabafren2 = animal(Assets.anim_jabafren20, 25, 40, 305, 400, Actions.delay(18), Actions.scaleTo(0.6f, 0.6f),
+				Actions.parallel(to(330, 262, 5), Actions.scaleTo(1.3f, 1.3f, 5)), to(1300, 250, 6.5f));
+		jaba4 = animal(Assets.anim_jaba2, 70, 42, -100, 292, Actions.delay(20), to(1300, 300, 10));
+		jabatoiz = animal(Assets.anim_jabatoiz, 64, 37, 1300, 262, Actions.delay(22), to(-100, 258, 9));
+		jaba7iz = animal(Assets.anim_jaba9cuiz, 70, 44, 1300, 458, Actions.delay(24), to(-100, 465, 12));
 		scenery();
 	}
 

@@ -1811,24 +1811,105 @@ public class Nivel_17 extends AbstractScreen implements IScreen, VideoEventListe
 	/** Series 1. */
 	private void serie1() {
 		startSerie(1);
+		// A sow and her piglet climb away along the left wood, boars cross the glade and the far
+		// lane, the fox runs the ridge, and marked boars come and go between the woods.
+		jaba = animal(Assets.anim_jabalina, 75, 52, -100, 300, Actions.delay(1), to(300, 306, 3.5f),
+				turn(Assets.anim_jabalina1, Assets.anim_jabalina11), to(420, 330, 1), to(1300, 360, 6));
+		jabato = animal(Assets.anim_jabato, 64, 37, -100, 296, Actions.delay(1.6f), to(305, 300, 3.5f),
+				turn(Assets.anim_jabato1, Assets.anim_jabato11), to(420, 325, 1), to(1300, 352, 6));
+		jabaiz = animal(Assets.anim_jaba11iz, 72, 48, 1300, 232, Actions.delay(3.5f), to(-100, 244, 10.5f));
+		zorroiz = animal(Assets.anim_zorroiz, 59, 37, 1300, 445, Actions.delay(5), to(-100, 440, 8));
+		jabafren = animal(Assets.anim_jabafren1, 30, 36, 130, 420, Actions.delay(7), Actions.scaleTo(0.5f, 0.5f),
+				Actions.parallel(to(230, 268, 6), Actions.scaleTo(1.25f, 1.25f, 6)), to(1300, 255, 7));
+		jaba2 = animal(Assets.anim_jaba8, 75, 46, -100, 272, Actions.delay(9.5f), to(420, 268, 4), Actions.delay(1.2f), to(1300, 280, 7));
+		jaba2iz = animal(Assets.anim_jaba9cuiz, 70, 44, 1300, 268, Actions.delay(12), to(640, 262, 4.5f),
+				turn(Assets.anim_jaba91cuiz, Assets.anim_jaba92cuiz), to(500, 290, 1.2f), to(280, 335, 2), to(-100, 360, 3.5f));
+		jabafren2 = animal(Assets.anim_jabafren20, 25, 40, 538, 400, Actions.delay(14), Actions.scaleTo(0.5f, 0.5f),
+				Actions.parallel(to(575, 255, 6), Actions.scaleTo(1.3f, 1.3f, 6)), to(1300, 238, 6));
+		jaba4iz = animal(Assets.anim_jaba16iz, 71, 49, 1300, 310, Actions.delay(16), to(-100, 318, 10));
+		jabacu = animal(Assets.anim_jabacu, 36, 46, 600, -100, Actions.delay(18),
+				Actions.parallel(to(595, 440, 6.5f), Actions.scaleTo(0.55f, 0.55f, 6.5f)));
+		jaba6 = animal(Assets.anim_jaba10, 75, 54, -100, 448, Actions.delay(20), to(1300, 440, 12));
+		jabatoiz = animal(Assets.anim_jabatoiz, 64, 37, 1300, 246, Actions.delay(22), to(-100, 232, 9));
+		jaba6iz = animal(Assets.anim_jaba14iz, 64, 43, 700, 400, Actions.delay(24), to(600, 300, 1.5f), to(-100, 272, 7));
+		jaba4 = animal(Assets.anim_jaba15, 78, 57, -100, 236, Actions.delay(26.5f), to(1300, 228, 9));
 		scenery();
 	}
 
 	/** Series 2. */
 	private void serie2() {
 		startSerie(2);
+		// The second drive breaks out of the right wood onto the near edge, marked boars come
+		// down and walk away between the woods, and a piglet trots after a boar.
+		jaba1iz = animal(Assets.anim_jaba17iz, 71, 49, 1300, 262, Actions.delay(1), to(620, 268, 5),
+				turn(Assets.anim_jaba172iz, Assets.anim_jaba17iz), to(300, 310, 2.2f), to(-100, 345, 3));
+		jabafreniz = animal(Assets.anim_jaba42freniz, 32, 42, 860, 420, Actions.delay(3), Actions.scaleTo(0.5f, 0.5f),
+				Actions.parallel(to(820, 250, 5.5f), Actions.scaleTo(1.3f, 1.3f, 5.5f)), to(-100, 236, 7));
+		jaba3 = animal(Assets.anim_jaba12, 75, 40, -100, 240, Actions.delay(4.5f), to(1300, 246, 9.5f));
+		jaba5iz = animal(Assets.anim_jaba6iz, 71, 52, 900, 390, Actions.delay(6.5f), to(885, 250, 2), to(-100, 236, 9));
+		jabacuiz = animal(Assets.anim_jabacu2iz, 51, 47, 700, -100, Actions.delay(9),
+				Actions.parallel(to(590, 440, 6.5f), Actions.scaleTo(0.6f, 0.6f, 6.5f)));
+		jaba5 = animal(Assets.anim_jaba9, 70, 41, -100, 445, Actions.delay(11), to(1300, 452, 11));
+		jabato2 = animal(Assets.anim_jabato2, 60, 37, -100, 262, Actions.delay(12.5f), to(1300, 256, 9));
+		jaba7 = animal(Assets.anim_jaba17, 70, 52, -100, 236, Actions.delay(14), to(380, 246, 4),
+				turn(Assets.anim_jaba171, Assets.anim_jaba17), to(470, 300, 1.2f), to(1300, 335, 6));
+		jabafreniz2 = animal(Assets.anim_jaba3freniz, 38, 46, 765, 380, Actions.delay(16.5f), Actions.scaleTo(0.6f, 0.6f),
+				Actions.parallel(to(560, 280, 5), Actions.scaleTo(1.2f, 1.2f, 5)), to(-100, 262, 6));
+		jaba3iz = animal(Assets.anim_jaba7iz, 69, 39, 1300, 450, Actions.delay(19), to(-100, 445, 11));
+		jaba1 = animal(Assets.anim_jaba11, 77, 42, 300, 395, Actions.delay(21), to(360, 300, 1.5f), to(1300, 285, 8));
+		jabacu2 = animal(Assets.anim_jabacu2, 40, 44, 240, -100, Actions.delay(23),
+				Actions.parallel(to(300, 345, 6), Actions.scaleTo(0.65f, 0.65f, 6)));
+		jaba7iz = animal(Assets.anim_jaba12iz, 73, 38, 1300, 225, Actions.delay(25), to(-100, 240, 9.5f));
 		scenery();
 	}
 
 	/** Series 3. */
 	private void serie3() {
 		startSerie(3);
+		// Series 3 keeps to the glade and the far lane: boars cross both ways, one stops to
+		// listen, the fox slips out of the centre wood, and marked boars come out of cover.
+		jaba6iz = animal(Assets.anim_jabaiz, 77, 44, 1300, 250, Actions.delay(1), to(-100, 258, 9.5f));
+		jaba2 = animal(Assets.anim_jabali, 76, 43, -100, 228, Actions.delay(2.5f), to(1300, 236, 10));
+		jabafren = animal(Assets.anim_jabafren, 30, 36, 230, 440, Actions.delay(4), Actions.scaleTo(0.5f, 0.5f),
+				Actions.parallel(to(170, 262, 6.5f), Actions.scaleTo(1.3f, 1.3f, 6.5f)), to(1300, 250, 7.5f));
+		zorroiz = animal(Assets.anim_zorroiz, 59, 37, 538, 390, Actions.delay(6), to(470, 296, 1.2f), to(-100, 288, 4.5f));
+		jaba = animal(Assets.anim_jaba5, 78, 51, -100, 262, Actions.delay(8), to(330, 266, 3.5f), Actions.delay(1.5f), to(1300, 256, 8));
+		jabacu = animal(Assets.anim_jabacu, 36, 46, 380, -100, Actions.delay(10),
+				Actions.parallel(to(430, 455, 7), Actions.scaleTo(0.5f, 0.5f, 7)));
+		jaba4iz = animal(Assets.anim_jaba15iz, 65, 46, 1300, 462, Actions.delay(12), to(-100, 455, 11.5f));
+		jaba4 = animal(Assets.anim_jaba6, 74, 47, -100, 300, Actions.delay(13.5f), to(1300, 296, 10));
+		jabato = animal(Assets.anim_jabato1, 64, 37, -100, 304, Actions.delay(14.5f), to(1300, 300, 10));
+		jabafren2 = animal(Assets.anim_jabafren2, 25, 40, 532, 430, Actions.delay(17), Actions.scaleTo(0.5f, 0.5f),
+				Actions.parallel(to(490, 252, 6), Actions.scaleTo(1.3f, 1.3f, 6)), to(1300, 240, 6.5f));
+		jaba2iz = animal(Assets.anim_jaba16iz, 71, 49, 1300, 238, Actions.delay(19), to(-100, 230, 9.5f));
+		jaba6 = animal(Assets.anim_jaba2, 70, 42, -100, 452, Actions.delay(21), to(330, 458, 4.5f), to(420, 300, 2.5f), to(1300, 262, 7));
+		jabaiz = animal(Assets.anim_jaba2iz, 64, 39, 1300, 272, Actions.delay(23.5f), to(-100, 266, 9));
+		jabatoiz = animal(Assets.anim_jabatoiz, 64, 37, 1300, 262, Actions.delay(24.5f), to(-100, 258, 9));
 		scenery();
 	}
 
 	/** Series 4. */
 	private void serie4() {
 		startSerie(4);
+		// The last drive: marked boars walk away on both sides of the centre wood and come down
+		// out of the right wood, while boars and a piglet run the glade, the mid and far lanes.
+		jabacuiz = animal(Assets.anim_jabacu2iz, 51, 47, 460, -100, Actions.delay(1),
+				Actions.parallel(to(380, 450, 6.5f), Actions.scaleTo(0.55f, 0.55f, 6.5f)));
+		jaba1 = animal(Assets.anim_jaba12, 75, 40, -100, 246, Actions.delay(2), to(1300, 240, 9));
+		jaba3iz = animal(Assets.anim_jaba9cuiz, 70, 44, 1300, 258, Actions.delay(3.5f), to(-100, 262, 9.5f));
+		jaba7 = animal(Assets.anim_jabalina2, 78, 54, -100, 298, Actions.delay(5), to(1300, 306, 10));
+		jabato2 = animal(Assets.anim_jabato, 64, 37, -100, 292, Actions.delay(5.8f), to(1300, 300, 10));
+		jabafreniz = animal(Assets.anim_jaba42freniz, 32, 42, 700, 380, Actions.delay(7.5f), Actions.scaleTo(0.55f, 0.55f),
+				Actions.parallel(to(600, 250, 5.5f), Actions.scaleTo(1.25f, 1.25f, 5.5f)), to(-100, 240, 6));
+		jaba5 = animal(Assets.anim_jaba15, 78, 57, -100, 458, Actions.delay(10), to(1300, 448, 12));
+		jaba1iz = animal(Assets.anim_jaba11iz, 72, 48, 1300, 268, Actions.delay(12), to(470, 262, 6), Actions.delay(1.3f), to(-100, 252, 5));
+		jabacu2 = animal(Assets.anim_jabacu2, 40, 44, 595, -100, Actions.delay(14),
+				Actions.parallel(to(600, 430, 6), Actions.scaleTo(0.6f, 0.6f, 6)));
+		jaba3 = animal(Assets.anim_jaba14, 70, 50, -100, 236, Actions.delay(16), to(1300, 250, 9.5f));
+		jaba5iz = animal(Assets.anim_jaba4iz, 57, 40, 1300, 450, Actions.delay(18), to(-100, 458, 11));
+		jabafreniz2 = animal(Assets.anim_jaba4freniz, 63, 44, 900, 380, Actions.delay(20), Actions.scaleTo(0.6f, 0.6f),
+				Actions.parallel(to(880, 245, 4.5f), Actions.scaleTo(1.15f, 1.15f, 4.5f)), to(-100, 232, 8));
+		jaba7iz = animal(Assets.anim_jaba16iz, 71, 49, 760, 400, Actions.delay(26.5f), to(690, 292, 1.5f), to(-100, 305, 8));
 		scenery();
 	}
 
