@@ -1830,24 +1830,96 @@ if(fallote.falladas==-1){
 	/** Series 1. */
 	private void serie1() {
 		startSerie(1);
+		// The first drive crosses the low glade both ways, a piglet and the boar that is only
+		// wounded from the left; marked boars leave the bush and the right wood, one walks up.
+		jabaiz = animal(Assets.anim_jabaiz, 77, 44, 1300, 240, Actions.delay(0.5f), to(900, 245, 3), to(-100, 235, 7));
+		jabato = animal(Assets.anim_jabato, 64, 37, -100, 262, Actions.delay(2), to(1300, 250, 11));
+		jabaimp = animal(Assets.anim_jabali, 76, 43, -100, 290, Actions.delay(4.5f), to(420, 300, 4), to(1300, 282, 6));
+		jaba1iz = animal(Assets.anim_jaba14iz, 64, 43, 1300, 300, Actions.delay(7), to(860, 298, 3), to(-100, 292, 8));
+		jabafren = animal(Assets.anim_jabafren, 30, 36, 578, 400, Actions.delay(10),
+				Actions.scaleTo(0.5f, 0.5f), Actions.parallel(to(600, 270, 6), Actions.scaleTo(1.3f, 1.3f, 6)), to(1300, 255, 5));
+		jaba = animal(Assets.anim_jaba11, 77, 42, -100, 235, Actions.delay(12.5f), to(520, 245, 4.5f), to(1300, 262, 6));
+		jaba2iz = animal(Assets.anim_jaba7iz, 69, 39, 1300, 262, Actions.delay(15), to(480, 256, 6), to(-100, 250, 4));
+		jabacu = animal(Assets.anim_jabacu, 36, 46, 600, -60, Actions.delay(18),
+				Actions.parallel(to(540, 335, 6), Actions.scaleTo(0.55f, 0.55f, 6)), to(595, 420, 2));
+		jaba3 = animal(Assets.anim_jabalina, 75, 52, -100, 300, Actions.delay(21), to(700, 288, 6), to(1300, 305, 4.5f));
+		jabafreniz = animal(Assets.anim_jaba3freniz, 38, 46, 840, 380, Actions.delay(24),
+				Actions.scaleTo(0.6f, 0.6f), Actions.parallel(to(700, 250, 5), Actions.scaleTo(1.2f, 1.2f, 5)), to(-100, 240, 6));
+		jaba3iz = animal(Assets.anim_jaba2iz, 64, 39, 1300, 232, Actions.delay(27), to(-100, 240, 9));
 		scenery();
 	}
 
 	/** Series 2. */
 	private void serie2() {
 		startSerie(2);
+		// Boars from both sides on the two low lanes, one from the left turning down to the glade,
+		// a piglet alone from the right; marked boars leave the bush and the right wood.
+		jaba4iz = animal(Assets.anim_jaba11iz, 72, 48, 1300, 255, Actions.delay(0.5f), to(-100, 245, 11));
+		jaba6 = animal(Assets.anim_jaba6, 74, 47, -100, 290, Actions.delay(2.5f), to(480, 300, 4),
+				turn(Assets.anim_jaba71, Assets.anim_jaba7),
+				Actions.sizeTo(59 * AppSettings.getWorldSizeRatio(), 41 * AppSettings.getWorldSizeRatio()), to(1300, 250, 6));
+		jabatoiz = animal(Assets.anim_jabatoiz, 64, 37, 1300, 240, Actions.delay(5), to(-100, 232, 10));
+		jabafren2 = animal(Assets.anim_jabafren2, 25, 40, 600, 390, Actions.delay(7),
+				Actions.scaleTo(0.55f, 0.55f), Actions.parallel(to(640, 255, 6), Actions.scaleTo(1.3f, 1.3f, 6)), to(1300, 240, 4));
+		jaba5iz = animal(Assets.anim_jaba17iz, 71, 49, 1300, 300, Actions.delay(9), to(-100, 295, 10));
+		jabacu2 = animal(Assets.anim_jabacu2, 40, 44, 520, -80, Actions.delay(11.5f),
+				Actions.parallel(to(540, 350, 6), Actions.scaleTo(0.55f, 0.55f, 6)), to(595, 410, 2));
+		jaba5 = animal(Assets.anim_jaba9, 70, 41, -100, 245, Actions.delay(14), to(1300, 258, 9.5f));
+		jaba7iz = animal(Assets.anim_jaba8iz, 70, 45, 1300, 262, Actions.delay(17), to(700, 250, 4), to(-100, 238, 6));
+		jabafreniz2 = animal(Assets.anim_jaba4freniz, 63, 44, 840, 380, Actions.delay(20),
+				Actions.scaleTo(0.6f, 0.6f), Actions.parallel(to(760, 250, 5), Actions.scaleTo(1.1f, 1.1f, 5)), to(-100, 245, 7));
+		jaba7 = animal(Assets.anim_jaba13, 67, 42, -100, 300, Actions.delay(23), to(1300, 290, 9));
+		jaba6iz = animal(Assets.anim_jaba3iz, 58, 38, 1300, 235, Actions.delay(26.5f), to(-100, 250, 9));
 		scenery();
 	}
 
 	/** Series 3. */
 	private void serie3() {
 		startSerie(3);
+		// Series 3 leans on the left: sows, a piglet and a boar turning down come from that side,
+		// one from the right turns too; marked boars leave the bush and the back wood.
+		jaba1 = animal(Assets.anim_jaba5, 78, 51, -100, 250, Actions.delay(1), to(380, 255, 3.5f), to(1300, 240, 7));
+		jabaiz = animal(Assets.anim_jaba6iz, 71, 52, 1300, 290, Actions.delay(2.5f), to(850, 295, 3), to(-100, 300, 8));
+		jabafreniz = animal(Assets.anim_jaba42freniz, 32, 42, 560, 410, Actions.delay(5),
+				Actions.scaleTo(0.5f, 0.5f), Actions.parallel(to(450, 265, 5.5f), Actions.scaleTo(1.2f, 1.2f, 5.5f)), to(-100, 250, 4));
+		jaba2 = animal(Assets.anim_jaba8, 75, 46, -100, 300, Actions.delay(7.5f), to(450, 300, 4),
+				turn(Assets.anim_jaba101, Assets.anim_jaba102), to(640, 240, 2), to(1300, 232, 5));
+		jaba1iz = animal(Assets.anim_jaba10iz, 70, 49, 1300, 245, Actions.delay(10), to(-100, 255, 10));
+		jabato = animal(Assets.anim_jabato1, 64, 37, -100, 238, Actions.delay(12), to(1300, 245, 12));
+		jabacu = animal(Assets.anim_jabacu, 36, 46, 300, -80, Actions.delay(14),
+				Actions.parallel(to(420, 360, 6), Actions.scaleTo(0.6f, 0.6f, 6)), to(487, 420, 2));
+		jaba3iz = animal(Assets.anim_jaba12iz, 73, 38, 1300, 300, Actions.delay(16.5f), to(760, 290, 4),
+				turn(Assets.anim_jaba42iz, Assets.anim_jaba43iz), to(-100, 240, 6));
+		jaba = animal(Assets.anim_jabalina2, 78, 54, -100, 262, Actions.delay(19), to(1300, 270, 10));
+		jabafren = animal(Assets.anim_jabafren1, 30, 36, 430, 420, Actions.delay(22),
+				Actions.scaleTo(0.5f, 0.5f), Actions.parallel(to(520, 262, 6), Actions.scaleTo(1.4f, 1.4f, 6)), to(1300, 250, 5));
+		jaba2iz = animal(Assets.anim_jaba9cuiz, 70, 44, 1300, 235, Actions.delay(25), to(620, 240, 5), to(-100, 262, 6));
+		jaba3 = animal(Assets.anim_jaba15, 78, 57, -100, 290, Actions.delay(28), to(1300, 295, 10));
 		scenery();
 	}
 
 	/** Series 4. */
 	private void serie4() {
 		startSerie(4);
+		// The last drive mixes both sides on the two low lanes, a piglet first and a boar turning
+		// on its way from the right; marked boars come down from the back, two walk into cover.
+		jabato2 = animal(Assets.anim_jabato2, 60, 37, -100, 255, Actions.delay(1), to(1300, 262, 11));
+		jaba4 = animal(Assets.anim_jaba12, 75, 40, -100, 235, Actions.delay(2), to(560, 235, 5), to(1300, 300, 5));
+		jaba6iz = animal(Assets.anim_jaba16iz, 71, 49, 1300, 300, Actions.delay(4), to(-100, 290, 10));
+		jabacuiz = animal(Assets.anim_jabacu2iz, 51, 47, 700, -80, Actions.delay(6.5f),
+				Actions.parallel(to(420, 360, 6), Actions.scaleTo(0.6f, 0.6f, 6)), to(330, 400, 2));
+		jaba5 = animal(Assets.anim_jaba10, 75, 54, -100, 305, Actions.delay(9), to(1300, 298, 10));
+		jabafreniz2 = animal(Assets.anim_jaba3freniz, 38, 46, 560, 400, Actions.delay(11),
+				Actions.scaleTo(0.55f, 0.55f), Actions.parallel(to(430, 260, 5), Actions.scaleTo(1.25f, 1.25f, 5)), to(-100, 248, 5));
+		jaba4iz = animal(Assets.anim_jaba15iz, 65, 46, 1300, 245, Actions.delay(13.5f), to(780, 240, 3.5f),
+				turn(Assets.anim_jaba101iz, Assets.anim_jaba102iz), to(420, 290, 3), to(-100, 300, 5));
+		jaba7 = animal(Assets.anim_jaba17, 70, 52, -100, 262, Actions.delay(16), to(1300, 250, 9));
+		jabafren2 = animal(Assets.anim_jabafren20, 25, 40, 650, 420, Actions.delay(18.5f),
+				Actions.scaleTo(0.5f, 0.5f), Actions.parallel(to(560, 255, 6), Actions.scaleTo(1.4f, 1.4f, 6)), to(1300, 265, 5));
+		jaba5iz = animal(Assets.anim_jaba4iz, 57, 40, 1300, 290, Actions.delay(21), to(600, 292, 5), to(-100, 280, 4));
+		jabacu2 = animal(Assets.anim_jabacu2, 40, 44, 470, -80, Actions.delay(24),
+				Actions.parallel(to(440, 350, 5.5f), Actions.scaleTo(0.55f, 0.55f, 5.5f)), to(487, 410, 2));
+		jaba6 = animal(Assets.anim_jaba2, 70, 42, -100, 240, Actions.delay(27), to(1300, 235, 9));
 		scenery();
 	}
 

@@ -1815,24 +1815,101 @@ public class Nivel_18 extends AbstractScreen implements IScreen, VideoEventListe
 	/** Series 1. */
 	private void serie1() {
 		startSerie(1);
+		// Boars step out of the trees on both sides, the wounded boar and a piglet cross low from
+		// the left; marked boars come from the right wood and the back, two walk up into cover.
+		jaba4iz = animal(Assets.anim_jaba10iz, 70, 49, 770, 310, Actions.delay(0.3f), to(-100, 300, 8));
+		jabato2 = animal(Assets.anim_jabato2, 60, 37, -100, 232, Actions.delay(2), to(1300, 240, 12));
+		jaba = animal(Assets.anim_jaba5, 78, 51, -100, 300, Actions.delay(3.5f), to(300, 300, 3), to(1300, 300, 7));
+		jabafreniz = animal(Assets.anim_jaba42freniz, 32, 42, 770, 400, Actions.delay(6),
+				Actions.scaleTo(0.6f, 0.6f), Actions.parallel(to(560, 250, 5.5f), Actions.scaleTo(1.25f, 1.25f, 5.5f)), to(-100, 258, 5));
+		jabaimp = animal(Assets.anim_jabali, 76, 43, -100, 245, Actions.delay(8), to(1300, 262, 10));
+		jaba2iz = animal(Assets.anim_jaba16iz, 71, 49, 1300, 262, Actions.delay(10.5f), to(600, 240, 4.5f), to(-100, 232, 4.5f));
+		jabacuiz2 = animal(Assets.anim_jabacuiz, 35, 44, 820, -60, Actions.delay(13),
+				Actions.parallel(to(645, 350, 6), Actions.scaleTo(0.6f, 0.6f, 6)), to(595, 420, 2));
+		jaba6 = animal(Assets.anim_jaba14, 70, 50, 40, 300, Actions.delay(15.5f), to(420, 305, 3), to(1300, 290, 6));
+		jaba6iz = animal(Assets.anim_jaba12iz, 73, 38, 1300, 240, Actions.delay(18), to(-100, 245, 10));
+		jabafren2 = animal(Assets.anim_jabafren, 30, 36, 520, 420, Actions.delay(20.5f),
+				Actions.scaleTo(0.45f, 0.45f), Actions.parallel(to(470, 250, 6.5f), Actions.scaleTo(1.3f, 1.3f, 6.5f)), to(1300, 248, 5));
+		jabacu = animal(Assets.anim_jabacu, 36, 46, 380, -60, Actions.delay(23),
+				Actions.parallel(to(410, 360, 5.5f), Actions.scaleTo(0.6f, 0.6f, 5.5f)), to(360, 430, 2));
+		jabaiz = animal(Assets.anim_jaba17iz, 71, 49, 1300, 300, Actions.delay(26), to(880, 300, 3), to(520, 255, 3), to(-100, 245, 5));
 		scenery();
 	}
 
 	/** Series 2. */
 	private void serie2() {
 		startSerie(2);
+		// The second drive: a sow and a piglet from the left, a boar out from behind the middle
+		// bush, one from each side turning down, and marked boars on both sides.
+		jaba1 = animal(Assets.anim_jabalina, 75, 52, -100, 262, Actions.delay(0.5f), to(1300, 245, 10.5f));
+		jaba3iz = animal(Assets.anim_jaba2iz, 64, 39, 600, 340, Actions.delay(2.5f), to(420, 300, 2.5f), to(-100, 295, 6));
+		jabato = animal(Assets.anim_jabato, 64, 37, -100, 290, Actions.delay(4), to(1300, 300, 12));
+		jabacuiz = animal(Assets.anim_jabacu2iz, 51, 47, 560, -70, Actions.delay(6),
+				Actions.parallel(to(410, 355, 6), Actions.scaleTo(0.55f, 0.55f, 6)), to(330, 420, 2));
+		jaba5 = animal(Assets.anim_jaba9cu, 70, 46, -100, 240, Actions.delay(8), to(470, 245, 4), to(1300, 300, 6));
+		jaba1iz = animal(Assets.anim_jabaiz, 77, 44, 1300, 290, Actions.delay(10), to(-100, 300, 10));
+		jabafreniz2 = animal(Assets.anim_jaba4freniz, 63, 44, 835, 380, Actions.delay(12.5f),
+				Actions.scaleTo(0.6f, 0.6f), Actions.parallel(to(650, 258, 5), Actions.scaleTo(1.15f, 1.15f, 5)), to(-100, 250, 6));
+		jaba7 = animal(Assets.anim_jaba13, 67, 42, -100, 305, Actions.delay(15), to(380, 300, 3.5f),
+				turn(Assets.anim_jaba101, Assets.anim_jaba102), to(600, 245, 2.5f), to(1300, 240, 5));
+		jabafren = animal(Assets.anim_jabafren2, 25, 40, 470, 410, Actions.delay(17.5f),
+				Actions.scaleTo(0.5f, 0.5f), Actions.parallel(to(400, 262, 6), Actions.scaleTo(1.4f, 1.4f, 6)), to(1300, 250, 6));
+		jaba5iz = animal(Assets.anim_jaba15iz, 65, 46, 1300, 235, Actions.delay(20), to(-100, 245, 9.5f));
+		jabacu2 = animal(Assets.anim_jabacu2, 40, 44, 650, -70, Actions.delay(23),
+				Actions.parallel(to(650, 345, 5.5f), Actions.scaleTo(0.55f, 0.55f, 5.5f)), to(600, 420, 2));
+		jaba7iz = animal(Assets.anim_jaba7iz, 69, 39, 1300, 300, Actions.delay(26), to(760, 296, 3),
+				turn(Assets.anim_jaba42iz, Assets.anim_jaba43iz), to(-100, 260, 7));
 		scenery();
 	}
 
 	/** Series 3. */
 	private void serie3() {
 		startSerie(3);
+		// Series 3 opens the right-hand wood again: boars from behind it and along both low lanes,
+		// one turning downhill; marked boars leave the bush and the wood, two walk up the glade.
+		jaba2 = animal(Assets.anim_jaba10, 75, 54, -100, 245, Actions.delay(0.5f), to(1300, 250, 10));
+		jabaiz = animal(Assets.anim_jaba11iz, 72, 48, 700, 330, Actions.delay(2), to(-100, 298, 8));
+		jabafren2 = animal(Assets.anim_jabafren1, 30, 36, 578, 410, Actions.delay(4),
+				Actions.scaleTo(0.5f, 0.5f), Actions.parallel(to(640, 255, 5.5f), Actions.scaleTo(1.3f, 1.3f, 5.5f)), to(1300, 245, 4));
+		jaba4 = animal(Assets.anim_jaba17, 70, 52, -100, 300, Actions.delay(6.5f), to(450, 300, 4), to(1300, 305, 6));
+		jaba6iz = animal(Assets.anim_jaba6iz, 71, 52, 1300, 250, Actions.delay(8.5f), to(-100, 240, 10));
+		jabacuiz2 = animal(Assets.anim_jabacuiz, 35, 44, 760, -70, Actions.delay(11),
+				Actions.parallel(to(650, 345, 6), Actions.scaleTo(0.6f, 0.6f, 6)), to(700, 420, 2));
+		jaba = animal(Assets.anim_jaba15, 78, 57, -100, 262, Actions.delay(13), to(1300, 270, 10));
+		jaba4iz = animal(Assets.anim_jaba9cuiz, 70, 44, 1300, 300, Actions.delay(15), to(700, 290, 4),
+				turn(Assets.anim_jaba101iz, Assets.anim_jaba102iz), to(450, 240, 2.5f), to(-100, 235, 5));
+		jabafreniz = animal(Assets.anim_jaba3freniz, 38, 46, 910, 410, Actions.delay(17.5f),
+				Actions.scaleTo(0.55f, 0.55f), Actions.parallel(to(780, 245, 5), Actions.scaleTo(1.2f, 1.2f, 5)), to(-100, 262, 7));
+		jaba6 = animal(Assets.anim_jaba6, 74, 47, -100, 232, Actions.delay(20), to(1300, 240, 9));
+		jaba2iz = animal(Assets.anim_jaba14iz, 64, 43, 1300, 262, Actions.delay(23), to(-100, 255, 9));
+		jabacu = animal(Assets.anim_jabacu, 36, 46, 500, -70, Actions.delay(25.5f),
+				Actions.parallel(to(410, 350, 5), Actions.scaleTo(0.55f, 0.55f, 5)), to(360, 420, 2));
+		jabato2 = animal(Assets.anim_jabato1, 64, 37, -100, 290, Actions.delay(28), to(1300, 300, 11));
 		scenery();
 	}
 
 	/** Series 4. */
 	private void serie4() {
 		startSerie(4);
+		// The last drive: a boar out from behind the left wood, boars and a piglet from the right
+		// on every low lane, and marked boars coming down from the back and walking away.
+		jaba5iz = animal(Assets.anim_jaba3iz, 58, 38, 1300, 245, Actions.delay(0.3f), to(-100, 232, 10));
+		jaba3 = animal(Assets.anim_jaba12, 75, 40, -100, 290, Actions.delay(2), to(1300, 290, 10));
+		jabatoiz = animal(Assets.anim_jabatoiz, 64, 37, 1300, 262, Actions.delay(4.5f), to(-100, 262, 10));
+		jabafreniz2 = animal(Assets.anim_jaba42freniz, 32, 42, 700, 410, Actions.delay(6),
+				Actions.scaleTo(0.5f, 0.5f), Actions.parallel(to(520, 258, 5.5f), Actions.scaleTo(1.25f, 1.25f, 5.5f)), to(-100, 245, 5));
+		jaba1 = animal(Assets.anim_jaba2, 70, 42, 40, 300, Actions.delay(8.5f), to(1300, 305, 9));
+		jaba3iz = animal(Assets.anim_jaba4iz, 57, 40, 1300, 300, Actions.delay(10.5f), to(-100, 290, 9));
+		jabacu2 = animal(Assets.anim_jabacu2, 40, 44, 420, -70, Actions.delay(12.5f),
+				Actions.parallel(to(540, 345, 6), Actions.scaleTo(0.55f, 0.55f, 6)), to(487, 420, 2));
+		jaba7 = animal(Assets.anim_jaba9, 70, 41, -100, 250, Actions.delay(15), to(1300, 238, 9.5f));
+		jabafren = animal(Assets.anim_jabafren20, 25, 40, 620, 430, Actions.delay(17),
+				Actions.scaleTo(0.45f, 0.45f), Actions.parallel(to(560, 250, 6), Actions.scaleTo(1.4f, 1.4f, 6)), to(1300, 262, 5));
+		jaba1iz = animal(Assets.anim_jaba8iz, 70, 45, 1300, 240, Actions.delay(19.5f), to(-100, 250, 9));
+		jabacuiz = animal(Assets.anim_jabacu2iz, 51, 47, 620, -70, Actions.delay(22),
+				Actions.parallel(to(445, 360, 6), Actions.scaleTo(0.6f, 0.6f, 6)), to(380, 420, 2));
+		jaba5 = animal(Assets.anim_jaba5, 78, 51, -100, 300, Actions.delay(25), to(420, 298, 4), to(1300, 262, 5.5f));
+		jaba7iz = animal(Assets.anim_jaba10iz, 70, 49, 1300, 258, Actions.delay(28), to(-100, 240, 9));
 		scenery();
 	}
 
