@@ -1889,24 +1889,129 @@ public class Nivel_14 extends AbstractScreen implements IScreen, VideoEventListe
 	/** Series 1. */
 	private void serie1() {
 		startSerie(1);
+		// The first drive comes out of the back wood: a boar breaks cover behind the bush and
+		// runs the ridge, one comes out of the right-hand bush towards the left, three marked boars
+		// come down to the front and two walk away up the gaps at either side.
+		jaba7iz = animal(Assets.anim_jaba17iz, 71, 49, 1300, 455, Actions.delay(1.5f), to(-100, 445, 9));
+		jabacuiz2 = animal(Assets.anim_jabacuiz, 35, 44, 838, 250, Actions.delay(3),
+				Actions.parallel(to(835, 470, 5), Actions.scaleTo(0.65f, 0.65f, 5)), to(730, 450, 1.5f));
+		jaba = animal(Assets.anim_jaba15, 78, 57, 345, 400, Actions.delay(4.5f), to(420, 420, 1), to(470, 460, 1),
+				to(680, 478, 2), to(1300, 470, 4.5f));
+		jabafren = animal(Assets.anim_jabafren, 30, 36, 500, 440, Actions.delay(6), Actions.scaleTo(0.55f, 0.55f),
+				Actions.parallel(to(430, 400, 2), Actions.scaleTo(0.8f, 0.8f, 2)),
+				Actions.parallel(to(410, 300, 3), Actions.scaleTo(1.1f, 1.1f, 3)), to(-100, 300, 4));
+		jabato2 = animal(Assets.anim_jabato, 64, 37, -100, 380, Actions.delay(8), to(1300, 378, 10));
+		jaba33iz = animal(Assets.anim_jaba3iz, 58, 38, 690, 300, Actions.delay(10),
+				turn(Assets.anim_jaba33iz, Assets.anim_jaba3iz),
+				to(450, 282, 2.5f), to(-100, 290, 6));
+		jabafreniz = animal(Assets.anim_jaba42freniz, 32, 42, 1300, 420, Actions.delay(12), Actions.scaleTo(0.7f, 0.7f),
+				Actions.parallel(to(800, 400, 3.5f), Actions.scaleTo(0.9f, 0.9f, 3.5f)),
+				Actions.parallel(to(760, 300, 2.5f), Actions.scaleTo(1.2f, 1.2f, 2.5f)), to(-100, 300, 7));
+		zorroiz = animal(Assets.anim_zorroiz, 59, 37, 1300, 478, Actions.delay(14), to(-100, 478, 7.5f));
+		jaba2 = animal(Assets.anim_jaba9, 70, 41, -100, 282, Actions.delay(16), to(520, 282, 4.5f), to(1300, 300, 5.5f));
+		jabacu = animal(Assets.anim_jabacu, 36, 46, 90, 312, Actions.delay(18),
+				Actions.parallel(to(55, 480, 5), Actions.scaleTo(0.6f, 0.6f, 5)), to(170, 440, 1.5f));
+		jaba5iz = animal(Assets.anim_jaba14iz, 64, 43, 1300, 420, Actions.delay(20), to(-100, 415, 10));
+		jabafren2 = animal(Assets.anim_jabafren2, 25, 40, 730, 460, Actions.delay(23), Actions.scaleTo(0.6f, 0.6f),
+				Actions.parallel(to(830, 420, 2), Actions.scaleTo(0.8f, 0.8f, 2)),
+				Actions.parallel(to(838, 310, 3), Actions.scaleTo(1.2f, 1.2f, 3)), to(1300, 305, 3));
+		jaba4 = animal(Assets.anim_jaba8, 75, 46, -100, 470, Actions.delay(26), to(1300, 478, 9));
 		scenery();
 	}
 
 	/** Series 2. */
 	private void serie2() {
 		startSerie(2);
+		// The second drive: a boar out of the far right wood runs the whole slope, one turns up
+		// off the middle lane and one climbs away from the low lane, a marked boar walks away out
+		// of the left wood and another up behind the right-hand bush, and two come down.
+		jaba1 = animal(Assets.anim_jaba11, 77, 42, -100, 452, Actions.delay(1), to(1300, 450, 9.5f));
+		jaba34iz = animal(Assets.anim_jaba3iz, 58, 38, 1300, 302, Actions.delay(2.5f), to(780, 300, 3), to(-100, 290, 9));
+		jabacu2 = animal(Assets.anim_jabacu2, 40, 44, 207, 250, Actions.delay(4),
+				Actions.parallel(to(60, 470, 5), Actions.scaleTo(0.6f, 0.6f, 5)), to(170, 430, 1.5f));
+		jaba6iz = animal(Assets.anim_jaba6iz, 71, 52, 950, 350, Actions.delay(6), to(840, 420, 1.5f), to(680, 420, 1.5f),
+				to(420, 430, 2.5f), to(-100, 440, 5));
+		jabafreniz2 = animal(Assets.anim_jaba3freniz, 38, 46, 1300, 478, Actions.delay(8), Actions.scaleTo(0.6f, 0.6f),
+				Actions.parallel(to(680, 470, 4), Actions.scaleTo(0.8f, 0.8f, 4)),
+				Actions.parallel(to(672, 390, 1.5f), Actions.scaleTo(1, 1, 1.5f)), to(560, 290, 2), to(420, 285, 1.5f),
+				to(-100, 280, 4));
+		jabato = animal(Assets.anim_jabato1, 64, 37, -100, 302, Actions.delay(10), to(1300, 302, 10));
+		jaba3 = animal(Assets.anim_jaba10, 75, 54, -100, 380, Actions.delay(12), to(270, 385, 3),
+				turn(Assets.anim_jaba101, Assets.anim_jaba102), to(420, 478, 2), to(1300, 470, 6));
+		jabacuiz = animal(Assets.anim_jabacu2iz, 51, 47, 760, 250, Actions.delay(14),
+				Actions.parallel(to(672, 470, 6), Actions.scaleTo(0.6f, 0.6f, 6)), to(552, 440, 1));
+		zorro = animal(Assets.anim_zorro, 59, 37, -100, 420, Actions.delay(16), to(1300, 420, 8));
+		jaba2iz = animal(Assets.anim_jaba9cuiz, 70, 44, 1300, 282, Actions.delay(18), to(470, 282, 5),
+				turn(Assets.anim_jaba91cuiz, Assets.anim_jaba92cuiz), to(420, 440, 2.5f), to(250, 470, 1.5f),
+				to(-100, 478, 3.5f));
+		jabafren = animal(Assets.anim_jabafren1, 30, 36, 345, 430, Actions.delay(21), Actions.scaleTo(0.6f, 0.6f),
+				Actions.parallel(to(420, 390, 2), Actions.scaleTo(0.8f, 0.8f, 2)),
+				Actions.parallel(to(410, 300, 2.5f), Actions.scaleTo(1.2f, 1.2f, 2.5f)), to(160, 300, 2), to(-100, 295, 2));
+		jaba5 = animal(Assets.anim_jabalina, 75, 52, -100, 478, Actions.delay(24), to(1300, 475, 9));
+		jabaiz = animal(Assets.anim_jabaiz, 77, 44, 1300, 380, Actions.delay(27), to(-100, 380, 9));
 		scenery();
 	}
 
 	/** Series 3. */
 	private void serie3() {
 		startSerie(3);
+		// Series 3: a boar turns up the left side onto the ridge and another turns down off it on
+		// the right, a boar slips out from behind the left-hand bush, marked boars come down both
+		// sides of the slope and two walk away, from the far right and from the low wood.
+		jaba4iz = animal(Assets.anim_jaba12iz, 73, 38, 1300, 478, Actions.delay(1), to(-100, 470, 9));
+		jaba6 = animal(Assets.anim_jaba6, 74, 47, -100, 302, Actions.delay(2.5f), to(180, 302, 2),
+				turn(Assets.anim_jaba71, Assets.anim_jaba7),
+				Actions.sizeTo(59 * AppSettings.getWorldSizeRatio(), 41 * AppSettings.getWorldSizeRatio()),
+				to(60, 470, 2.5f), to(1300, 478, 8));
+		jabacuiz2 = animal(Assets.anim_jabacuiz, 35, 44, 930, 300, Actions.delay(4),
+				Actions.parallel(to(820, 470, 5), Actions.scaleTo(0.6f, 0.6f, 5)), to(730, 450, 1.5f));
+		jaba1iz = animal(Assets.anim_jaba10iz, 70, 49, 1300, 450, Actions.delay(6), to(780, 450, 3.5f),
+				turn(Assets.anim_jaba101iz, Assets.anim_jaba102iz), to(720, 300, 2.5f), to(400, 292, 3.5f), to(-100, 290, 5.5f));
+		jabafren2 = animal(Assets.anim_jabafren20, 25, 40, 170, 400, Actions.delay(8), Actions.scaleTo(0.6f, 0.6f),
+				Actions.parallel(to(110, 330, 2.5f), Actions.scaleTo(0.9f, 0.9f, 2.5f)),
+				Actions.parallel(to(150, 290, 2), Actions.scaleTo(1.2f, 1.2f, 2)), to(-100, 285, 3));
+		jabato2 = animal(Assets.anim_jabato2, 60, 37, -100, 450, Actions.delay(10), to(1300, 455, 10));
+		jaba7 = animal(Assets.anim_jaba14, 70, 50, -100, 282, Actions.delay(12), to(450, 284, 4), to(1300, 295, 6));
+		jabafreniz = animal(Assets.anim_jaba4freniz, 63, 44, 940, 410, Actions.delay(14), Actions.scaleTo(0.6f, 0.6f),
+				Actions.parallel(to(800, 450, 2), Actions.scaleTo(0.8f, 0.8f, 2)),
+				Actions.parallel(to(790, 300, 3), Actions.scaleTo(1.2f, 1.2f, 3)), to(-100, 300, 8));
+		zorroiz = animal(Assets.anim_zorroiz, 59, 37, 1300, 420, Actions.delay(16), to(-100, 425, 8));
+		jabacu = animal(Assets.anim_jabacu, 36, 46, 560, 240, Actions.delay(18),
+				Actions.parallel(to(420, 450, 6), Actions.scaleTo(0.6f, 0.6f, 6)), to(345, 440, 1));
+		jaba33iz = animal(Assets.anim_jaba3iz, 58, 38, 322, 330, Actions.delay(20),
+				turn(Assets.anim_jaba33iz, Assets.anim_jaba3iz),
+				to(270, 380, 1.5f), to(60, 420, 3), to(-100, 430, 2));
+		jaba3 = animal(Assets.anim_jaba2, 70, 42, -100, 420, Actions.delay(23), to(1300, 420, 9));
+		jaba5iz = animal(Assets.anim_jaba7iz, 69, 39, 1300, 302, Actions.delay(26), to(-100, 290, 10));
 		scenery();
 	}
 
 	/** Series 4. */
 	private void serie4() {
 		startSerie(4);
+		// The last drive: boars on the middle lanes both ways, one out of the back wood onto the
+		// ridge and one turning down off the right of it, marked boars walking away up the right
+		// gap and past the left-hand bush, and two coming down from the back on either side.
+		jaba = animal(Assets.anim_jabali, 76, 43, -100, 420, Actions.delay(1), to(1300, 430, 10));
+		jaba2iz = animal(Assets.anim_jaba2iz, 64, 39, 1300, 380, Actions.delay(2), to(-100, 385, 10));
+		jabacu2 = animal(Assets.anim_jabacu2, 40, 44, 760, 260, Actions.delay(4),
+				Actions.parallel(to(838, 460, 5), Actions.scaleTo(0.6f, 0.6f, 5)), to(940, 410, 1.5f));
+		jaba3iz = animal(Assets.anim_jaba16iz, 71, 49, 1300, 478, Actions.delay(5), to(-100, 475, 9));
+		jabafreniz2 = animal(Assets.anim_jaba42freniz, 32, 42, 1300, 450, Actions.delay(7), Actions.scaleTo(0.6f, 0.6f),
+				Actions.parallel(to(838, 440, 3), Actions.scaleTo(0.8f, 0.8f, 3)),
+				Actions.parallel(to(840, 310, 3), Actions.scaleTo(1.2f, 1.2f, 3)), to(760, 300, 1), to(-100, 302, 8));
+		jaba4 = animal(Assets.anim_jaba13, 67, 42, -100, 282, Actions.delay(9), to(300, 283, 3), to(1300, 300, 7));
+		jabatoiz = animal(Assets.anim_jabatoiz, 64, 37, 1300, 450, Actions.delay(11), to(-100, 450, 10));
+		jabacuiz = animal(Assets.anim_jabacu2iz, 51, 47, 450, 240, Actions.delay(13),
+				Actions.parallel(to(270, 465, 6), Actions.scaleTo(0.6f, 0.6f, 6)), to(225, 430, 1));
+		jaba5 = animal(Assets.anim_jaba5, 78, 51, 552, 440, Actions.delay(15), to(680, 470, 1.5f), to(1300, 478, 5));
+		jabafren = animal(Assets.anim_jabafren, 30, 36, 225, 440, Actions.delay(17), Actions.scaleTo(0.6f, 0.6f),
+				Actions.parallel(to(60, 420, 2.5f), Actions.scaleTo(0.8f, 0.8f, 2.5f)),
+				Actions.parallel(to(55, 290, 2.5f), Actions.scaleTo(1.2f, 1.2f, 2.5f)), to(-100, 285, 2));
+		zorro = animal(Assets.anim_zorro, 59, 37, -100, 302, Actions.delay(19), to(1300, 300, 7));
+		jaba1 = animal(Assets.anim_jaba12, 75, 40, -100, 478, Actions.delay(22), to(1300, 478, 9));
+		jaba7iz = animal(Assets.anim_jaba41iz, 70, 45, 1300, 420, Actions.delay(22.5f), to(780, 420, 3.5f),
+				turn(Assets.anim_jaba42iz, Assets.anim_jaba43iz), to(720, 300, 2), to(-100, 285, 5.5f));
 		scenery();
 	}
 

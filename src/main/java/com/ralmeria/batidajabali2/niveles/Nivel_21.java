@@ -1818,24 +1818,137 @@ public class Nivel_21 extends AbstractScreen implements IScreen,VideoEventListen
 	/** Series 1. */
 	private void serie1() {
 		startSerie(1);
+		// The first drive: a boar turns away up the gap beside the left-hand bush, a boar breaks out
+		// of the right-hand wood, marked boars come down out of the back on both sides and two walk
+		// away, up the middle and up the left of the slope, and the fox crosses the middle lane.
+		jabaiz = animal(Assets.anim_jaba11iz, 72, 48, 1300, 450, Actions.delay(1), to(-100, 460, 9.5f));
+		jaba3 = animal(Assets.anim_jaba9cu, 70, 46, -100, 282, Actions.delay(2.5f), to(330, 283, 3.5f),
+				turn(Assets.anim_jaba91cu, Assets.anim_jaba92cu), to(272, 470, 2.5f), to(1300, 478, 8));
+		jabacuiz2 = animal(Assets.anim_jabacuiz, 35, 44, 530, 320, Actions.delay(4.5f),
+				Actions.parallel(to(420, 470, 5), Actions.scaleTo(0.6f, 0.6f, 5)), to(520, 460, 1));
+		jabafreniz = animal(Assets.anim_jaba3freniz, 38, 46, 905, 365, Actions.delay(6), Actions.scaleTo(0.6f, 0.6f),
+				Actions.parallel(to(810, 420, 2), Actions.scaleTo(0.8f, 0.8f, 2)),
+				Actions.parallel(to(835, 305, 2.5f), Actions.scaleTo(1.1f, 1.1f, 2.5f)), to(720, 300, 1.5f),
+				to(560, 280, 2), to(-100, 280, 5));
+		jabato = animal(Assets.anim_jabato, 64, 37, -100, 420, Actions.delay(7), to(1300, 415, 11));
+		jaba34iz = animal(Assets.anim_jaba3iz, 58, 38, 950, 330, Actions.delay(9), to(800, 450, 2), to(-100, 478, 9));
+		jabafren = animal(Assets.anim_jabafren, 30, 36, 610, 440, Actions.delay(11), Actions.scaleTo(0.55f, 0.55f),
+				Actions.parallel(to(672, 380, 1.5f), Actions.scaleTo(0.9f, 0.9f, 1.5f)),
+				Actions.parallel(to(790, 300, 2.5f), Actions.scaleTo(1.2f, 1.2f, 2.5f)), to(1300, 300, 3));
+		zorro = animal(Assets.anim_zorro, 59, 37, -100, 380, Actions.delay(13), to(1300, 385, 8));
+		jaba7iz = animal(Assets.anim_jaba41iz, 70, 45, 1300, 478, Actions.delay(15), to(720, 478, 4),
+				turn(Assets.anim_jaba42iz, Assets.anim_jaba43iz), to(672, 390, 1.5f), to(560, 300, 1.5f), to(-100, 290, 6));
+		jabacu2 = animal(Assets.anim_jabacu2, 40, 44, 207, 260, Actions.delay(17),
+				Actions.parallel(to(110, 470, 6), Actions.scaleTo(0.6f, 0.6f, 6)), to(170, 440, 1));
+		jaba1 = animal(Assets.anim_jabalina2, 78, 54, -100, 302, Actions.delay(19), to(400, 302, 3.5f), to(1300, 302, 6.5f));
+		jabafren2 = animal(Assets.anim_jabafren2, 25, 40, 345, 400, Actions.delay(22), Actions.scaleTo(0.6f, 0.6f),
+				Actions.parallel(to(270, 360, 1.5f), Actions.scaleTo(0.8f, 0.8f, 1.5f)),
+				Actions.parallel(to(290, 285, 2), Actions.scaleTo(1.2f, 1.2f, 2)), to(-100, 285, 4));
+		jaba6iz = animal(Assets.anim_jaba6iz, 71, 52, 1300, 420, Actions.delay(25), to(-100, 430, 10));
+		jaba4 = animal(Assets.anim_jaba12, 75, 40, -100, 478, Actions.delay(28), to(1300, 470, 8.5f));
 		scenery();
 	}
 
 	/** Series 2. */
 	private void serie2() {
 		startSerie(2);
+		// The second drive: boars on the ridge and the low lane, one climbing onto the ridge from
+		// the middle lane and another from the left, a boar slipping out of the big wood to the
+		// left, marked boars walking away up both sides and three coming down to the front.
+		jaba5 = animal(Assets.anim_jaba17, 70, 52, -100, 478, Actions.delay(1), to(1300, 478, 9));
+		jaba3iz = animal(Assets.anim_jaba3iz, 58, 38, 1300, 282, Actions.delay(2), to(-100, 282, 10));
+		jabacu = animal(Assets.anim_jabacu, 36, 46, 800, 250, Actions.delay(3.5f),
+				Actions.parallel(to(672, 470, 6), Actions.scaleTo(0.6f, 0.6f, 6)), to(730, 440, 1));
+		jaba2 = animal(Assets.anim_jaba9, 70, 41, -100, 420, Actions.delay(5), to(250, 420, 2.5f), to(420, 450, 1.5f),
+				to(1300, 450, 6));
+		jabafreniz2 = animal(Assets.anim_jaba4freniz, 63, 44, 1300, 380, Actions.delay(7), Actions.scaleTo(0.6f, 0.6f),
+				Actions.parallel(to(808, 385, 3.5f), Actions.scaleTo(0.8f, 0.8f, 3.5f)),
+				Actions.parallel(to(838, 305, 1.5f), Actions.scaleTo(1.1f, 1.1f, 1.5f)), to(1300, 300, 3));
+		jabatoiz = animal(Assets.anim_jabatoiz, 64, 37, 1300, 302, Actions.delay(8.5f), to(-100, 302, 10));
+		jaba6 = animal(Assets.anim_jaba6, 74, 47, -100, 380, Actions.delay(10), to(250, 380, 2.5f), to(420, 385, 1.5f),
+				turn(Assets.anim_jaba71, Assets.anim_jaba7),
+				Actions.sizeTo(59 * AppSettings.getWorldSizeRatio(), 41 * AppSettings.getWorldSizeRatio()),
+				to(440, 478, 1.5f), to(1300, 478, 6));
+		jabacuiz = animal(Assets.anim_jabacu2iz, 51, 47, 337, 272, Actions.delay(12),
+				Actions.parallel(to(430, 470, 6), Actions.scaleTo(0.6f, 0.6f, 6)), to(552, 450, 1.5f));
+		zorroiz = animal(Assets.anim_zorroiz, 59, 37, 1300, 450, Actions.delay(14), to(-100, 450, 7.5f));
+		jaba33iz = animal(Assets.anim_jaba3iz, 58, 38, 552, 400, Actions.delay(16),
+				turn(Assets.anim_jaba33iz, Assets.anim_jaba3iz),
+				to(420, 420, 1.5f), to(270, 400, 1.5f), to(60, 380, 2.5f), to(-100, 360, 1.5f));
+		jabafren = animal(Assets.anim_jabafren1, 30, 36, 170, 420, Actions.delay(18), Actions.scaleTo(0.6f, 0.6f),
+				Actions.parallel(to(270, 440, 1.5f), Actions.scaleTo(0.7f, 0.7f, 1.5f)),
+				Actions.parallel(to(265, 345, 2), Actions.scaleTo(1, 1, 2)), to(240, 282, 1.5f), to(-100, 282, 4));
+		jaba7 = animal(Assets.anim_jaba15, 78, 57, -100, 450, Actions.delay(21), to(1300, 455, 9));
+		jaba2iz = animal(Assets.anim_jaba2iz, 64, 39, 1300, 420, Actions.delay(24), to(-100, 420, 9.5f));
+		jabafreniz = animal(Assets.anim_jaba42freniz, 32, 42, 1300, 470, Actions.delay(25.5f), Actions.scaleTo(0.6f, 0.6f),
+				Actions.parallel(to(840, 470, 3), Actions.scaleTo(0.8f, 0.8f, 3)),
+				Actions.parallel(to(838, 310, 3), Actions.scaleTo(1.2f, 1.2f, 3)), to(1300, 300, 2.5f));
 		scenery();
 	}
 
 	/** Series 3. */
 	private void serie3() {
 		startSerie(3);
+		// Series 3 fills every lane from both sides: a boar turns up off the low lane on the left,
+		// marked boars walk away up the middle-right gap, past the left-hand bush and up the far
+		// right, and two come down, from behind the first wood and out of the right-hand wood.
+		jaba1iz = animal(Assets.anim_jaba13iz, 64, 43, 1300, 380, Actions.delay(1), to(-100, 378, 9.5f));
+		jabacuiz2 = animal(Assets.anim_jabacuiz, 35, 44, 672, 340, Actions.delay(2.5f),
+				Actions.parallel(to(690, 478, 4.5f), Actions.scaleTo(0.6f, 0.6f, 4.5f)), to(552, 450, 1.5f));
+		jaba = animal(Assets.anim_jaba8, 75, 46, -100, 450, Actions.delay(3.5f), to(1300, 440, 9.5f));
+		jabafren2 = animal(Assets.anim_jabafren20, 25, 40, 170, 400, Actions.delay(5), Actions.scaleTo(0.6f, 0.6f),
+				Actions.parallel(to(60, 380, 2), Actions.scaleTo(0.8f, 0.8f, 2)),
+				Actions.parallel(to(60, 300, 2), Actions.scaleTo(1.2f, 1.2f, 2)), to(-100, 290, 2));
+		jaba5iz = animal(Assets.anim_jaba8iz, 70, 45, 1300, 478, Actions.delay(6), to(560, 475, 5), to(-100, 470, 5));
+		jaba5 = animal(Assets.anim_jaba5, 78, 51, -100, 282, Actions.delay(8), to(560, 282, 5), to(1300, 300, 5));
+		jabacu = animal(Assets.anim_jabacu, 36, 46, 337, 272, Actions.delay(10),
+				Actions.parallel(to(272, 470, 5), Actions.scaleTo(0.6f, 0.6f, 5)), to(225, 430, 1));
+		jaba4iz = animal(Assets.anim_jaba12iz, 73, 38, 1300, 302, Actions.delay(11.5f), to(780, 302, 3.5f), to(-100, 290, 8.5f));
+		jabafreniz2 = animal(Assets.anim_jaba3freniz, 38, 46, 730, 420, Actions.delay(13), Actions.scaleTo(0.6f, 0.6f),
+				Actions.parallel(to(800, 400, 1.5f), Actions.scaleTo(0.8f, 0.8f, 1.5f)),
+				Actions.parallel(to(838, 320, 2), Actions.scaleTo(1, 1, 2)), to(790, 300, 1), to(-100, 300, 8));
+		zorro = animal(Assets.anim_zorro, 59, 37, -100, 478, Actions.delay(15), to(1300, 478, 7));
+		jaba7 = animal(Assets.anim_jaba10, 75, 54, -100, 302, Actions.delay(17), to(180, 302, 2),
+				turn(Assets.anim_jaba101, Assets.anim_jaba102), to(250, 420, 2), to(1300, 430, 8));
+		jabato2 = animal(Assets.anim_jabato2, 60, 37, -100, 380, Actions.delay(19), to(1300, 380, 11));
+		jaba34iz = animal(Assets.anim_jaba3iz, 58, 38, 1300, 450, Actions.delay(21), to(-100, 455, 9.5f));
+		jabacu2 = animal(Assets.anim_jabacu2, 40, 44, 880, 260, Actions.delay(24),
+				Actions.parallel(to(830, 470, 5), Actions.scaleTo(0.6f, 0.6f, 5)), to(905, 370, 1.5f));
+		jaba6iz = animal(Assets.anim_jaba6iz, 71, 52, 1300, 282, Actions.delay(26), to(-100, 282, 9));
 		scenery();
 	}
 
 	/** Series 4. */
 	private void serie4() {
 		startSerie(4);
+		// The last drive: a boar out of the wood behind the left-hand bush runs to the right,
+		// another turns down off the right of the ridge, marked boars walk away up the middle and
+		// up the left past the little fir, and three come down to the front.
+		jaba2 = animal(Assets.anim_jaba2, 70, 42, -100, 302, Actions.delay(1), to(1300, 302, 10));
+		jaba7iz = animal(Assets.anim_jaba15iz, 65, 46, 1300, 450, Actions.delay(2), to(-100, 445, 9.5f));
+		jabafren = animal(Assets.anim_jabafren, 30, 36, 225, 420, Actions.delay(3.5f), Actions.scaleTo(0.6f, 0.6f),
+				Actions.parallel(to(270, 380, 1.5f), Actions.scaleTo(0.8f, 0.8f, 1.5f)),
+				Actions.parallel(to(300, 285, 2), Actions.scaleTo(1.2f, 1.2f, 2)), to(-100, 285, 4));
+		jabaiz = animal(Assets.anim_jabaiz, 77, 44, 1300, 478, Actions.delay(5), to(-100, 478, 9));
+		jaba3 = animal(Assets.anim_jaba13, 67, 42, 345, 400, Actions.delay(7), to(420, 420, 1), to(552, 440, 1.5f),
+				to(680, 420, 1.5f), to(1300, 440, 5));
+		jabacuiz = animal(Assets.anim_jabacu2iz, 51, 47, 600, 340, Actions.delay(9),
+				Actions.parallel(to(420, 478, 5), Actions.scaleTo(0.6f, 0.6f, 5)), to(345, 440, 1));
+		jabafreniz = animal(Assets.anim_jaba42freniz, 32, 42, 1300, 420, Actions.delay(11), Actions.scaleTo(0.6f, 0.6f),
+				Actions.parallel(to(808, 420, 3), Actions.scaleTo(0.8f, 0.8f, 3)),
+				Actions.parallel(to(840, 305, 2.5f), Actions.scaleTo(1.2f, 1.2f, 2.5f)), to(1300, 300, 3));
+		jabatoiz = animal(Assets.anim_jabatoiz, 64, 37, 1300, 380, Actions.delay(12), to(-100, 382, 10));
+		jaba4 = animal(Assets.anim_jaba11, 77, 42, -100, 478, Actions.delay(14), to(1300, 470, 9));
+		jabacuiz2 = animal(Assets.anim_jabacuiz, 35, 44, 90, 312, Actions.delay(16),
+				Actions.parallel(to(55, 478, 5), Actions.scaleTo(0.6f, 0.6f, 5)), to(170, 430, 1.5f));
+		jaba1iz = animal(Assets.anim_jaba10iz, 70, 49, 1300, 450, Actions.delay(18), to(820, 450, 3),
+				turn(Assets.anim_jaba101iz, Assets.anim_jaba102iz), to(838, 305, 2.5f), to(-100, 295, 8));
+		zorroiz = animal(Assets.anim_zorroiz, 59, 37, 1300, 282, Actions.delay(20), to(-100, 282, 8));
+		jabafren2 = animal(Assets.anim_jabafren2, 25, 40, 552, 460, Actions.delay(22), Actions.scaleTo(0.6f, 0.6f),
+				Actions.parallel(to(420, 430, 2), Actions.scaleTo(0.8f, 0.8f, 2)),
+				Actions.parallel(to(410, 300, 2.5f), Actions.scaleTo(1.2f, 1.2f, 2.5f)), to(-100, 300, 4.5f));
+		jaba1 = animal(Assets.anim_jabalina, 75, 52, -100, 420, Actions.delay(24), to(1300, 425, 9));
+		jaba5iz = animal(Assets.anim_jaba7iz, 69, 39, 1300, 302, Actions.delay(26), to(-100, 300, 9));
 		scenery();
 	}
 

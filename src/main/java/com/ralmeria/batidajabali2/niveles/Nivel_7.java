@@ -1740,24 +1740,111 @@ prefes=Gdx.app.getPreferences("cazajabali");
 	/** Series 1. */
 	private void serie1() {
 		startSerie(1);
+		// The first drive comes in low from the left with a piglet behind; a marked boar comes
+		// down the left gap out of the first wood and another climbs away up it, the fox runs
+		// the ridge, and one boar turns uphill into the middle gap.
+		jaba = animal(Assets.anim_jabali, 76, 43, -100, 282, Actions.delay(1), to(560, 280, 5), to(1300, 300, 6));
+		jaba1iz = animal(Assets.anim_jaba10iz, 70, 49, 1300, 475, Actions.delay(3), to(700, 478, 4.5f), to(-100, 470, 8));
+		jabato = animal(Assets.anim_jabato, 64, 37, -100, 278, Actions.delay(4), to(1300, 295, 10));
+		jabafren = animal(Assets.anim_jabafren, 30, 36, 170, 420, Actions.delay(7), Actions.scaleTo(0.6f, 0.6f),
+				Actions.parallel(to(55, 380, 3), Actions.scaleTo(0.8f, 0.8f, 3)),
+				Actions.parallel(to(60, 285, 3), Actions.scaleTo(1.2f, 1.2f, 3)), to(-100, 280, 3));
+		zorro = animal(Assets.anim_zorro, 59, 37, -100, 478, Actions.delay(10), to(1300, 478, 8));
+		jaba2 = animal(Assets.anim_jaba9cu, 70, 46, -100, 300, Actions.delay(13), to(390, 302, 4),
+				turn(Assets.anim_jaba91cu, Assets.anim_jaba92cu), to(420, 440, 3), to(550, 470, 2), to(1300, 480, 6));
+		jabacu = animal(Assets.anim_jabacu, 36, 46, 60, 150, Actions.delay(16),
+				Actions.parallel(to(55, 470, 6), Actions.scaleTo(0.6f, 0.6f, 6)), to(170, 430, 2));
+		jaba3iz = animal(Assets.anim_jaba16iz, 71, 49, 1300, 302, Actions.delay(19), to(700, 300, 4.5f), to(-100, 282, 7));
+		jabafreniz = animal(Assets.anim_jaba42freniz, 32, 42, 1300, 470, Actions.delay(22), Actions.scaleTo(0.6f, 0.6f),
+				Actions.parallel(to(840, 430, 4), Actions.scaleTo(0.9f, 0.9f, 4)),
+				Actions.parallel(to(838, 320, 3), Actions.scaleTo(1.2f, 1.2f, 3)), to(1300, 300, 3));
+		jaba4 = animal(Assets.anim_jaba12, 75, 40, -100, 420, Actions.delay(25), to(1300, 440, 10));
+		jabaiz = animal(Assets.anim_jabaiz, 77, 44, 1300, 282, Actions.delay(28), to(-100, 278, 10));
 		scenery();
 	}
 
 	/** Series 2. */
 	private void serie2() {
 		startSerie(2);
+		// The second drive: boars out of the big wood in the middle and along the ridge, a
+		// marked boar walking away up the centre gap, one boar turning uphill on the left and one
+		// on the right, and two marked boars coming down from the back.
+		jaba5iz = animal(Assets.anim_jaba7iz, 69, 39, 1300, 478, Actions.delay(1), to(-100, 470, 10));
+		jaba5 = animal(Assets.anim_jaba5, 78, 51, 550, 420, Actions.delay(3), to(680, 420, 1.5f), to(820, 440, 1.5f),
+				to(1300, 450, 4));
+		jabato2 = animal(Assets.anim_jabato2, 60, 37, -100, 300, Actions.delay(4.5f), to(400, 302, 4), to(1300, 300, 7));
+		zorroiz = animal(Assets.anim_zorroiz, 59, 37, 1300, 380, Actions.delay(7), to(-100, 385, 9));
+		jabacu2 = animal(Assets.anim_jabacu2, 40, 44, 420, 245, Actions.delay(9),
+				Actions.parallel(to(415, 460, 6), Actions.scaleTo(0.6f, 0.6f, 6)), to(520, 470, 2));
+		jaba6 = animal(Assets.anim_jaba6, 74, 47, -100, 282, Actions.delay(12), to(300, 282, 3),
+				turn(Assets.anim_jaba71, Assets.anim_jaba7),
+				Actions.sizeTo(59 * AppSettings.getWorldSizeRatio(), 41 * AppSettings.getWorldSizeRatio()),
+				to(270, 440, 3), to(1300, 475, 9));
+		jaba2iz = animal(Assets.anim_jaba9cuiz, 70, 44, 1300, 302, Actions.delay(15), to(790, 302, 3.5f),
+				turn(Assets.anim_jaba91cuiz, Assets.anim_jaba92cuiz), to(838, 460, 3), to(-100, 478, 9));
+		jabafren2 = animal(Assets.anim_jabafren2, 25, 40, 345, 420, Actions.delay(18), Actions.scaleTo(0.6f, 0.6f),
+				Actions.parallel(to(270, 380, 2), Actions.scaleTo(0.8f, 0.8f, 2)),
+				Actions.parallel(to(240, 275, 3), Actions.scaleTo(1.2f, 1.2f, 3)), to(120, 280, 1.5f), to(-100, 275, 2.5f));
+		jaba7 = animal(Assets.anim_jaba17, 70, 52, -100, 450, Actions.delay(21), to(1300, 452, 10));
+		jabafreniz2 = animal(Assets.anim_jaba3freniz, 38, 46, 730, 440, Actions.delay(24), Actions.scaleTo(0.6f, 0.6f),
+				Actions.parallel(to(680, 400, 2), Actions.scaleTo(0.9f, 0.9f, 2)),
+				Actions.parallel(to(400, 285, 4), Actions.scaleTo(1.2f, 1.2f, 4)), to(-100, 280, 4));
+		jaba1 = animal(Assets.anim_jaba13, 67, 42, -100, 478, Actions.delay(27), to(1300, 472, 9));
 		scenery();
 	}
 
 	/** Series 3. */
 	private void serie3() {
 		startSerie(3);
+		// Series 3: a marked boar climbs away up the right gap and one up the left-hand gap, a boar
+		// breaks out of the middle wood to the left, another turns down off the ridge, and a marked
+		// boar runs down out of the left wood.
+		jaba3 = animal(Assets.anim_jaba14, 70, 50, -100, 302, Actions.delay(1), to(180, 300, 2), to(400, 284, 2.5f),
+				to(1300, 295, 6));
+		jaba4iz = animal(Assets.anim_jaba12iz, 73, 38, 1300, 450, Actions.delay(2.5f), to(-100, 455, 10));
+		jabacuiz = animal(Assets.anim_jabacu2iz, 51, 47, 840, 260, Actions.delay(5),
+				Actions.parallel(to(838, 450, 6), Actions.scaleTo(0.6f, 0.6f, 6)), to(730, 440, 1.5f));
+		jabatoiz = animal(Assets.anim_jabatoiz, 64, 37, 1300, 478, Actions.delay(7), to(-100, 475, 10));
+		jaba6iz = animal(Assets.anim_jaba6iz, 71, 52, 552, 430, Actions.delay(9), to(420, 440, 2), to(270, 420, 2),
+				to(60, 400, 3), to(-100, 380, 2));
+		jaba7iz = animal(Assets.anim_jaba41iz, 70, 45, 1300, 478, Actions.delay(12), to(840, 472, 3),
+				turn(Assets.anim_jaba42iz, Assets.anim_jaba43iz), to(838, 305, 3.5f), to(-100, 285, 10));
+		jabafren = animal(Assets.anim_jabafren1, 30, 36, 225, 440, Actions.delay(14), Actions.scaleTo(0.6f, 0.6f),
+				Actions.parallel(to(270, 380, 2), Actions.scaleTo(0.8f, 0.8f, 2)),
+				Actions.parallel(to(150, 285, 3), Actions.scaleTo(1.2f, 1.2f, 3)), to(-100, 280, 3));
+		jaba = animal(Assets.anim_jaba8, 75, 46, -100, 380, Actions.delay(17), to(1300, 390, 10));
+		zorro = animal(Assets.anim_zorro, 59, 37, -100, 300, Actions.delay(20), to(1300, 302, 7));
+		jabacu = animal(Assets.anim_jabacu, 36, 46, 270, 300, Actions.delay(23),
+				Actions.parallel(to(272, 470, 5), Actions.scaleTo(0.6f, 0.6f, 5)), to(345, 440, 1.5f));
+		jabaiz = animal(Assets.anim_jaba11iz, 72, 48, 1300, 282, Actions.delay(26), to(600, 280, 4.5f), to(-100, 284, 5.5f));
 		scenery();
 	}
 
 	/** Series 4. */
 	private void serie4() {
 		startSerie(4);
+		// The last drive: boars across every lane from both sides, one turning uphill off the
+		// low lane, a marked boar walking away up the gap beside the middle wood, and two marked
+		// boars coming down from the right and from behind the middle wood.
+		jaba1 = animal(Assets.anim_jaba11, 77, 42, -100, 478, Actions.delay(1), to(1300, 470, 9));
+		jaba3iz = animal(Assets.anim_jaba14iz, 64, 43, 1300, 420, Actions.delay(3), to(-100, 430, 10));
+		jabato = animal(Assets.anim_jabato1, 64, 37, -100, 282, Actions.delay(5), to(1300, 282, 11));
+		jabafreniz2 = animal(Assets.anim_jaba4freniz, 63, 44, 940, 410, Actions.delay(7), Actions.scaleTo(0.6f, 0.6f),
+				Actions.parallel(to(800, 410, 2), Actions.scaleTo(0.8f, 0.8f, 2)),
+				Actions.parallel(to(838, 320, 3), Actions.scaleTo(1.1f, 1.1f, 3)), to(1300, 300, 3));
+		jaba7iz = animal(Assets.anim_jaba15iz, 65, 46, 1300, 450, Actions.delay(9), to(-100, 448, 10));
+		jaba5 = animal(Assets.anim_jaba10, 75, 54, -100, 282, Actions.delay(11), to(330, 282, 3),
+				turn(Assets.anim_jaba101, Assets.anim_jaba102), to(420, 400, 2), to(680, 478, 2.5f), to(1300, 478, 5));
+		jabacu2 = animal(Assets.anim_jabacu2, 40, 44, 670, 330, Actions.delay(13),
+				Actions.parallel(to(672, 475, 5), Actions.scaleTo(0.6f, 0.6f, 5)), to(730, 440, 1));
+		zorroiz = animal(Assets.anim_zorroiz, 59, 37, 1300, 470, Actions.delay(15), to(700, 470, 3.5f), to(420, 462, 2.5f),
+				to(-100, 460, 3.5f));
+		jabafren2 = animal(Assets.anim_jabafren20, 25, 40, 600, 460, Actions.delay(18), Actions.scaleTo(0.6f, 0.6f),
+				Actions.parallel(to(675, 430, 2), Actions.scaleTo(0.8f, 0.8f, 2)),
+				Actions.parallel(to(720, 300, 3), Actions.scaleTo(1.2f, 1.2f, 3)), to(1300, 300, 3));
+		jaba2 = animal(Assets.anim_jaba2, 70, 42, -100, 420, Actions.delay(21), to(560, 430, 5), to(1300, 420, 5));
+		jaba1iz = animal(Assets.anim_jaba13iz, 64, 43, 1300, 282, Actions.delay(24), to(-100, 280, 9.5f));
+		jaba6 = animal(Assets.anim_jaba16, 78, 57, -100, 302, Actions.delay(27), to(1300, 300, 9));
 		scenery();
 	}
 
