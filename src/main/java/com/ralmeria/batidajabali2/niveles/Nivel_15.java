@@ -1900,24 +1900,109 @@ public class Nivel_15 extends AbstractScreen implements IScreen, VideoEventListe
 	/** Series 1. */
 	private void serie1() {
 		startSerie(1);
+		// A sow leads two piglets along the hedge; marked boars come down from the far right, walk
+		// away past the right bushes and out of the glade trunk, and a hedge boar turns down.
+		jaba5 = animal(Assets.anim_jabalina2, 78, 54, -100, 392, Actions.delay(1), to(300, 395, 3.5f), to(1300, 388, 8));
+		jabato = animal(Assets.anim_jabato1, 64, 37, -100, 383, Actions.delay(2), to(1300, 380, 11.5f));
+		jabato2 = animal(Assets.anim_jabato22, 60, 37, -100, 390, Actions.delay(3), to(1300, 386, 11.5f));
+		jaba2iz = animal(Assets.anim_jaba15iz, 65, 46, 1300, 488, Actions.delay(5), to(640, 480, 5), to(-100, 486, 5.5f));
+		jaba1 = animal(Assets.anim_jaba11, 79, 44, -100, 478, Actions.delay(7.5f), to(1300, 470, 12));
+		jabafreniz = animal(Assets.anim_jaba5freniz, 36, 45, 1300, 492, Actions.delay(10), Actions.scaleTo(0.5f, 0.5f),
+				to(760, 488, 4), Actions.parallel(to(480, 250, 6), Actions.scaleTo(1.25f, 1.25f, 6)), to(-100, 246, 6));
+		jaba3 = animal(Assets.anim_jaba8, 77, 48, -100, 245, Actions.delay(12.5f), to(470, 250, 4), to(1300, 244, 6.5f));
+		jabacuiz = animal(Assets.anim_jabacuiz, 35, 44, 880, -100, Actions.delay(15),
+				Actions.parallel(to(760, 470, 6.5f), Actions.scaleTo(0.6f, 0.6f, 6.5f)), to(740, 600, 3));
+		jaba4iz = animal(Assets.anim_jaba41iz, 70, 45, 1300, 482, Actions.delay(18), to(600, 478, 5),
+				turn(Assets.anim_jaba42iz, Assets.anim_jaba43iz), to(560, 392, 1.5f), to(-100, 388, 6));
+		jabacu2 = animal(Assets.anim_jabacu2, 40, 44, 665, 228, Actions.delay(21),
+				Actions.parallel(to(610, 470, 6), Actions.scaleTo(0.55f, 0.55f, 6)), to(600, 600, 3));
+		jaba6 = animal(Assets.anim_jaba12, 78, 43, -100, 305, Actions.delay(24), to(1300, 298, 10));
+		jaba7iz = animal(Assets.anim_jaba7iz, 73, 43, 1300, 246, Actions.delay(27), to(-100, 250, 10));
+		jabaiz = animal(Assets.anim_jabaiz, 77, 44, 1300, 480, Actions.delay(30), to(-100, 476, 11));
 		scenery();
 	}
 
 	/** Series 2. */
 	private void serie2() {
 		startSerie(2);
+		// Boars break both ways, the wounded boar bolts out of the left trunks, marked boars come
+		// down from both far corners and walk away, and a glade boar turns up into the field.
+		jaba1iz = animal(Assets.anim_jaba11iz, 72, 48, 1300, 242, Actions.delay(0.5f), to(-100, 236, 9.5f));
+		jaba = animal(Assets.anim_jaba13, 73, 48, -100, 482, Actions.delay(1.5f), to(1300, 486, 12));
+		jaba5iz = animal(Assets.anim_jaba5iz, 76, 49, 1300, 392, Actions.delay(3.5f), to(-100, 396, 11));
+		jabaimp = animal(Assets.anim_jabaimp, 72, 41, 280, 300, Actions.delay(6), to(470, 252, 2), to(1300, 246, 6.5f));
+		jabafren = animal(Assets.anim_jabafren3, 30, 38, -100, 490, Actions.delay(9), Actions.scaleTo(0.5f, 0.5f),
+				to(420, 486, 4), Actions.parallel(to(590, 245, 5.5f), Actions.scaleTo(1.3f, 1.3f, 5.5f)), to(1300, 236, 6));
+		jaba2iz = animal(Assets.anim_jaba16iz, 71, 49, 1300, 300, Actions.delay(11), to(-100, 306, 10));
+		jabacu = animal(Assets.anim_jabacu, 36, 46, 720, -100, Actions.delay(13),
+				Actions.parallel(to(590, 455, 7), Actions.scaleTo(0.55f, 0.55f, 7)), to(575, 600, 3));
+		jaba3iz = animal(Assets.anim_jaba3iz, 61, 43, 1300, 486, Actions.delay(15.5f), to(-100, 480, 11));
+		jaba7 = animal(Assets.anim_jaba6, 74, 47, -100, 244, Actions.delay(18), to(590, 248, 5),
+				turn(Assets.anim_jaba71, Assets.anim_jaba7),
+				Actions.sizeTo(59 * AppSettings.getWorldSizeRatio(), 41 * AppSettings.getWorldSizeRatio()),
+				to(900, 470, 3.5f), to(1300, 480, 3));
+		jabacuiz2 = animal(Assets.anim_jabacu2iz, 51, 47, 143, 232, Actions.delay(21),
+				Actions.parallel(to(100, 460, 6), Actions.scaleTo(0.55f, 0.55f, 6)), to(80, 600, 3));
+		jaba4 = animal(Assets.anim_jaba9, 77, 48, -100, 396, Actions.delay(24), to(1300, 390, 11));
+		jabafreniz2 = animal(Assets.anim_jaba6freniz, 36, 46, 1300, 478, Actions.delay(26.5f), Actions.scaleTo(0.55f, 0.55f),
+				to(820, 480, 3.5f), Actions.parallel(to(430, 248, 6), Actions.scaleTo(1.3f, 1.3f, 6)), to(-100, 240, 5.5f));
+		jaba6iz = animal(Assets.anim_jaba6iz, 77, 52, 1300, 246, Actions.delay(29), to(-100, 240, 10));
 		scenery();
 	}
 
 	/** Series 3. */
 	private void serie3() {
 		startSerie(3);
+		// A sow and piglet along the hedge from the right, the fox out of the middle trunks, marked
+		// boars out of the centre and right trunks, and a hedge boar turning down to the glade.
+		jaba2 = animal(Assets.anim_jaba10, 70, 49, -100, 484, Actions.delay(0.5f), to(1300, 478, 12));
+		jaba1iz = animal(Assets.anim_jabalinaiz2, 78, 54, 1300, 398, Actions.delay(1), to(-100, 392, 10.5f));
+		jabatoiz = animal(Assets.anim_jabatoiz, 64, 37, 1300, 394, Actions.delay(2), to(-100, 388, 10));
+		zorroiz = animal(Assets.anim_zorroiz, 59, 37, 350, 320, Actions.delay(6), to(240, 240, 1.6f), to(-100, 234, 4.5f));
+		jabafren2 = animal(Assets.anim_jabafren4, 30, 38, 530, 300, Actions.delay(7), Actions.scaleTo(0.75f, 0.75f),
+				Actions.parallel(to(520, 232, 3), Actions.scaleTo(1.35f, 1.35f, 3)), to(1300, 238, 7));
+		jaba5 = animal(Assets.anim_jaba14, 74, 54, -100, 246, Actions.delay(9), to(1300, 252, 10));
+		jabacu = animal(Assets.anim_jabacu, 36, 46, 500, -100, Actions.delay(11),
+				Actions.parallel(to(520, 470, 7), Actions.scaleTo(0.6f, 0.6f, 7)), to(525, 600, 3));
+		jaba4iz = animal(Assets.anim_jaba14iz, 71, 50, 1300, 480, Actions.delay(13), to(-100, 486, 11));
+		jaba3 = animal(Assets.anim_jaba17, 70, 52, -100, 300, Actions.delay(15), to(1300, 306, 10.5f));
+		jabafreniz = animal(Assets.anim_jaba42freniz, 32, 42, 905, 300, Actions.delay(18), Actions.scaleTo(0.7f, 0.7f),
+				Actions.parallel(to(840, 230, 3), Actions.scaleTo(1.3f, 1.3f, 3)), to(-100, 238, 9));
+		jaba6 = animal(Assets.anim_jaba5, 78, 51, -100, 392, Actions.delay(20), to(1300, 398, 11));
+		jaba7iz = animal(Assets.anim_jaba2iz, 64, 39, 1300, 392, Actions.delay(23), to(600, 396, 5),
+				turn(Assets.anim_jabagiraiz, Assets.anim_jaba2iz), to(440, 250, 2.2f), to(-100, 244, 5.5f));
+		jaba1 = animal(Assets.anim_jaba15, 78, 57, -100, 480, Actions.delay(26), to(1300, 488, 12));
+		jabato2 = animal(Assets.anim_jabato2, 60, 37, -100, 250, Actions.delay(28.5f), to(1300, 246, 10));
 		scenery();
 	}
 
 	/** Series 4. */
 	private void serie4() {
 		startSerie(4);
+		// A sow and piglet over the glade, marked boars out of the left trunks and the right
+		// bushes, two walking away, a boar turning up out of the middle row, and the fox along the
+		// hedge.
+		jaba3iz = animal(Assets.anim_jaba4iz, 57, 40, 1300, 300, Actions.delay(0.5f), to(-100, 296, 10));
+		jaba = animal(Assets.anim_jabali, 74, 43, -100, 394, Actions.delay(2), to(1300, 390, 11));
+		jabafren = animal(Assets.anim_jabafren, 30, 36, 63, 320, Actions.delay(3.5f), Actions.scaleTo(0.75f, 0.75f),
+				Actions.parallel(to(100, 236, 3.5f), Actions.scaleTo(1.35f, 1.35f, 3.5f)), to(1300, 244, 9));
+		jaba6iz = animal(Assets.anim_jaba12iz, 77, 42, 1300, 488, Actions.delay(4.5f), to(-100, 482, 11.5f));
+		jaba5 = animal(Assets.anim_jabalina, 75, 52, -100, 244, Actions.delay(5.5f), to(1300, 250, 9.5f));
+		jabato = animal(Assets.anim_jabato, 64, 37, -100, 248, Actions.delay(6.5f), to(1300, 252, 9.5f));
+		jabacu2 = animal(Assets.anim_jabacu2, 40, 44, 400, -100, Actions.delay(8.5f),
+				Actions.parallel(to(412, 470, 7), Actions.scaleTo(0.55f, 0.55f, 7)), to(416, 600, 3));
+		jaba7 = animal(Assets.anim_jaba2, 73, 45, -100, 486, Actions.delay(10.5f), to(1300, 480, 12));
+		jaba2 = animal(Assets.anim_jaba8, 75, 46, -100, 300, Actions.delay(12.5f), to(580, 296, 5),
+				turn(Assets.anim_jabagira, Assets.anim_jaba8), to(760, 470, 2.5f), to(1300, 478, 4));
+		jabafreniz2 = animal(Assets.anim_jaba3freniz, 38, 46, 700, 340, Actions.delay(15), Actions.scaleTo(0.7f, 0.7f),
+				Actions.parallel(to(600, 236, 4), Actions.scaleTo(1.3f, 1.3f, 4)), to(-100, 244, 7));
+		jaba4 = animal(Assets.anim_jaba13, 69, 42, -100, 396, Actions.delay(17.5f), to(1300, 392, 11));
+		jabacuiz2 = animal(Assets.anim_jabacu2iz, 51, 47, 280, 240, Actions.delay(20),
+				Actions.parallel(to(230, 460, 6), Actions.scaleTo(0.55f, 0.55f, 6)), to(215, 600, 3));
+		jaba5iz = animal(Assets.anim_jaba6iz, 71, 52, 1300, 250, Actions.delay(22.5f), to(-100, 244, 10));
+		jaba1iz = animal(Assets.anim_jaba17iz, 71, 49, 1300, 484, Actions.delay(25), to(-100, 478, 11));
+		jabatoiz = animal(Assets.anim_jabatoiz, 64, 37, 1300, 240, Actions.delay(27.5f), to(-100, 246, 10));
+		zorroiz = animal(Assets.anim_zorroiz, 59, 37, 1300, 396, Actions.delay(30), to(-100, 392, 9));
 		scenery();
 	}
 

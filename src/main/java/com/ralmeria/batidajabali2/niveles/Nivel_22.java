@@ -1940,24 +1940,119 @@ checkCollision();
 	/** Series 1. */
 	private void serie1() {
 		startSerie(1);
+		// Fast crossings on every lane, one boar weaving; a marked boar out of the centre trunk,
+		// the fox out of the right trunk, and marked boars from the far right and walking away.
+		jaba1 = animal(Assets.anim_jaba5, 78, 51, -100, 262, Actions.delay(0.5f), to(420, 270, 3.5f),
+				to(820, 258, 3), to(1300, 266, 3.5f));
+		jaba1iz = animal(Assets.anim_jaba8iz, 70, 45, 1300, 425, Actions.delay(1.5f), to(-100, 430, 9));
+		jaba2iz = animal(Assets.anim_jaba4iz, 57, 40, 1300, 262, Actions.delay(3), to(-100, 258, 8.5f));
+		jabafren = animal(Assets.anim_jabafren5, 30, 38, 473, 310, Actions.delay(4.5f), Actions.scaleTo(0.7f, 0.7f),
+				Actions.parallel(to(480, 240, 3), Actions.scaleTo(1.4f, 1.4f, 3)), to(1300, 258, 8));
+		jaba = animal(Assets.anim_jaba19, 75, 48, -100, 505, Actions.delay(6), to(1300, 500, 12));
+		zorroiz = animal(Assets.anim_zorroiz, 59, 37, 790, 300, Actions.delay(7.5f), to(700, 425, 2), to(-100, 432, 7));
+		jaba3 = animal(Assets.anim_jaba18, 75, 48, -100, 425, Actions.delay(9), to(1300, 420, 10.5f));
+		jabacu = animal(Assets.anim_jabacu, 36, 46, 1000, -100, Actions.delay(11),
+				Actions.parallel(to(700, 505, 7), Actions.scaleTo(0.55f, 0.55f, 7)), to(680, 620, 3));
+		jabafreniz = animal(Assets.anim_jaba4freniz, 63, 44, 1300, 505, Actions.delay(13), Actions.scaleTo(0.45f, 0.45f),
+				to(820, 500, 4), Actions.parallel(to(720, 262, 5.5f), Actions.scaleTo(1.3f, 1.3f, 5.5f)), to(-100, 258, 7));
+		jaba4 = animal(Assets.anim_jaba9cu, 75, 51, -100, 262, Actions.delay(15), to(460, 266, 4.5f),
+				turn(Assets.anim_jaba91cu, Assets.anim_jaba92cu),
+				Actions.sizeTo(42 * AppSettings.getWorldSizeRatio(), 50 * AppSettings.getWorldSizeRatio()),
+				Actions.parallel(to(412, 505, 5), Actions.scaleTo(0.6f, 0.6f, 5)), to(410, 620, 3));
+		jaba5iz = animal(Assets.anim_jaba18iz, 75, 48, 1300, 505, Actions.delay(17.5f), to(-100, 498, 12));
+		jabacuiz2 = animal(Assets.anim_jabacuiz, 35, 44, 203, 300, Actions.delay(20),
+				Actions.parallel(to(160, 500, 6), Actions.scaleTo(0.55f, 0.55f, 6)), to(150, 620, 3));
+		jaba6 = animal(Assets.anim_jaba10, 70, 49, -100, 432, Actions.delay(22.5f), to(1300, 426, 10));
+		jaba7iz = animal(Assets.anim_jaba19iz, 75, 48, 1300, 258, Actions.delay(25), to(-100, 266, 9));
+		jabato = animal(Assets.anim_jabato2, 60, 37, -100, 505, Actions.delay(27.5f), to(1300, 500, 11));
 		scenery();
 	}
 
 	/** Series 2. */
 	private void serie2() {
 		startSerie(2);
+		// A sow and piglet cross the glade, the wounded boar bolts to the hedge; marked boars out of
+		// the left trunks, from the far left and walking away, and a hedge boar turning down.
+		jaba5 = animal(Assets.anim_jaba16, 72, 50, -100, 430, Actions.delay(0.5f), to(1300, 424, 10.5f));
+		jaba6iz = animal(Assets.anim_jabalinaiz, 75, 52, 1300, 264, Actions.delay(1.5f), to(-100, 258, 9.5f));
+		jabatoiz = animal(Assets.anim_jabatoiz, 64, 37, 1300, 258, Actions.delay(2.6f), to(-100, 254, 9.5f));
+		jabaimp = animal(Assets.anim_jabaimp, 72, 41, 350, 330, Actions.delay(5), to(460, 428, 2), to(1300, 420, 6.5f));
+		jabafreniz2 = animal(Assets.anim_jaba42freniz, 32, 42, 280, 330, Actions.delay(7), Actions.scaleTo(0.7f, 0.7f),
+				Actions.parallel(to(230, 232, 3.5f), Actions.scaleTo(1.35f, 1.35f, 3.5f)), to(-100, 226, 5));
+		jaba2iz = animal(Assets.anim_jaba10iz, 70, 49, 1300, 430, Actions.delay(9), to(520, 428, 5.5f),
+				turn(Assets.anim_jaba101iz, Assets.anim_jaba102iz), to(450, 262, 2.4f), to(-100, 256, 6));
+		jabacu2 = animal(Assets.anim_jabacu2, 40, 44, 330, -100, Actions.delay(11),
+				Actions.parallel(to(560, 505, 7.5f), Actions.scaleTo(0.5f, 0.5f, 7.5f)), to(580, 620, 3));
+		jaba1 = animal(Assets.anim_jaba11, 76, 41, -100, 505, Actions.delay(12.5f), to(1300, 510, 12));
+		jaba3iz = animal(Assets.anim_jaba13iz, 67, 42, 1300, 426, Actions.delay(14.5f), to(-100, 432, 10));
+		jabafren2 = animal(Assets.anim_jabafren2, 25, 40, -100, 505, Actions.delay(17), Actions.scaleTo(0.45f, 0.45f),
+				to(250, 505, 3.5f), Actions.parallel(to(200, 232, 5), Actions.scaleTo(1.35f, 1.35f, 5)), to(1300, 248, 8));
+		jaba7 = animal(Assets.anim_jaba14, 76, 56, -100, 262, Actions.delay(19), to(1300, 256, 10));
+		jabacuiz = animal(Assets.anim_jabacu2iz, 51, 47, 760, 330, Actions.delay(22),
+				Actions.parallel(to(720, 505, 5), Actions.scaleTo(0.55f, 0.55f, 5)), to(700, 620, 3));
+		jaba4iz = animal(Assets.anim_jaba9cuiz, 70, 44, 1300, 505, Actions.delay(24.5f), to(-100, 500, 12));
+		jaba1iz = animal(Assets.anim_jaba11iz, 72, 48, 1300, 258, Actions.delay(27), to(-100, 264, 9.5f));
 		scenery();
 	}
 
 	/** Series 3. */
 	private void serie3() {
 		startSerie(3);
+		// A sow and two piglets on the far field, boars climbing from the glade to the hedge, the
+		// fox fast over the glade, marked boars out of the left and right trunks and walking away.
+		jaba3 = animal(Assets.anim_jaba17, 70, 52, -100, 258, Actions.delay(0.5f), to(300, 262, 3),
+				to(620, 428, 3), to(1300, 424, 5));
+		jabaiz = animal(Assets.anim_jaba16iz, 71, 49, 1300, 430, Actions.delay(2), to(-100, 424, 10));
+		zorroiz = animal(Assets.anim_zorroiz, 59, 37, 1300, 262, Actions.delay(4), to(-100, 256, 7.5f));
+		jaba6 = animal(Assets.anim_jabalina2, 78, 54, -100, 505, Actions.delay(5.5f), to(1300, 498, 12));
+		jabato = animal(Assets.anim_jabato, 64, 37, -100, 498, Actions.delay(6.6f), to(1300, 492, 12));
+		jabato2 = animal(Assets.anim_jabato2, 60, 37, -100, 503, Actions.delay(7.6f), to(1300, 497, 12));
+		jabafren = animal(Assets.anim_jabafren1, 30, 36, 143, 300, Actions.delay(9.5f), Actions.scaleTo(0.75f, 0.75f),
+				Actions.parallel(to(200, 230, 3.5f), Actions.scaleTo(1.35f, 1.35f, 3.5f)), to(1300, 240, 9));
+		jabacuiz2 = animal(Assets.anim_jabacu2iz, 51, 47, 150, -100, Actions.delay(11.5f),
+				Actions.parallel(to(60, 480, 7), Actions.scaleTo(0.55f, 0.55f, 7)), to(40, 620, 3));
+		jaba4 = animal(Assets.anim_jaba2, 70, 42, -100, 430, Actions.delay(13.5f), to(1300, 436, 10));
+		jaba5iz = animal(Assets.anim_jaba7iz, 69, 39, 1300, 262, Actions.delay(15.5f), to(520, 258, 5),
+				turn(Assets.anim_jabagiraiz, Assets.anim_jaba3iz),
+				Actions.sizeTo(58 * AppSettings.getWorldSizeRatio(), 38 * AppSettings.getWorldSizeRatio()),
+				to(440, 430, 2.5f), to(-100, 436, 6));
+		jabafreniz = animal(Assets.anim_jaba3freniz, 38, 46, 790, 300, Actions.delay(18), Actions.scaleTo(0.7f, 0.7f),
+				Actions.parallel(to(730, 226, 3), Actions.scaleTo(1.35f, 1.35f, 3)), to(-100, 236, 8.5f));
+		jaba2 = animal(Assets.anim_jaba13, 73, 48, -100, 505, Actions.delay(20), to(1300, 510, 11.5f));
+		jabacu = animal(Assets.anim_jabacu, 36, 46, 760, -100, Actions.delay(22),
+				Actions.parallel(to(840, 505, 7), Actions.scaleTo(0.55f, 0.55f, 7)), to(850, 620, 3));
+		jaba7iz = animal(Assets.anim_jaba12iz, 73, 38, 1300, 505, Actions.delay(24.5f), to(-100, 498, 11.5f));
+		jaba1 = animal(Assets.anim_jaba9, 70, 41, -100, 262, Actions.delay(27), to(1300, 258, 9.5f));
 		scenery();
 	}
 
 	/** Series 4. */
 	private void serie4() {
 		startSerie(4);
+		// Boars on every lane, marked boars out of the right bushes and the right trunk and walking
+		// away, a glade boar turning away, and the wounded boar over the glade from the left.
+		jaba6iz = animal(Assets.anim_jaba14iz, 64, 43, 1300, 505, Actions.delay(0.5f), to(-100, 510, 11.5f));
+		jaba5 = animal(Assets.anim_jaba15, 78, 57, -100, 262, Actions.delay(1.5f), to(1300, 268, 9.5f));
+		jabafreniz2 = animal(Assets.anim_jaba5freniz, 36, 45, 820, 330, Actions.delay(3.5f), Actions.scaleTo(0.7f, 0.7f),
+				Actions.parallel(to(740, 228, 3.5f), Actions.scaleTo(1.35f, 1.35f, 3.5f)), to(-100, 234, 8.5f));
+		jaba3iz = animal(Assets.anim_jaba9cuiz, 70, 44, 1300, 262, Actions.delay(5), to(740, 258, 4),
+				turn(Assets.anim_jaba91cuiz, Assets.anim_jaba92cuiz),
+				Actions.sizeTo(40 * AppSettings.getWorldSizeRatio(), 44 * AppSettings.getWorldSizeRatio()),
+				Actions.parallel(to(700, 505, 6), Actions.scaleTo(0.55f, 0.55f, 6)), to(690, 620, 3));
+		jabacu2 = animal(Assets.anim_jabacu2, 40, 44, 60, -100, Actions.delay(7),
+				Actions.parallel(to(100, 505, 7), Actions.scaleTo(0.55f, 0.55f, 7)), to(105, 620, 3));
+		jaba7 = animal(Assets.anim_jaba8, 75, 46, -100, 430, Actions.delay(8.5f), to(1300, 424, 10));
+		jabatoiz = animal(Assets.anim_jabatoiz, 64, 37, 1300, 505, Actions.delay(10), to(-100, 500, 11));
+		jabafren2 = animal(Assets.anim_jabafren20, 25, 40, 661, 320, Actions.delay(12.5f), Actions.scaleTo(0.7f, 0.7f),
+				Actions.parallel(to(600, 228, 3.5f), Actions.scaleTo(1.4f, 1.4f, 3.5f)), to(1300, 236, 7));
+		jaba = animal(Assets.anim_jabali, 76, 43, -100, 505, Actions.delay(14.5f), to(1300, 498, 12));
+		jaba2iz = animal(Assets.anim_jaba2iz, 64, 39, 1300, 430, Actions.delay(16.5f), to(-100, 426, 10));
+		jabacuiz = animal(Assets.anim_jabacu2iz, 51, 47, 530, 290, Actions.delay(19),
+				Actions.parallel(to(470, 505, 6), Actions.scaleTo(0.55f, 0.55f, 6)), to(460, 620, 3));
+		jaba1iz = animal(Assets.anim_jaba6iz, 76, 49, 1300, 258, Actions.delay(21), to(-100, 264, 9));
+		jabaimp = animal(Assets.anim_jabaimp, 72, 41, -100, 262, Actions.delay(23.5f), to(1300, 258, 9));
+		jaba4iz = animal(Assets.anim_jaba15iz, 65, 46, 1300, 505, Actions.delay(26), to(-100, 498, 11.5f));
+		jabato2 = animal(Assets.anim_jabato1, 64, 37, -100, 430, Actions.delay(28.5f), to(1300, 424, 10));
 		scenery();
 	}
 

@@ -1643,24 +1643,97 @@ public class Nivel_8 extends AbstractScreen implements IScreen, VideoEventListen
 	/** Series 1. */
 	private void serie1() {
 		startSerie(1);
+		// Boars along the far field and over the glade with two piglets, the fox out of the right
+		// bushes, and a marked boar walking away up the middle, another coming down from the far
+		// right.
+		jaba = animal(Assets.anim_jabali, 76, 43, -100, 452, Actions.delay(0.5f), to(1300, 440, 11));
+		jabaiz = animal(Assets.anim_jabaiz, 77, 44, 1300, 236, Actions.delay(2.5f), to(720, 232, 4.5f), to(-100, 240, 6));
+		jabato = animal(Assets.anim_jabato, 64, 37, -100, 233, Actions.delay(4), to(1300, 238, 10));
+		jabato2 = animal(Assets.anim_jabato2, 60, 37, -100, 228, Actions.delay(5.2f), to(1300, 236, 10));
+		zorroiz = animal(Assets.anim_zorroiz, 59, 37, 800, 340, Actions.delay(8), to(560, 390, 2.5f), to(-100, 395, 6));
+		jabacu = animal(Assets.anim_jabacu, 36, 46, 590, -100, Actions.delay(11),
+				Actions.parallel(to(600, 470, 7), Actions.scaleTo(0.55f, 0.55f, 7)), to(610, 600, 3));
+		jaba1 = animal(Assets.anim_jaba13, 67, 42, -100, 388, Actions.delay(14), to(1300, 384, 11));
+		jabafreniz = animal(Assets.anim_jaba42freniz, 32, 42, 1300, 470, Actions.delay(17), Actions.scaleTo(0.6f, 0.6f),
+				to(900, 455, 3), Actions.parallel(to(590, 250, 5), Actions.scaleTo(1.3f, 1.3f, 5)), to(-100, 235, 6));
+		jaba2 = animal(Assets.anim_jaba9, 70, 41, -100, 240, Actions.delay(20), to(1300, 230, 10));
+		jaba3iz = animal(Assets.anim_jaba10iz, 70, 49, 1300, 455, Actions.delay(23), to(560, 450, 5.5f),
+				turn(Assets.anim_jaba101iz, Assets.anim_jaba102iz), to(430, 388, 1.5f), to(-100, 392, 5));
+		jaba4 = animal(Assets.anim_jaba12, 75, 40, -100, 455, Actions.delay(27), to(1300, 462, 10));
+		jabatoiz = animal(Assets.anim_jabatoiz, 64, 37, 1300, 390, Actions.delay(29.5f), to(-100, 386, 10));
 		scenery();
 	}
 
 	/** Series 2. */
 	private void serie2() {
 		startSerie(2);
+		// From the right along the hedge and the far field; the wounded boar bolts out of the left
+		// trunks, a marked boar comes out of the middle trunk, and two boars walk away up the
+		// field.
+		jaba1iz = animal(Assets.anim_jaba6iz, 71, 52, 1300, 388, Actions.delay(0.5f), to(-100, 384, 11));
+		jaba5 = animal(Assets.anim_jaba5, 78, 51, -100, 232, Actions.delay(2), to(1300, 240, 11));
+		jaba2iz = animal(Assets.anim_jaba2iz, 64, 39, 1300, 468, Actions.delay(4), to(-100, 458, 10));
+		jabaimp = animal(Assets.anim_jabaimp, 72, 41, 143, 245, Actions.delay(7), to(1300, 238, 9));
+		jabafren = animal(Assets.anim_jabafren, 30, 36, 388, 330, Actions.delay(10), Actions.scaleTo(0.7f, 0.7f),
+				Actions.parallel(to(410, 235, 4), Actions.scaleTo(1.4f, 1.4f, 4)), to(-100, 228, 5));
+		jaba6 = animal(Assets.anim_jaba9cu, 70, 46, -100, 240, Actions.delay(13), to(590, 236, 5),
+				turn(Assets.anim_jaba91cu, Assets.anim_jaba92cu),
+				Actions.sizeTo(40 * AppSettings.getWorldSizeRatio(), 46 * AppSettings.getWorldSizeRatio()),
+				Actions.parallel(to(600, 470, 5), Actions.scaleTo(0.6f, 0.6f, 5)), to(610, 600, 3));
+		jaba3 = animal(Assets.anim_jaba11, 77, 42, -100, 460, Actions.delay(16), to(1300, 452, 11));
+		jabacuiz = animal(Assets.anim_jabacu2iz, 51, 47, 800, -100, Actions.delay(19),
+				Actions.parallel(to(600, 440, 7), Actions.scaleTo(0.55f, 0.55f, 7)), to(560, 600, 3.5f));
+		jaba7iz = animal(Assets.anim_jaba17iz, 71, 49, 1300, 236, Actions.delay(22), to(-100, 244, 10));
+		jaba4iz = animal(Assets.anim_jaba12iz, 73, 38, 1300, 392, Actions.delay(25), to(-100, 388, 10));
+		jaba7 = animal(Assets.anim_jaba17, 70, 52, -100, 385, Actions.delay(28), to(1300, 392, 10));
 		scenery();
 	}
 
 	/** Series 3. */
 	private void serie3() {
 		startSerie(3);
+		// A sow after her piglet over the glade; marked boars out of the right bushes and the left
+		// trunks, one walking away, and a boar coming down off the far field to the hedge.
+		jaba6iz = animal(Assets.anim_jaba16iz, 71, 49, 1300, 462, Actions.delay(1), to(-100, 470, 11));
+		jabatoiz = animal(Assets.anim_jabatoiz, 64, 37, 1300, 230, Actions.delay(3), to(-100, 236, 9.5f));
+		jaba5iz = animal(Assets.anim_jabalinaiz, 75, 52, 1300, 236, Actions.delay(4.2f), to(-100, 242, 9.5f));
+		jabafreniz2 = animal(Assets.anim_jaba3freniz, 38, 46, 900, 340, Actions.delay(7), Actions.scaleTo(0.7f, 0.7f),
+				Actions.parallel(to(760, 236, 4.5f), Actions.scaleTo(1.3f, 1.3f, 4.5f)), to(-100, 232, 7));
+		jaba = animal(Assets.anim_jaba8, 75, 46, -100, 470, Actions.delay(9), to(1300, 462, 11));
+		jaba4 = animal(Assets.anim_jaba10, 75, 54, -100, 460, Actions.delay(12), to(380, 455, 4),
+				turn(Assets.anim_jaba101, Assets.anim_jaba102), to(470, 390, 1.5f), to(1300, 386, 8));
+		jabacu2 = animal(Assets.anim_jabacu2, 40, 44, 240, -100, Actions.delay(15),
+				Actions.parallel(to(410, 450, 7), Actions.scaleTo(0.55f, 0.55f, 7)), to(420, 600, 3));
+		jaba3iz = animal(Assets.anim_jaba14iz, 64, 43, 1300, 386, Actions.delay(18), to(-100, 392, 10));
+		jaba1 = animal(Assets.anim_jaba2, 70, 42, -100, 238, Actions.delay(21), to(1300, 232, 10));
+		jabafren2 = animal(Assets.anim_jabafren2, 25, 40, 203, 322, Actions.delay(24), Actions.scaleTo(0.7f, 0.7f),
+				Actions.parallel(to(225, 238, 4), Actions.scaleTo(1.3f, 1.3f, 4)), to(1300, 232, 9));
+		jaba2 = animal(Assets.anim_jaba15, 78, 57, -100, 388, Actions.delay(27), to(1300, 384, 11));
 		scenery();
 	}
 
 	/** Series 4. */
 	private void serie4() {
 		startSerie(4);
+		// A sow and piglet along the hedge, the fox out of the left trunks, a boar turning off the
+		// glade and away, marked boars walking away and coming down from the far right.
+		jaba3 = animal(Assets.anim_jaba14, 70, 50, -100, 236, Actions.delay(0.5f), to(1300, 244, 10));
+		jaba1iz = animal(Assets.anim_jaba11iz, 72, 48, 1300, 458, Actions.delay(2.5f), to(-100, 450, 10.5f));
+		jaba7 = animal(Assets.anim_jabalina, 75, 52, -100, 387, Actions.delay(5), to(1300, 380, 11));
+		jabato = animal(Assets.anim_jabato1, 64, 37, -100, 384, Actions.delay(6.3f), to(1300, 378, 11));
+		zorroiz = animal(Assets.anim_zorroiz, 59, 37, 280, 320, Actions.delay(9), to(200, 388, 1.5f), to(-100, 390, 5));
+		jaba5 = animal(Assets.anim_jaba16, 72, 50, -100, 466, Actions.delay(11), to(1300, 470, 11));
+		jabacu = animal(Assets.anim_jabacu, 36, 46, 300, -100, Actions.delay(13),
+				Actions.parallel(to(415, 430, 6.5f), Actions.scaleTo(0.6f, 0.6f, 6.5f)), to(430, 600, 3));
+		jaba4iz = animal(Assets.anim_jaba9cuiz, 70, 44, 1300, 236, Actions.delay(16), to(600, 240, 5),
+				turn(Assets.anim_jaba91cuiz, Assets.anim_jaba92cuiz),
+				Actions.sizeTo(40 * AppSettings.getWorldSizeRatio(), 44 * AppSettings.getWorldSizeRatio()),
+				Actions.parallel(to(590, 460, 5), Actions.scaleTo(0.6f, 0.6f, 5)), to(580, 600, 3));
+		jaba6iz = animal(Assets.anim_jaba3iz, 58, 38, 1300, 390, Actions.delay(19), to(-100, 386, 10));
+		jabafreniz2 = animal(Assets.anim_jaba4freniz, 63, 44, 1300, 470, Actions.delay(22), Actions.scaleTo(0.6f, 0.6f),
+				to(880, 465, 3), Actions.parallel(to(560, 250, 5), Actions.scaleTo(1.2f, 1.2f, 5)), to(-100, 240, 6));
+		jaba6 = animal(Assets.anim_jaba6, 74, 47, -100, 232, Actions.delay(25), to(1300, 238, 10));
+		jaba2iz = animal(Assets.anim_jaba13iz, 67, 42, 1300, 462, Actions.delay(28), to(-100, 468, 11));
 		scenery();
 	}
 
