@@ -1687,24 +1687,95 @@ tirador.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable
 	/** Series 1. */
 	private void serie1() {
 		startSerie(1);
+		// Out of cover: boars break from behind the right trunk and the left tree, a piglet on the
+		// front lane, a boar turning up off it, a marked boar out of the far wood and one walking
+		// away up the clearing.
+		jaba3iz = animal(Assets.anim_jaba16iz, 71, 49, 826, 320, Actions.delay(0.5f), to(-100, 305, 8.5f));
+		jaba = animal(Assets.anim_jaba13, 67, 42, -100, 312, Actions.delay(2), to(1300, 318, 10.5f));
+		jabato2 = animal(Assets.anim_jabato2, 60, 37, -100, 266, Actions.delay(4), to(1300, 260, 9));
+		jabafren = animal(Assets.anim_jabafren, 30, 36, 495, 470, Actions.delay(6), Actions.scaleTo(0.55f, 0.55f),
+				to(462, 470, 1), Actions.parallel(to(430, 285, 4.5f), Actions.scaleTo(1.25f, 1.25f, 4.5f)), to(1300, 280, 6.5f));
+		jabaiz = animal(Assets.anim_jaba6iz, 71, 52, 1300, 340, Actions.delay(8), to(-100, 346, 11));
+		jabacuiz2 = animal(Assets.anim_jabacu2iz, 51, 47, 480, -100, Actions.delay(10.5f),
+				Actions.parallel(to(395, 490, 6.5f), Actions.scaleTo(0.5f, 0.5f, 6.5f)));
+		jaba1 = animal(Assets.anim_jaba10, 75, 54, -100, 262, Actions.delay(13), to(330, 266, 3.5f),
+				turn(Assets.anim_jaba101, Assets.anim_jaba102), to(560, 300, 2), to(1300, 312, 6));
+		zorroiz = animal(Assets.anim_zorroiz, 59, 37, 1300, 300, Actions.delay(15.5f), to(-100, 290, 7.5f));
+		jaba5 = animal(Assets.anim_jabalina, 75, 52, 263, 330, Actions.delay(18), to(1300, 325, 8.5f));
+		jaba2iz = animal(Assets.anim_jaba12iz, 73, 38, 1300, 318, Actions.delay(21), to(-100, 330, 10));
+		jaba7 = animal(Assets.anim_jaba11, 77, 42, -100, 296, Actions.delay(24.5f), to(1300, 290, 9.5f));
 		scenery();
 	}
 
 	/** Series 2. */
 	private void serie2() {
 		startSerie(2);
+		// A crossing drive: boars from the right on the front and middle lanes, the fox out from
+		// behind the left trees, a boar turning down off the middle lane, a marked boar walking
+		// away and two coming down the clearing, from the far wood and the left wood.
+		jaba4iz = animal(Assets.anim_jaba7iz, 69, 39, 1300, 296, Actions.delay(1.5f), to(-100, 300, 9));
+		zorro = animal(Assets.anim_zorro, 59, 37, 178, 300, Actions.delay(3), to(1300, 305, 8));
+		jabafreniz = animal(Assets.anim_jaba42freniz, 32, 42, 700, 430, Actions.delay(4.5f), Actions.scaleTo(0.55f, 0.55f),
+				to(470, 440, 2.5f), Actions.parallel(to(390, 290, 4.5f), Actions.scaleTo(1.15f, 1.15f, 4.5f)), to(-100, 280, 4.5f));
+		jaba6 = animal(Assets.anim_jaba6, 74, 47, -100, 330, Actions.delay(6.5f), to(460, 332, 4.5f),
+				turn(Assets.anim_jaba71, Assets.anim_jaba7), to(700, 275, 2.5f), to(1300, 270, 4.5f));
+		jaba2 = animal(Assets.anim_jaba9, 70, 41, -100, 300, Actions.delay(9), to(1300, 296, 9.5f));
+		jabacu = animal(Assets.anim_jabacu, 36, 46, 375, -100, Actions.delay(11.5f),
+				Actions.parallel(to(392, 470, 6), Actions.scaleTo(0.55f, 0.55f, 6)));
+		jaba5iz = animal(Assets.anim_jaba14iz, 64, 43, 1300, 336, Actions.delay(13.5f), to(-100, 332, 10.5f));
+		jabato = animal(Assets.anim_jabato, 64, 37, -100, 262, Actions.delay(16), to(1300, 268, 9));
+		jabafren2 = animal(Assets.anim_jabafren2, 25, 40, 290, 440, Actions.delay(18.5f), Actions.scaleTo(0.5f, 0.5f),
+				to(350, 500, 1.2f), Actions.parallel(to(345, 300, 4.5f), Actions.scaleTo(1.2f, 1.2f, 4.5f)), to(1300, 292, 6.5f));
+		jaba1iz = animal(Assets.anim_jaba15iz, 65, 46, 1300, 310, Actions.delay(21), to(-100, 318, 9.5f));
+		jaba3 = animal(Assets.anim_jaba17, 70, 52, -100, 336, Actions.delay(24), to(1300, 330, 10));
 		scenery();
 	}
 
 	/** Series 3. */
 	private void serie3() {
 		startSerie(3);
+		// The boar that runs on when hit leads; a boar from the right turns and walks away up the
+		// clearing, others come from behind both trees, a piglet from behind the left trees, and
+		// two marked boars walk away.
+		jabaimp = animal(Assets.anim_jabali, 76, 43, -100, 300, Actions.delay(1), to(1300, 310, 10));
+		jaba6iz = animal(Assets.anim_jaba9cuiz, 70, 44, 1300, 296, Actions.delay(2.5f), to(470, 300, 6),
+				turn(Assets.anim_jaba91cuiz, Assets.anim_jaba92cuiz),
+				Actions.sizeTo(40 * AppSettings.getWorldSizeRatio(), 46 * AppSettings.getWorldSizeRatio()),
+				to(462, 340, 1), Actions.parallel(to(458, 480, 3.5f), Actions.scaleTo(0.6f, 0.6f, 3.5f)));
+		jaba7iz = animal(Assets.anim_jaba10iz, 70, 49, 826, 330, Actions.delay(4.5f), to(-100, 336, 8));
+		jabacu2 = animal(Assets.anim_jabacu2, 40, 44, 300, -100, Actions.delay(7),
+				Actions.parallel(to(372, 485, 6), Actions.scaleTo(0.55f, 0.55f, 6)));
+		jaba4 = animal(Assets.anim_jaba12, 75, 40, -100, 262, Actions.delay(9), to(1300, 268, 9.5f));
+		jabato2 = animal(Assets.anim_jabato1, 64, 37, 178, 290, Actions.delay(11), to(1300, 296, 9));
+		jabaiz = animal(Assets.anim_jabaiz, 77, 44, 1300, 334, Actions.delay(13.5f), to(640, 330, 5), to(-100, 340, 5.5f));
+		jabacuiz = animal(Assets.anim_jabacu2iz, 51, 47, 520, -100, Actions.delay(16),
+				Actions.parallel(to(462, 475, 6.5f), Actions.scaleTo(0.55f, 0.55f, 6.5f)));
+		jaba = animal(Assets.anim_jaba14, 70, 50, -100, 318, Actions.delay(18.5f), to(1300, 312, 10));
+		zorroiz = animal(Assets.anim_zorroiz, 59, 37, 826, 300, Actions.delay(21), to(-100, 296, 7));
+		jaba4iz = animal(Assets.anim_jaba2iz, 64, 39, 1300, 300, Actions.delay(24), to(-100, 306, 9.5f));
 		scenery();
 	}
 
 	/** Series 4. */
 	private void serie4() {
 		startSerie(4);
+		// The round closes with boars on three lanes from both sides, one turning up to the middle
+		// lane, a piglet from behind the left tree, a marked boar out of the far wood on the right
+		// and one walking away.
+		jaba2 = animal(Assets.anim_jaba5, 78, 51, -100, 290, Actions.delay(1), to(1300, 296, 9.5f));
+		jaba1iz = animal(Assets.anim_jaba41iz, 70, 45, 1300, 296, Actions.delay(2.5f), to(700, 300, 5),
+				turn(Assets.anim_jaba42iz, Assets.anim_jaba43iz), to(560, 340, 1.5f), to(-100, 345, 6.5f));
+		jabafreniz2 = animal(Assets.anim_jaba4freniz, 63, 44, 880, 440, Actions.delay(4.5f), Actions.scaleTo(0.5f, 0.5f),
+				to(470, 450, 3), Actions.parallel(to(480, 290, 4), Actions.scaleTo(1.1f, 1.1f, 4)), to(-100, 282, 5));
+		jaba3 = animal(Assets.anim_jaba8, 75, 46, -100, 334, Actions.delay(7), to(1300, 340, 11));
+		jaba6iz = animal(Assets.anim_jaba17iz, 71, 49, 1300, 296, Actions.delay(9), to(-100, 290, 9.5f));
+		jabacuiz2 = animal(Assets.anim_jabacu2iz, 51, 47, 500, -100, Actions.delay(11.5f),
+				Actions.parallel(to(445, 480, 6.5f), Actions.scaleTo(0.5f, 0.5f, 6.5f)));
+		jabato = animal(Assets.anim_jabato2, 60, 37, 263, 300, Actions.delay(14), to(1300, 290, 8.5f));
+		jaba7 = animal(Assets.anim_jaba15, 78, 57, -100, 262, Actions.delay(16.5f), to(1300, 272, 10));
+		zorro = animal(Assets.anim_zorro, 59, 37, -100, 330, Actions.delay(19), to(1300, 320, 7.5f));
+		jaba5iz = animal(Assets.anim_jaba3iz, 58, 38, 1300, 340, Actions.delay(21.5f), to(-100, 334, 10));
+		jaba4 = animal(Assets.anim_jabalina2, 78, 54, -100, 305, Actions.delay(24), to(1300, 300, 9.5f));
 		scenery();
 	}
 

@@ -1979,24 +1979,99 @@ public class Nivel_20 extends AbstractScreen implements IScreen, VideoEventListe
 	/** Series 1. */
 	private void serie1() {
 		startSerie(1);
+		// A drive from the left along the middle lane, a piglet behind the first boar, the fox out
+		// from behind the left trees, a marked boar walking away and two coming out of the woods
+		// towards the hunter.
+		jaba4 = animal(Assets.anim_jaba11, 77, 42, -100, 325, Actions.delay(0.5f), to(1300, 330, 9));
+		jabato = animal(Assets.anim_jabato, 64, 37, -100, 325, Actions.delay(2), to(1300, 330, 9));
+		jaba5iz = animal(Assets.anim_jaba2iz, 64, 39, 1300, 292, Actions.delay(3.5f), to(-100, 296, 8.5f));
+		jabacu2 = animal(Assets.anim_jabacu2, 40, 44, 380, -100, Actions.delay(5.5f),
+				Actions.parallel(to(395, 485, 5.5f), Actions.scaleTo(0.5f, 0.5f, 5.5f)));
+		zorro = animal(Assets.anim_zorro, 59, 37, 178, 270, Actions.delay(7.5f), to(1300, 262, 7));
+		jabafreniz = animal(Assets.anim_jaba42freniz, 32, 42, 560, 400, Actions.delay(9.5f), Actions.scaleTo(0.55f, 0.55f),
+				to(466, 410, 1.5f), Actions.parallel(to(520, 285, 4), Actions.scaleTo(1.2f, 1.2f, 4)), to(-100, 278, 5));
+		jaba = animal(Assets.anim_jaba5, 78, 51, -100, 262, Actions.delay(11.5f), to(1300, 266, 9));
+		jaba1iz = animal(Assets.anim_jaba6iz, 71, 52, 1300, 330, Actions.delay(13.5f), to(-100, 325, 10));
+		jabafren = animal(Assets.anim_jabafren20, 25, 40, 280, 380, Actions.delay(16), Actions.scaleTo(0.55f, 0.55f),
+				to(340, 420, 1.5f), Actions.parallel(to(400, 270, 4.5f), Actions.scaleTo(1.3f, 1.3f, 4.5f)), to(1300, 262, 6.5f));
+		jaba6 = animal(Assets.anim_jaba9, 70, 41, -100, 300, Actions.delay(18.5f), to(1300, 306, 8.5f));
+		jaba2iz = animal(Assets.anim_jaba11iz, 72, 48, 826, 315, Actions.delay(21), to(-100, 320, 8.5f));
+		jaba3 = animal(Assets.anim_jaba14, 70, 50, -100, 336, Actions.delay(24), to(1300, 334, 10));
 		scenery();
 	}
 
 	/** Series 2. */
 	private void serie2() {
 		startSerie(2);
+		// From the right and from cover: boars on the front and middle lanes, one stopping to turn
+		// and going on up the slope, the second fox from behind the right trunk, a marked boar out
+		// of the far wood and two walking away.
+		jabaiz = animal(Assets.anim_jaba12iz, 73, 38, 1300, 305, Actions.delay(1), to(-100, 300, 9));
+		jaba7 = animal(Assets.anim_jabali, 76, 43, -100, 262, Actions.delay(2.5f), to(420, 266, 4),
+				turn(Assets.anim_jabagira, Assets.anim_jabali), to(560, 320, 1.5f), to(1300, 330, 6));
+		zorroiz = animal(Assets.anim_zorroiz, 59, 37, 826, 300, Actions.delay(4.5f), to(-100, 292, 8));
+		jabacuiz = animal(Assets.anim_jabacu2iz, 51, 47, 540, -100, Actions.delay(6.5f),
+				Actions.parallel(to(455, 480, 6), Actions.scaleTo(0.55f, 0.55f, 6)));
+		jaba2 = animal(Assets.anim_jaba17, 70, 52, -100, 334, Actions.delay(8.5f), to(1300, 338, 10));
+		jaba3iz = animal(Assets.anim_jaba15iz, 65, 46, 1300, 300, Actions.delay(10.5f), to(700, 292, 4), to(-100, 262, 5));
+		jabafren2 = animal(Assets.anim_jabafren2, 25, 40, 640, 470, Actions.delay(12.5f), Actions.scaleTo(0.5f, 0.5f),
+				to(458, 490, 2.5f), Actions.parallel(to(455, 300, 4.5f), Actions.scaleTo(1.25f, 1.25f, 4.5f)), to(1300, 296, 6));
+		jabato2 = animal(Assets.anim_jabato2, 60, 37, -100, 300, Actions.delay(14.5f), to(1300, 292, 9));
+		jaba4iz = animal(Assets.anim_jaba7iz, 69, 39, 1300, 330, Actions.delay(16.5f), to(-100, 338, 10));
+		jabacu = animal(Assets.anim_jabacu, 36, 46, 330, -100, Actions.delay(19),
+				Actions.parallel(to(355, 480, 6), Actions.scaleTo(0.55f, 0.55f, 6)));
+		jaba1 = animal(Assets.anim_jaba8, 75, 46, 263, 320, Actions.delay(21), to(1300, 312, 8));
+		jaba6iz = animal(Assets.anim_jaba14iz, 64, 43, 1300, 312, Actions.delay(24), to(-100, 306, 9.5f));
 		scenery();
 	}
 
 	/** Series 3. */
 	private void serie3() {
 		startSerie(3);
+		// The boar that runs on when hit crosses first; boars on all three lanes, one from the
+		// right turning down to the front lane, another out from behind the left trees, a marked
+		// boar out of the far wood and two walking away.
+		jabaimp = animal(Assets.anim_jaba12, 75, 40, -100, 318, Actions.delay(1.5f), to(1300, 326, 9.5f));
+		jaba7iz = animal(Assets.anim_jaba16iz, 71, 49, 1300, 262, Actions.delay(3), to(640, 266, 4.5f), to(-100, 300, 6));
+		jabafreniz2 = animal(Assets.anim_jaba3freniz, 38, 46, 560, 430, Actions.delay(5), Actions.scaleTo(0.5f, 0.5f),
+				to(465, 440, 1.5f), Actions.parallel(to(470, 290, 4.5f), Actions.scaleTo(1.15f, 1.15f, 4.5f)), to(-100, 300, 4.5f));
+		jaba5 = animal(Assets.anim_jaba10, 75, 54, -100, 262, Actions.delay(7), to(1300, 270, 9.5f));
+		jaba2iz = animal(Assets.anim_jabaiz, 77, 44, 1300, 300, Actions.delay(9), to(560, 296, 5),
+				turn(Assets.anim_jabagiraiz, Assets.anim_jabaiz), to(420, 262, 1.5f), to(-100, 258, 5));
+		jabacu2 = animal(Assets.anim_jabacu2, 40, 44, 450, -100, Actions.delay(11),
+				Actions.parallel(to(462, 480, 6), Actions.scaleTo(0.55f, 0.55f, 6)));
+		jaba6 = animal(Assets.anim_jabalina2, 78, 54, 178, 310, Actions.delay(13), to(1300, 318, 9));
+		zorro = animal(Assets.anim_zorro, 59, 37, -100, 336, Actions.delay(15), to(1300, 330, 7));
+		jaba1iz = animal(Assets.anim_jaba17iz, 71, 49, 1300, 340, Actions.delay(17), to(-100, 334, 10.5f));
+		jabato = animal(Assets.anim_jabato1, 64, 37, -100, 296, Actions.delay(19.5f), to(1300, 300, 9));
+		jabacuiz2 = animal(Assets.anim_jabacu2iz, 51, 47, 395, -100, Actions.delay(21.5f),
+				Actions.parallel(to(340, 480, 6.5f), Actions.scaleTo(0.5f, 0.5f, 6.5f)));
+		jaba3 = animal(Assets.anim_jabalina, 75, 52, -100, 300, Actions.delay(24), to(1300, 296, 9.5f));
 		scenery();
 	}
 
 	/** Series 4. */
 	private void serie4() {
 		startSerie(4);
+		// The last drive of the round: boars out from behind both trees and from either side, a
+		// marked boar out of the left wood and down the clearing, one out of the far wood on the
+		// right, and one walking away.
+		jaba2 = animal(Assets.anim_jaba15, 78, 57, -100, 296, Actions.delay(1), to(1300, 290, 9));
+		jaba4iz = animal(Assets.anim_jaba10iz, 70, 49, 826, 335, Actions.delay(2.5f), to(-100, 342, 8));
+		jabafren = animal(Assets.anim_jabafren, 30, 36, 200, 450, Actions.delay(4.5f), Actions.scaleTo(0.5f, 0.5f),
+				to(372, 455, 2.5f), Actions.parallel(to(330, 300, 4), Actions.scaleTo(1.2f, 1.2f, 4)), to(1300, 296, 7));
+		jaba5iz = animal(Assets.anim_jaba3iz, 58, 38, 1300, 318, Actions.delay(6.5f), to(-100, 312, 9.5f));
+		jabacu = animal(Assets.anim_jabacu, 36, 46, 420, -100, Actions.delay(8.5f),
+				Actions.parallel(to(462, 485, 6.5f), Actions.scaleTo(0.5f, 0.5f, 6.5f)));
+		jaba = animal(Assets.anim_jaba13, 67, 42, 263, 290, Actions.delay(10.5f), to(1300, 300, 8));
+		jabafreniz = animal(Assets.anim_jaba4freniz, 63, 44, 880, 430, Actions.delay(13), Actions.scaleTo(0.5f, 0.5f),
+				Actions.parallel(to(885, 320, 3), Actions.scaleTo(1.1f, 1.1f, 3)), to(-100, 300, 7));
+		jaba6iz = animal(Assets.anim_jaba41iz, 70, 45, 1300, 330, Actions.delay(15), to(-100, 326, 10));
+		jaba7 = animal(Assets.anim_jaba6, 74, 47, -100, 262, Actions.delay(17), to(1300, 270, 9.5f));
+		zorroiz = animal(Assets.anim_zorroiz, 59, 37, 1300, 325, Actions.delay(19), to(-100, 330, 7.5f));
+		jabato2 = animal(Assets.anim_jabato, 64, 37, 263, 300, Actions.delay(21), to(1300, 300, 8.5f));
+		jaba4 = animal(Assets.anim_jaba5, 78, 51, -100, 336, Actions.delay(22.5f), to(1300, 330, 10));
+		jaba7iz = animal(Assets.anim_jaba11iz, 72, 48, 1300, 296, Actions.delay(25), to(-100, 300, 9));
 		scenery();
 	}
 

@@ -1888,24 +1888,94 @@ public class Nivel_6 extends AbstractScreen implements IScreen, VideoEventListen
 	/** Series 1. */
 	private void serie1() {
 		startSerie(1);
+		// The drive opens on the low glade: boars both ways, a fox along the front lane, a boar
+		// out from behind the left tree, a marked boar walking away up the clearing and one coming
+		// out of the far wood and down it.
+		jaba = animal(Assets.anim_jabali, 76, 43, -100, 296, Actions.delay(1), to(1300, 302, 10));
+		jaba1iz = animal(Assets.anim_jaba11iz, 72, 48, 1300, 334, Actions.delay(3.5f), to(-100, 328, 11));
+		zorro = animal(Assets.anim_zorro, 59, 37, -100, 262, Actions.delay(6), to(640, 262, 4.5f), to(1300, 250, 4));
+		jabacu = animal(Assets.anim_jabacu, 36, 46, 360, -100, Actions.delay(8.5f),
+				Actions.parallel(to(372, 480, 6.5f), Actions.scaleTo(0.55f, 0.55f, 6.5f)));
+		jaba2 = animal(Assets.anim_jaba5, 78, 51, 263, 320, Actions.delay(11), to(1300, 300, 8));
+		jabato = animal(Assets.anim_jabato2, 60, 37, -100, 300, Actions.delay(12.5f), to(1300, 306, 10));
+		jaba3iz = animal(Assets.anim_jaba14iz, 64, 43, 1300, 298, Actions.delay(15), to(-100, 290, 10));
+		jabafreniz = animal(Assets.anim_jaba3freniz, 38, 46, 520, 440, Actions.delay(18), Actions.scaleTo(0.5f, 0.5f),
+				to(456, 430, 1.5f), Actions.parallel(to(455, 330, 4), Actions.scaleTo(1.1f, 1.1f, 4)), to(-100, 320, 4.5f));
+		jaba4 = animal(Assets.anim_jaba12, 75, 40, -100, 340, Actions.delay(21), to(1300, 336, 11));
+		jaba5iz = animal(Assets.anim_jaba7iz, 69, 39, 1300, 318, Actions.delay(24), to(-100, 310, 10));
+		jabaimp = animal(Assets.anim_jaba8, 75, 46, -100, 265, Actions.delay(27), to(1300, 280, 10));
 		scenery();
 	}
 
 	/** Series 2. */
 	private void serie2() {
 		startSerie(2);
+		// From the right: boars along both lanes, one turning up into the far wood, the second
+		// fox, a marked boar out of the left wood and down the clearing, and another walking away
+		// up it.
+		jabaiz = animal(Assets.anim_jabaiz, 77, 44, 1300, 300, Actions.delay(1), to(-100, 296, 10));
+		jaba6 = animal(Assets.anim_jaba6, 74, 47, -100, 330, Actions.delay(3), to(390, 335, 3.5f),
+				turn(Assets.anim_jaba71, Assets.anim_jaba7), to(455, 500, 3), to(1300, 512, 6));
+		zorroiz = animal(Assets.anim_zorroiz, 59, 37, 1300, 330, Actions.delay(5.5f), to(-100, 300, 8));
+		jabafren = animal(Assets.anim_jabafren, 30, 36, 290, 440, Actions.delay(8), Actions.scaleTo(0.5f, 0.5f),
+				to(362, 445, 1.5f), Actions.parallel(to(365, 300, 4.5f), Actions.scaleTo(1.2f, 1.2f, 4.5f)), to(1300, 292, 6));
+		jaba2iz = animal(Assets.anim_jaba9cuiz, 70, 44, 1300, 296, Actions.delay(10.5f), to(-100, 300, 9));
+		jaba1 = animal(Assets.anim_jaba13, 67, 42, -100, 262, Actions.delay(13), to(1300, 272, 10));
+		jabato2 = animal(Assets.anim_jabato, 64, 37, -100, 296, Actions.delay(15), to(1300, 300, 9));
+		jaba4iz = animal(Assets.anim_jaba12iz, 73, 38, 1300, 340, Actions.delay(18), to(-100, 336, 11));
+		jabacuiz = animal(Assets.anim_jabacu2iz, 51, 47, 470, -100, Actions.delay(21),
+				Actions.parallel(to(455, 470, 6), Actions.scaleTo(0.6f, 0.6f, 6)));
+		jaba3 = animal(Assets.anim_jaba14, 70, 50, -100, 300, Actions.delay(24), to(1300, 296, 9));
+		jaba7iz = animal(Assets.anim_jaba15iz, 65, 46, 1300, 318, Actions.delay(27), to(-100, 312, 10));
 		scenery();
 	}
 
 	/** Series 3. */
 	private void serie3() {
 		startSerie(3);
+		// Boars cross in pairs; one turns downhill off the middle lane, one turns and walks away up
+		// the clearing, a marked boar walks away, and two come out towards the hunter, from the far
+		// wood and from behind the right tree.
+		jaba5 = animal(Assets.anim_jaba10, 75, 54, -100, 320, Actions.delay(1), to(1300, 318, 10));
+		jaba6iz = animal(Assets.anim_jaba6iz, 71, 52, 1300, 296, Actions.delay(2.5f), to(-100, 300, 10));
+		jaba1iz = animal(Assets.anim_jaba10iz, 70, 49, 1300, 336, Actions.delay(5), to(520, 338, 5.5f),
+				turn(Assets.anim_jaba101iz, Assets.anim_jaba102iz), to(400, 262, 1.5f), to(-100, 255, 4));
+		jabato = animal(Assets.anim_jabato1, 64, 37, -100, 262, Actions.delay(7), to(1300, 268, 10));
+		jabafren2 = animal(Assets.anim_jabafren2, 25, 40, 505, 420, Actions.delay(9.5f), Actions.scaleTo(0.5f, 0.5f),
+				to(460, 480, 1.5f), Actions.parallel(to(460, 330, 4.5f), Actions.scaleTo(1.2f, 1.2f, 4.5f)), to(1300, 320, 5));
+		jaba = animal(Assets.anim_jaba9cu, 70, 46, -100, 296, Actions.delay(12), to(375, 300, 3.5f),
+				turn(Assets.anim_jaba91cu, Assets.anim_jaba92cu),
+				Actions.sizeTo(40 * AppSettings.getWorldSizeRatio(), 46 * AppSettings.getWorldSizeRatio()),
+				Actions.parallel(to(372, 470, 5), Actions.scaleTo(0.6f, 0.6f, 5)));
+		jaba5iz = animal(Assets.anim_jaba16iz, 71, 49, 1300, 300, Actions.delay(14.5f), to(-100, 292, 9.5f));
+		jabacu2 = animal(Assets.anim_jabacu2, 40, 44, 340, -100, Actions.delay(17),
+				Actions.parallel(to(350, 490, 6), Actions.scaleTo(0.55f, 0.55f, 6)));
+		jaba2 = animal(Assets.anim_jaba17, 70, 52, -100, 336, Actions.delay(20), to(1300, 330, 10));
+		jabafreniz2 = animal(Assets.anim_jaba42freniz, 32, 42, 826, 330, Actions.delay(23),
+				Actions.scaleTo(0.6f, 0.6f), Actions.parallel(to(680, 290, 4), Actions.scaleTo(1.1f, 1.1f, 4)), to(-100, 285, 5));
+		jaba3iz = animal(Assets.anim_jaba3iz, 58, 38, 1300, 334, Actions.delay(26), to(-100, 338, 10));
 		scenery();
 	}
 
 	/** Series 4. */
 	private void serie4() {
 		startSerie(4);
+		// The last drive of the round: boars on every lane from both sides, the fox from behind
+		// the left tree, a boar turning downhill, and two marked boars in the clearing.
+		jaba7 = animal(Assets.anim_jaba15, 78, 57, -100, 300, Actions.delay(1), to(1300, 305, 10));
+		jaba2iz = animal(Assets.anim_jaba2iz, 64, 39, 1300, 296, Actions.delay(3), to(-100, 300, 9.5f));
+		jabafreniz = animal(Assets.anim_jaba4freniz, 63, 44, 300, 430, Actions.delay(5.5f), Actions.scaleTo(0.5f, 0.5f),
+				to(352, 470, 1.5f), Actions.parallel(to(340, 320, 4.5f), Actions.scaleTo(1.1f, 1.1f, 4.5f)), to(-100, 310, 4));
+		jaba4 = animal(Assets.anim_jaba11, 77, 42, -100, 336, Actions.delay(8), to(1300, 340, 11));
+		zorro = animal(Assets.anim_zorro, 59, 37, 263, 300, Actions.delay(10.5f), to(1300, 290, 7));
+		jabaiz = animal(Assets.anim_jaba17iz, 71, 49, 1300, 336, Actions.delay(13), to(-100, 330, 10.5f));
+		jabacu = animal(Assets.anim_jabacu, 36, 46, 455, -100, Actions.delay(15.5f),
+				Actions.parallel(to(460, 485, 6), Actions.scaleTo(0.55f, 0.55f, 6)));
+		jaba3 = animal(Assets.anim_jabalina, 75, 52, -100, 296, Actions.delay(18), to(1300, 300, 9));
+		jaba6iz = animal(Assets.anim_jaba41iz, 70, 45, 1300, 336, Actions.delay(20.5f), to(600, 334, 5),
+				turn(Assets.anim_jaba42iz, Assets.anim_jaba43iz), to(480, 266, 1.5f), to(-100, 262, 4.5f));
+		jabato2 = animal(Assets.anim_jabato, 64, 37, -100, 262, Actions.delay(23), to(1300, 270, 10));
+		jaba5 = animal(Assets.anim_jabalina2, 78, 54, -100, 330, Actions.delay(26), to(1300, 334, 10));
 		scenery();
 	}
 
