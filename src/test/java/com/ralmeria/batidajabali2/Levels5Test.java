@@ -12,4 +12,14 @@ public class Levels5Test {
 	public void level5IsWon() {
 		Hunter.win(5);
 	}
+
+	@Test
+	public void level12IsWon() {
+		Hunter.win(12);
+	}
+
+	@Test
+	public void level19IsWon() {
+		Hunter.win(19);
+	}
 }

@@ -1881,24 +1881,101 @@ public class Nivel_12 extends AbstractScreen implements IScreen, VideoEventListe
 	/** Series 1. */
 	private void serie1() {
 		startSerie(1);
+		// Boars break out from behind the right-hand oak and cross the glade, a fox takes the middle
+		// lane, a piglet leaves the left trunk; one marked boar comes out of the far wood, one goes in.
+		jabaiz = animal(Assets.anim_jaba2iz, 64, 39, 837, 252, Actions.delay(1.5f), to(560, 258, 2.8f), to(-100, 272, 6));
+		jaba = animal(Assets.anim_jaba5, 78, 51, -100, 268, Actions.delay(3), to(390, 260, 4), to(1300, 246, 7));
+		zorro = animal(Assets.anim_zorro, 59, 37, -100, 366, Actions.delay(5.5f), to(1300, 370, 8));
+		jabafreniz = animal(Assets.anim_jaba4freniz, 63, 44, 700, 462, Actions.delay(7.5f), Actions.scaleTo(0.7f, 0.7f),
+				Actions.parallel(to(680, 290, 5), Actions.scaleTo(1.15f, 1.15f, 5)), to(-100, 238, 6));
+		jaba1iz = animal(Assets.anim_jaba11iz, 72, 48, 1300, 362, Actions.delay(10), to(640, 364, 4.5f), to(-100, 356, 5));
+		jabato = animal(Assets.anim_jabato2, 60, 37, 180, 250, Actions.delay(12), to(1300, 240, 9));
+		jabacu = animal(Assets.anim_jabacu, 36, 46, 680, -100, Actions.delay(14),
+				Actions.parallel(to(700, 340, 6), Actions.scaleTo(0.6f, 0.6f, 6)), to(720, 430, 2.5f));
+		jaba2 = animal(Assets.anim_jaba10, 75, 54, -100, 248, Actions.delay(16.5f), to(300, 256, 3),
+				turn(Assets.anim_jaba101, Assets.anim_jaba102), to(630, 350, 3.5f), to(1300, 366, 5));
+		jaba2iz = animal(Assets.anim_jaba16iz, 71, 49, 1300, 256, Actions.delay(20), to(-100, 244, 10));
+		jaba1 = animal(Assets.anim_jaba13, 67, 42, -100, 262, Actions.delay(23.5f), to(460, 250, 4), to(1300, 262, 6));
+		jaba3iz = animal(Assets.anim_jaba7iz, 69, 39, 1300, 368, Actions.delay(27), to(-100, 360, 9));
 		scenery();
 	}
 
 	/** Series 2. */
 	private void serie2() {
 		startSerie(2);
+		// Boars slip out of the left wood and out of the thickets, one climbs into the far wood, and
+		// four marked boars walk into the woods on both sides or come down out of them.
+		jaba4 = animal(Assets.anim_jaba12, 75, 40, 240, 400, Actions.delay(1), to(330, 290, 2), to(1300, 250, 7.5f));
+		jaba6iz = animal(Assets.anim_jaba6iz, 71, 52, 1300, 250, Actions.delay(3), to(-100, 262, 9.5f));
+		jabacuiz = animal(Assets.anim_jabacu2iz, 51, 47, 300, -100, Actions.delay(5),
+				Actions.parallel(to(260, 300, 5), Actions.scaleTo(0.6f, 0.6f, 5)), to(230, 380, 2));
+		jaba5 = animal(Assets.anim_jaba14, 70, 50, -100, 362, Actions.delay(7), to(560, 365, 4.5f),
+				turn(Assets.anim_jaba71, Assets.anim_jaba7),
+				Actions.sizeTo(59 * AppSettings.getWorldSizeRatio(), 41 * AppSettings.getWorldSizeRatio()),
+				to(1300, 440, 5));
+		jabafren2 = animal(Assets.anim_jabafren2, 25, 40, 300, 470, Actions.delay(10), Actions.scaleTo(0.6f, 0.6f),
+				Actions.parallel(to(320, 260, 5), Actions.scaleTo(1.2f, 1.2f, 5)), to(-100, 245, 4));
+		jaba7iz = animal(Assets.anim_jaba17iz, 71, 49, 1300, 362, Actions.delay(12.5f), to(-100, 372, 9));
+		jaba6 = animal(Assets.anim_jaba17, 70, 52, -100, 252, Actions.delay(15), to(1300, 268, 9.5f));
+		jabato2 = animal(Assets.anim_jabato, 64, 37, 480, 300, Actions.delay(17), to(1300, 270, 7));
+		jaba4iz = animal(Assets.anim_jaba14iz, 64, 43, 920, 300, Actions.delay(19.5f), to(700, 330, 2), to(-100, 362, 7));
+		jabacu2 = animal(Assets.anim_jabacu2, 40, 44, 600, -100, Actions.delay(22.5f),
+				Actions.parallel(to(690, 330, 6), Actions.scaleTo(0.55f, 0.55f, 6)), to(700, 420, 2));
+		jaba5iz = animal(Assets.anim_jaba10iz, 70, 49, 1300, 368, Actions.delay(25), to(620, 366, 5),
+				turn(Assets.anim_jaba101iz, Assets.anim_jaba102iz), to(380, 270, 2.5f), to(-100, 262, 4.5f));
+		jabafreniz2 = animal(Assets.anim_jaba3freniz, 38, 46, 880, 470, Actions.delay(28), Actions.scaleTo(0.65f, 0.65f),
+				Actions.parallel(to(700, 280, 5.5f), Actions.scaleTo(1.2f, 1.2f, 5.5f)), to(-100, 250, 6));
 		scenery();
 	}
 
 	/** Series 3. */
 	private void serie3() {
 		startSerie(3);
+		// The drive comes round from the right: boars on both lanes, a piglet and a boar out of the
+		// right-hand trees, two marked boars down out of the far wood and one off into the left wood.
+		jaba3iz = animal(Assets.anim_jaba3iz, 58, 38, 1300, 248, Actions.delay(1), to(-100, 256, 8.5f));
+		jaba3 = animal(Assets.anim_jaba8, 75, 46, -100, 366, Actions.delay(4), to(1300, 358, 9.5f));
+		jabatoiz = animal(Assets.anim_jabatoiz, 64, 37, 780, 258, Actions.delay(5), to(-100, 248, 8));
+		jabafren = animal(Assets.anim_jabafren, 30, 36, 650, 450, Actions.delay(7), Actions.scaleTo(0.6f, 0.6f),
+				Actions.parallel(to(600, 245, 5.5f), Actions.scaleTo(1.25f, 1.25f, 5.5f)), to(1300, 236, 5));
+		zorro = animal(Assets.anim_zorro, 59, 37, -100, 250, Actions.delay(9), to(330, 262, 2.5f), to(1300, 244, 6));
+		jaba1iz = animal(Assets.anim_jaba13iz, 64, 43, 1300, 364, Actions.delay(11), to(-100, 370, 9));
+		jabacu = animal(Assets.anim_jabacu, 36, 46, 280, -100, Actions.delay(13),
+				Actions.parallel(to(330, 310, 6), Actions.scaleTo(0.6f, 0.6f, 6)), to(300, 400, 2));
+		jaba = animal(Assets.anim_jabali, 76, 43, -100, 256, Actions.delay(15.5f), to(1300, 266, 9));
+		jaba2iz = animal(Assets.anim_jaba12iz, 73, 38, 837, 360, Actions.delay(18), to(-100, 366, 7));
+		jabafreniz = animal(Assets.anim_jaba42freniz, 32, 42, 760, 480, Actions.delay(21), Actions.scaleTo(0.6f, 0.6f),
+				Actions.parallel(to(700, 265, 5), Actions.scaleTo(1.2f, 1.2f, 5)), to(-100, 254, 6.5f));
+		jaba2 = animal(Assets.anim_jaba9, 70, 41, -100, 362, Actions.delay(24), to(1300, 372, 9));
+		jabaiz = animal(Assets.anim_jabaiz, 77, 44, 1300, 262, Actions.delay(27), to(-100, 250, 9));
 		scenery();
 	}
 
 	/** Series 4. */
 	private void serie4() {
 		startSerie(4);
+		// The last drive: a boar comes down out of the left wood, one turns up from the glade, a
+		// piglet crosses again, and the marked boars walk into the woods or come out of them.
+		jaba7 = animal(Assets.anim_jaba15, 78, 57, -100, 360, Actions.delay(1), to(1300, 366, 10));
+		jaba4iz = animal(Assets.anim_jaba4iz, 57, 40, 1300, 252, Actions.delay(2.5f), to(-100, 265, 9));
+		jabato2 = animal(Assets.anim_jabato1, 64, 37, -100, 250, Actions.delay(5), to(1300, 258, 9));
+		jabafren2 = animal(Assets.anim_jabafren2, 25, 40, 330, 450, Actions.delay(7), Actions.scaleTo(0.6f, 0.6f),
+				Actions.parallel(to(280, 245, 5), Actions.scaleTo(1.2f, 1.2f, 5)), to(1300, 236, 7));
+		jaba5 = animal(Assets.anim_jaba11, 77, 42, -100, 262, Actions.delay(9), to(520, 258, 4), to(1300, 248, 5));
+		jaba6iz = animal(Assets.anim_jaba15iz, 65, 46, 1300, 370, Actions.delay(11.5f), to(-100, 362, 9.5f));
+		jabacu2 = animal(Assets.anim_jabacu2, 40, 44, 690, -100, Actions.delay(13.5f),
+				Actions.parallel(to(660, 335, 5.5f), Actions.scaleTo(0.6f, 0.6f, 5.5f)), to(640, 430, 2));
+		jaba4 = animal(Assets.anim_jaba2, 70, 42, 200, 420, Actions.delay(16), to(380, 360, 2), to(1300, 356, 7));
+		jaba7iz = animal(Assets.anim_jaba11iz, 72, 48, 1300, 255, Actions.delay(18), to(-100, 250, 8.5f));
+		jaba6 = animal(Assets.anim_jaba10, 75, 54, -100, 256, Actions.delay(20.5f), to(450, 256, 3.5f),
+				turn(Assets.anim_jaba101, Assets.anim_jaba102),
+				Actions.sizeTo(70 * AppSettings.getWorldSizeRatio(), 49 * AppSettings.getWorldSizeRatio()),
+				to(700, 340, 2.5f), to(1300, 368, 5));
+		jabacuiz = animal(Assets.anim_jabacu2iz, 51, 47, 420, -100, Actions.delay(23),
+				Actions.parallel(to(300, 320, 6), Actions.scaleTo(0.6f, 0.6f, 6)), to(260, 400, 2));
+		jaba5iz = animal(Assets.anim_jaba9cuiz, 70, 44, 837, 262, Actions.delay(25), to(-100, 252, 8));
+		jabafreniz2 = animal(Assets.anim_jaba3freniz, 38, 46, 900, 480, Actions.delay(28), Actions.scaleTo(0.6f, 0.6f),
+				Actions.parallel(to(740, 310, 5), Actions.scaleTo(1.2f, 1.2f, 5)), to(-100, 258, 7));
 		scenery();
 	}
 

@@ -1648,24 +1648,109 @@ public class Nivel_19 extends AbstractScreen implements IScreen, VideoEventListe
 	/** Series 1. */
 	private void serie1() {
 		startSerie(1);
+		// The fox slips out from behind the left trunk, boars cross both lanes from both sides, one
+		// cuts down from the middle lane; two marked boars walk off into cover, one comes out of it.
+		zorro = animal(Assets.anim_zorro, 59, 37, 180, 262, Actions.delay(0.5f), to(470, 268, 2), to(1300, 250, 5));
+		jaba2iz = animal(Assets.anim_jaba14iz, 64, 43, 1300, 360, Actions.delay(2), to(-100, 364, 8.5f));
+		jaba = animal(Assets.anim_jaba9cu, 70, 46, -100, 246, Actions.delay(4), to(1300, 260, 10));
+		jaba4iz = animal(Assets.anim_jaba3iz, 58, 38, 780, 262, Actions.delay(6), to(-100, 252, 7.5f));
+		jabacuiz = animal(Assets.anim_jabacu2iz, 51, 47, 720, -100, Actions.delay(8.5f),
+				Actions.parallel(to(660, 350, 6), Actions.scaleTo(0.6f, 0.6f, 6)), to(620, 430, 2));
+		jaba2 = animal(Assets.anim_jaba15, 78, 57, -100, 364, Actions.delay(10.5f), to(1300, 356, 9));
+		jabato = animal(Assets.anim_jabato, 64, 37, -100, 254, Actions.delay(13), to(1300, 246, 8.5f));
+		jaba6iz = animal(Assets.anim_jaba41iz, 70, 45, 1300, 366, Actions.delay(15), to(660, 362, 4.5f),
+				turn(Assets.anim_jaba42iz, Assets.anim_jaba43iz),
+				Actions.sizeTo(63 * AppSettings.getWorldSizeRatio(), 44 * AppSettings.getWorldSizeRatio()),
+				to(400, 258, 2.5f), to(-100, 246, 5));
+		jabafren2 = animal(Assets.anim_jabafren20, 25, 40, 700, 455, Actions.delay(18), Actions.scaleTo(0.55f, 0.55f),
+				Actions.parallel(to(655, 240, 6), Actions.scaleTo(1.2f, 1.2f, 6)), to(1300, 232, 5));
+		jabaiz = animal(Assets.anim_jaba2iz, 64, 39, 1300, 250, Actions.delay(21), to(-100, 262, 9.5f));
+		jaba4 = animal(Assets.anim_jabalina, 75, 52, -100, 360, Actions.delay(23.5f), to(1300, 368, 9));
+		jabacu = animal(Assets.anim_jabacu, 36, 46, 540, -100, Actions.delay(26),
+				Actions.parallel(to(600, 290, 6), Actions.scaleTo(0.6f, 0.6f, 6)), to(585, 330, 1.5f));
+		jaba6 = animal(Assets.anim_jaba6, 74, 47, -100, 252, Actions.delay(28.5f), to(1300, 262, 9.5f));
 		scenery();
 	}
 
 	/** Series 2. */
 	private void serie2() {
 		startSerie(2);
+		// Boars out of the oak and the right-hand thicket, one turning off the glade into the far
+		// wood, a piglet, and four marked boars: one into the middle thicket, three towards the hunter.
+		jaba1 = animal(Assets.anim_jaba11, 77, 42, -100, 258, Actions.delay(0.5f), to(1300, 250, 9));
+		jaba3iz = animal(Assets.anim_jaba17iz, 71, 49, 837, 365, Actions.delay(2.5f), to(-100, 360, 7.5f));
+		jabafreniz = animal(Assets.anim_jaba4freniz, 63, 44, 880, 470, Actions.delay(4.5f), Actions.scaleTo(0.7f, 0.7f),
+				Actions.parallel(to(690, 285, 5.5f), Actions.scaleTo(1.15f, 1.15f, 5.5f)), to(-100, 250, 6));
+		jaba5 = animal(Assets.anim_jaba2, 70, 42, -100, 366, Actions.delay(7), to(1300, 360, 9.5f));
+		jabato2 = animal(Assets.anim_jabato2, 60, 37, -100, 246, Actions.delay(9), to(420, 256, 3), to(1300, 246, 6));
+		jaba7iz = animal(Assets.anim_jaba6iz, 71, 52, 1300, 256, Actions.delay(11), to(-100, 248, 9.5f));
+		jabacu2 = animal(Assets.anim_jabacu2, 40, 44, 380, -100, Actions.delay(13.5f),
+				Actions.parallel(to(420, 268, 5), Actions.scaleTo(0.65f, 0.65f, 5)), to(445, 305, 1.5f));
+		jaba7 = animal(Assets.anim_jaba9cu, 70, 46, -100, 256, Actions.delay(15.5f), to(340, 262, 3.5f),
+				turn(Assets.anim_jaba91cu, Assets.anim_jaba92cu),
+				Actions.sizeTo(68 * AppSettings.getWorldSizeRatio(), 44 * AppSettings.getWorldSizeRatio()),
+				to(560, 366, 2.5f), to(1300, 380, 6));
+		jaba1iz = animal(Assets.anim_jaba12iz, 73, 38, 1300, 364, Actions.delay(18), to(-100, 356, 9));
+		jabafren = animal(Assets.anim_jabafren, 30, 36, 240, 460, Actions.delay(20.5f), Actions.scaleTo(0.6f, 0.6f),
+				Actions.parallel(to(300, 250, 5.5f), Actions.scaleTo(1.25f, 1.25f, 5.5f)), to(1300, 262, 6));
+		jaba3 = animal(Assets.anim_jaba8, 75, 46, -100, 250, Actions.delay(23), to(1300, 256, 9.5f));
+		jaba5iz = animal(Assets.anim_jaba13iz, 64, 43, 920, 300, Actions.delay(25.5f), to(700, 320, 2), to(-100, 362, 7));
+		jabafreniz2 = animal(Assets.anim_jaba42freniz, 32, 42, 640, 470, Actions.delay(28), Actions.scaleTo(0.6f, 0.6f),
+				Actions.parallel(to(690, 250, 5), Actions.scaleTo(1.2f, 1.2f, 5)), to(-100, 240, 6));
 		scenery();
 	}
 
 	/** Series 3. */
 	private void serie3() {
 		startSerie(3);
+		// A piglet leads from the right, a boar turns up from the glade, the fox crosses higher up, a
+		// boar leaves the oak; two marked boars walk off into the middle and left woods, one comes out.
+		jabatoiz = animal(Assets.anim_jabatoiz, 64, 37, 1300, 250, Actions.delay(1), to(-100, 258, 9));
+		jaba4 = animal(Assets.anim_jaba10, 75, 54, -100, 256, Actions.delay(2.5f), to(250, 262, 2.5f),
+				turn(Assets.anim_jaba101, Assets.anim_jaba102),
+				Actions.sizeTo(70 * AppSettings.getWorldSizeRatio(), 49 * AppSettings.getWorldSizeRatio()),
+				to(640, 365, 4), to(1300, 372, 5));
+		jaba2iz = animal(Assets.anim_jaba16iz, 71, 49, 1300, 358, Actions.delay(4.5f), to(-100, 366, 9));
+		jabacu = animal(Assets.anim_jabacu, 36, 46, 430, -100, Actions.delay(6.5f),
+				Actions.parallel(to(400, 262, 5.5f), Actions.scaleTo(0.6f, 0.6f, 5.5f)), to(395, 296, 1.5f));
+		jaba = animal(Assets.anim_jabali, 76, 43, -100, 264, Actions.delay(8.5f), to(1300, 250, 9.5f));
+		zorro = animal(Assets.anim_zorro, 59, 37, -100, 362, Actions.delay(10.5f), to(1300, 368, 6.5f));
+		jabaiz = animal(Assets.anim_jabaiz, 77, 44, 837, 255, Actions.delay(12.5f), to(-100, 262, 7.5f));
+		jabafren2 = animal(Assets.anim_jabafren2, 25, 40, 620, 470, Actions.delay(14.5f), Actions.scaleTo(0.6f, 0.6f),
+				Actions.parallel(to(440, 236, 6), Actions.scaleTo(1.2f, 1.2f, 6)), to(-100, 242, 5));
+		jaba6 = animal(Assets.anim_jaba17, 70, 52, -100, 366, Actions.delay(17), to(1300, 360, 9.5f));
+		jaba4iz = animal(Assets.anim_jaba7iz, 69, 39, 1300, 264, Actions.delay(19), to(-100, 250, 9));
+		jabacuiz = animal(Assets.anim_jabacu2iz, 51, 47, 260, -100, Actions.delay(21.5f),
+				Actions.parallel(to(230, 290, 6), Actions.scaleTo(0.6f, 0.6f, 6)), to(215, 380, 2));
+		jabato = animal(Assets.anim_jabato1, 64, 37, -100, 248, Actions.delay(24), to(1300, 256, 8));
+		jaba2 = animal(Assets.anim_jaba5, 78, 51, -100, 360, Actions.delay(26), to(1300, 370, 9));
+		jaba6iz = animal(Assets.anim_jaba9cuiz, 70, 44, 1300, 370, Actions.delay(28.5f), to(-100, 362, 9));
 		scenery();
 	}
 
 	/** Series 4. */
 	private void serie4() {
 		startSerie(4);
+		// The last drive: a boar out past the left trunk, one out of the right-hand thicket, one down
+		// from the middle lane; three marked boars come out of the far wood and one walks back into it.
+		jaba3 = animal(Assets.anim_jaba12, 75, 40, -100, 362, Actions.delay(1), to(1300, 368, 9.5f));
+		jaba1iz = animal(Assets.anim_jaba11iz, 72, 48, 1300, 252, Actions.delay(2.5f), to(-100, 262, 9));
+		jabafreniz2 = animal(Assets.anim_jaba3freniz, 38, 46, 800, 480, Actions.delay(5), Actions.scaleTo(0.6f, 0.6f),
+				Actions.parallel(to(700, 270, 5), Actions.scaleTo(1.2f, 1.2f, 5)), to(-100, 258, 6));
+		jaba5 = animal(Assets.anim_jabalina2, 78, 54, -100, 252, Actions.delay(7), to(1300, 244, 9.5f));
+		jaba7iz = animal(Assets.anim_jaba4iz, 57, 40, 780, 260, Actions.delay(9), to(-100, 252, 7));
+		jabacu2 = animal(Assets.anim_jabacu2, 40, 44, 660, -100, Actions.delay(11),
+				Actions.parallel(to(700, 330, 5.5f), Actions.scaleTo(0.6f, 0.6f, 5.5f)), to(720, 420, 2));
+		jaba1 = animal(Assets.anim_jaba9, 70, 41, 180, 360, Actions.delay(13), to(1300, 366, 8));
+		jabato2 = animal(Assets.anim_jabato2, 60, 37, -100, 258, Actions.delay(15), to(1300, 248, 9));
+		jaba5iz = animal(Assets.anim_jaba41iz, 70, 45, 1300, 362, Actions.delay(17.5f), to(720, 366, 4),
+				turn(Assets.anim_jaba42iz, Assets.anim_jaba43iz), to(560, 262, 2), to(-100, 254, 5));
+		jabafren = animal(Assets.anim_jabafren, 30, 36, 680, 460, Actions.delay(19.5f), Actions.scaleTo(0.6f, 0.6f),
+				Actions.parallel(to(660, 248, 5.5f), Actions.scaleTo(1.25f, 1.25f, 5.5f)), to(1300, 258, 5));
+		jaba3iz = animal(Assets.anim_jaba2iz, 64, 39, 1300, 366, Actions.delay(22), to(-100, 360, 9));
+		jaba7 = animal(Assets.anim_jaba13, 67, 42, -100, 262, Actions.delay(24), to(1300, 252, 9));
+		jabafreniz = animal(Assets.anim_jaba42freniz, 32, 42, 900, 460, Actions.delay(26.5f), Actions.scaleTo(0.6f, 0.6f),
+				Actions.parallel(to(760, 330, 4.5f), Actions.scaleTo(1.2f, 1.2f, 4.5f)), to(-100, 262, 7));
 		scenery();
 	}
 
