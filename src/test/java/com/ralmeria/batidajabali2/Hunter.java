@@ -129,7 +129,8 @@ class Hunter {
 			for (float part : new float[] {0.5f, 0.3f, 0.7f}) {
 				float x = animal.getX() + animal.getWidth() * part + vx * LEAD;
 				float y = animal.getY() + animal.getHeight() * 0.5f + vy * LEAD;
-				Rectangle bullet = new Rectangle(x - 2.5f, y - 2.5f, 5, 5);
+				// a pixel of margin: taps reach the stage in whole pixels
+				Rectangle bullet = new Rectangle(x - 3.5f, y - 3.5f, 7, 7);
 				if (x < 20 || x > Display.WIDTH - 20 || y < 215 || y > Display.HEIGHT - 10) {
 					continue;
 				}
