@@ -1801,24 +1801,105 @@ public class Nivel_16 extends AbstractScreen implements IScreen, VideoEventListe
 	/** Series 1. */
 	private void serie1() {
 		startSerie(1);
+		// Series 1 starts in the woods: boars slip out of the central thicket and from behind the
+		// right-hand oak, others cross both lanes, and marked boars use the gap at the top.
+		jaba3 = animal(Assets.anim_jaba14, 70, 50, 355, 375, Actions.delay(0.5f), to(470, 330, 1.5f), to(1300, 300, 8));
+		jaba2iz = animal(Assets.anim_jaba2iz, 64, 39, 1300, 255, Actions.delay(2), to(-100, 262, 9.5f));
+		jabacuiz = animal(Assets.anim_jabacu2iz, 51, 47, 620, -100, Actions.delay(3.5f),
+				Actions.parallel(to(560, 480, 6), Actions.scaleTo(0.5f, 0.5f, 6)), to(400, 500, 2));
+		jaba = animal(Assets.anim_jaba8, 75, 46, -100, 268, Actions.delay(5.5f), to(380, 256, 4.5f), to(1300, 262, 5.5f));
+		jaba4iz = animal(Assets.anim_jaba7iz, 69, 39, 775, 330, Actions.delay(7.5f), to(650, 300, 1.5f), to(-100, 282, 8));
+		jabafren2 = animal(Assets.anim_jabafren5, 28, 40, 250, 490, Actions.delay(10), Actions.scaleTo(0.5f, 0.5f),
+				to(590, 470, 4), Actions.parallel(to(500, 300, 4.5f), Actions.scaleTo(1.2f, 1.2f, 4.5f)), to(-100, 285, 6));
+		jabato = animal(Assets.anim_jabato, 64, 37, -100, 252, Actions.delay(12), to(1300, 258, 10.5f));
+		jaba5iz = animal(Assets.anim_jaba8iz, 70, 45, 1300, 345, Actions.delay(14.5f), to(-100, 352, 11));
+		jaba6 = animal(Assets.anim_jaba16, 72, 48, -100, 258, Actions.delay(17), to(1300, 266, 9));
+		zorroiz = animal(Assets.anim_zorroiz, 59, 37, 1300, 280, Actions.delay(19), to(-100, 276, 6));
+		jabacu = animal(Assets.anim_jabacu, 36, 46, 520, -100, Actions.delay(22),
+				Actions.parallel(to(610, 475, 6.5f), Actions.scaleTo(0.5f, 0.5f, 6.5f)), to(760, 500, 2));
+		jaba7iz = animal(Assets.anim_jaba19iz, 72, 46, 1300, 262, Actions.delay(25), to(-100, 250, 9.5f));
+		jabafreniz2 = animal(Assets.anim_jaba5freniz, 36, 44, 900, 470, Actions.delay(28), Actions.scaleTo(0.55f, 0.55f),
+				to(625, 472, 3), Actions.parallel(to(540, 285, 4.5f), Actions.scaleTo(1.2f, 1.2f, 4.5f)), to(-100, 270, 6));
 		scenery();
 	}
 
 	/** Series 2. */
 	private void serie2() {
 		startSerie(2);
+		// The second drive crosses the middle lane, a boar leaves the glade up the gap with its
+		// back turned, another climbs into the right wood, and piglets trot low both ways.
+		jaba1 = animal(Assets.anim_jaba13, 67, 42, -100, 342, Actions.delay(0.5f), to(1300, 335, 10.5f));
+		jabaiz = animal(Assets.anim_jabaiz, 77, 44, 1300, 248, Actions.delay(2), to(-100, 258, 10));
+		jabatoiz = animal(Assets.anim_jabatoiz, 64, 37, 1300, 262, Actions.delay(3.5f), to(-100, 250, 10));
+		jaba2 = animal(Assets.anim_jaba9cu, 70, 46, -100, 255, Actions.delay(6), to(540, 262, 5),
+				turn(Assets.anim_jaba91cu, Assets.anim_jaba92cu),
+				Actions.sizeTo(50 * AppSettings.getWorldSizeRatio(), 46 * AppSettings.getWorldSizeRatio()),
+				Actions.parallel(to(600, 460, 4.5f), Actions.scaleTo(0.55f, 0.55f, 4.5f)), to(780, 495, 2));
+		jabafreniz = animal(Assets.anim_jaba6freniz, 40, 46, 760, 480, Actions.delay(8.5f), Actions.scaleTo(0.6f, 0.6f),
+				to(600, 470, 2.5f), Actions.parallel(to(620, 280, 4.5f), Actions.scaleTo(1.25f, 1.25f, 4.5f)), to(-100, 268, 6.5f));
+		jaba3iz = animal(Assets.anim_jaba13iz, 64, 43, 1300, 340, Actions.delay(10.5f), to(-100, 345, 10.5f));
+		jaba4 = animal(Assets.anim_jaba18, 74, 46, -100, 250, Actions.delay(13), to(1300, 255, 9.5f));
+		jabato2 = animal(Assets.anim_jabato1, 64, 37, -100, 265, Actions.delay(15), to(1300, 270, 10));
+		jaba6iz = animal(Assets.anim_jaba10iz, 70, 49, 760, 400, Actions.delay(18), to(640, 345, 1.5f),
+				turn(Assets.anim_jaba101iz, Assets.anim_jaba102iz), to(540, 262, 1.5f), to(-100, 250, 6));
+		jabafren = animal(Assets.anim_jabafren1, 30, 36, 150, 490, Actions.delay(21), Actions.scaleTo(0.55f, 0.55f),
+				to(570, 478, 4.5f), Actions.parallel(to(520, 280, 5), Actions.scaleTo(1.3f, 1.3f, 5)), to(-100, 258, 4.5f));
+		jaba7 = animal(Assets.anim_jaba6, 74, 47, -100, 335, Actions.delay(24), to(470, 340, 4.5f),
+				turn(Assets.anim_jaba71, Assets.anim_jaba7),
+				Actions.sizeTo(59 * AppSettings.getWorldSizeRatio(), 41 * AppSettings.getWorldSizeRatio()),
+				to(600, 455, 2), to(760, 480, 2));
+		jaba6 = animal(Assets.anim_jaba11, 77, 42, -100, 262, Actions.delay(27), to(1300, 252, 9));
 		scenery();
 	}
 
 	/** Series 3. */
 	private void serie3() {
 		startSerie(3);
+		// Series 3 comes mostly from the right: boars along both lanes, one turning down from the
+		// middle lane, the fox fast under them, and marked boars away up the gap and down it.
+		jaba1iz = animal(Assets.anim_jaba16iz, 71, 49, 1300, 258, Actions.delay(1.5f), to(-100, 265, 9.5f));
+		jaba3 = animal(Assets.anim_jaba10, 75, 54, -100, 250, Actions.delay(3), to(1300, 262, 10.5f));
+		jabacu2 = animal(Assets.anim_jabacu2, 40, 44, 500, -100, Actions.delay(4.5f),
+				Actions.parallel(to(560, 478, 6.5f), Actions.scaleTo(0.5f, 0.5f, 6.5f)), to(300, 495, 2.5f));
+		jaba7iz = animal(Assets.anim_jaba41iz, 70, 45, 1300, 340, Actions.delay(6.5f), to(560, 342, 6),
+				turn(Assets.anim_jaba42iz, Assets.anim_jaba43iz), to(430, 258, 2), to(-100, 250, 5));
+		jaba4iz = animal(Assets.anim_jaba12iz, 73, 38, 1300, 345, Actions.delay(9), to(-100, 338, 11.5f));
+		zorroiz = animal(Assets.anim_zorroiz, 59, 37, 1300, 255, Actions.delay(11), to(-100, 248, 5.5f));
+		jaba5 = animal(Assets.anim_jaba19, 72, 46, 355, 370, Actions.delay(13), to(480, 350, 1.5f), to(1300, 345, 8));
+		jabafreniz2 = animal(Assets.anim_jaba42freniz, 32, 42, 690, 485, Actions.delay(16), Actions.scaleTo(0.6f, 0.6f),
+				to(600, 480, 1.5f), Actions.parallel(to(470, 265, 5), Actions.scaleTo(1.3f, 1.3f, 5)), to(-100, 258, 5.5f));
+		jaba5iz = animal(Assets.anim_jaba14iz, 64, 43, 1300, 268, Actions.delay(18.5f), to(-100, 260, 10));
+		jaba = animal(Assets.anim_jabalina2, 78, 54, -100, 345, Actions.delay(21), to(1300, 340, 11));
+		jabato = animal(Assets.anim_jabato2, 60, 37, -100, 255, Actions.delay(23.5f), to(1300, 248, 10));
+		jaba2iz = animal(Assets.anim_jabalinaiz, 75, 50, 1300, 250, Actions.delay(26), to(-100, 258, 9.5f));
+		jabafren2 = animal(Assets.anim_jabafren4, 28, 40, 480, 495, Actions.delay(28.5f), Actions.scaleTo(0.55f, 0.55f),
+				to(590, 485, 1.5f), Actions.parallel(to(650, 285, 5), Actions.scaleTo(1.3f, 1.3f, 5)), to(1300, 275, 5));
 		scenery();
 	}
 
 	/** Series 4. */
 	private void serie4() {
 		startSerie(4);
+		// The last drive mixes it all: a boar turns away up the gap from the right, others break
+		// out of the right-hand oak and cross both lanes, and marked boars come from both woods.
+		jaba6 = animal(Assets.anim_jaba15, 78, 57, -100, 262, Actions.delay(0.5f), to(1300, 258, 9));
+		jaba3iz = animal(Assets.anim_jaba9cuiz, 70, 44, 1300, 252, Actions.delay(2), to(520, 258, 5.5f),
+				turn(Assets.anim_jaba91cuiz, Assets.anim_jaba92cuiz),
+				Actions.parallel(to(580, 450, 4), Actions.scaleTo(0.6f, 0.6f, 4)), to(470, 495, 1.5f));
+		jabacuiz = animal(Assets.anim_jabacu2iz, 51, 47, 700, -100, Actions.delay(4),
+				Actions.parallel(to(600, 470, 6), Actions.scaleTo(0.5f, 0.5f, 6)), to(440, 500, 2));
+		jaba2 = animal(Assets.anim_jabali, 76, 43, -100, 340, Actions.delay(6), to(1300, 348, 10.5f));
+		jaba6iz = animal(Assets.anim_jaba6iz, 71, 52, 1300, 265, Actions.delay(8), to(-100, 255, 10));
+		jabafreniz = animal(Assets.anim_jaba4freniz, 63, 44, 880, 475, Actions.delay(10.5f), Actions.scaleTo(0.6f, 0.6f),
+				to(615, 470, 3.5f), Actions.parallel(to(560, 290, 4.5f), Actions.scaleTo(1.2f, 1.2f, 4.5f)), to(-100, 280, 6));
+		jaba4 = animal(Assets.anim_jaba9, 70, 41, -100, 252, Actions.delay(13), to(1300, 260, 9.5f));
+		jabatoiz = animal(Assets.anim_jabatoiz, 64, 37, 1300, 250, Actions.delay(15.5f), to(-100, 245, 10.5f));
+		jabaiz = animal(Assets.anim_jaba18iz, 72, 46, 775, 310, Actions.delay(18), to(620, 270, 1.5f), to(-100, 262, 7.5f));
+		jaba1 = animal(Assets.anim_jaba12, 75, 40, -100, 262, Actions.delay(20.5f), to(1300, 268, 9.5f));
+		jabafren = animal(Assets.anim_jabafren, 30, 36, 350, 495, Actions.delay(23), Actions.scaleTo(0.6f, 0.6f),
+				to(565, 482, 2.5f), Actions.parallel(to(590, 275, 5), Actions.scaleTo(1.3f, 1.3f, 5)), to(1300, 268, 5));
+		jaba7 = animal(Assets.anim_jaba5, 78, 51, -100, 250, Actions.delay(26), to(1300, 255, 9));
+		jaba1iz = animal(Assets.anim_jaba11iz, 72, 48, 1300, 335, Actions.delay(28), to(-100, 330, 10.5f));
 		scenery();
 	}
 

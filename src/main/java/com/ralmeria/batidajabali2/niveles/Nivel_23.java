@@ -1723,24 +1723,106 @@ public class Nivel_23 extends AbstractScreen implements IScreen, VideoEventListe
 	/** Series 1. */
 	private void serie1() {
 		startSerie(1);
+		// A wide opening drive: boars come down onto the low glade from both sides and out of both
+		// woods, and three marked boars work the gap.
+		jaba2 = animal(Assets.anim_jaba13, 67, 42, -100, 300, Actions.delay(1.5f), to(450, 262, 4), to(1300, 250, 7.5f));
+		jaba3iz = animal(Assets.anim_jaba10iz, 70, 49, 1300, 300, Actions.delay(3), to(-100, 252, 10));
+		jabafren = animal(Assets.anim_jabafren2, 25, 40, 380, 500, Actions.delay(4.5f), Actions.scaleTo(0.5f, 0.5f),
+				to(580, 488, 2.5f), Actions.parallel(to(560, 265, 5.5f), Actions.scaleTo(1.3f, 1.3f, 5.5f)), to(-100, 255, 5));
+		jaba4 = animal(Assets.anim_jabalina, 75, 52, 360, 385, Actions.delay(6.5f), to(500, 340, 1.5f), to(1300, 330, 8));
+		jabatoiz = animal(Assets.anim_jabatoiz, 64, 37, 1300, 258, Actions.delay(8), to(-100, 248, 10.5f));
+		jaba5iz = animal(Assets.anim_jaba6iz, 71, 52, 1300, 345, Actions.delay(10), to(-100, 348, 11));
+		jabacu = animal(Assets.anim_jabacu, 36, 46, 700, -100, Actions.delay(12),
+				Actions.parallel(to(610, 480, 6.5f), Actions.scaleTo(0.5f, 0.5f, 6.5f)), to(820, 500, 2));
+		jaba = animal(Assets.anim_jaba10, 75, 54, -100, 340, Actions.delay(14), to(520, 342, 4.5f),
+				turn(Assets.anim_jaba101, Assets.anim_jaba102), to(640, 262, 1.5f), to(1300, 255, 5));
+		jaba7iz = animal(Assets.anim_jaba8iz, 70, 45, 775, 320, Actions.delay(16.5f), to(640, 290, 1.5f), to(-100, 270, 8));
+		jabafreniz2 = animal(Assets.anim_jaba4freniz, 63, 44, 780, 478, Actions.delay(19), Actions.scaleTo(0.55f, 0.55f),
+				to(600, 475, 2.5f), Actions.parallel(to(520, 285, 5), Actions.scaleTo(1.2f, 1.2f, 5)), to(-100, 272, 6));
+		jaba6 = animal(Assets.anim_jaba17, 70, 52, -100, 262, Actions.delay(21.5f), to(1300, 255, 9));
+		jaba1iz = animal(Assets.anim_jaba15iz, 65, 46, 1300, 262, Actions.delay(24), to(-100, 268, 9.5f));
+		jabacu2 = animal(Assets.anim_jabacu2, 40, 44, 420, -100, Actions.delay(26.5f),
+				Actions.parallel(to(565, 470, 6), Actions.scaleTo(0.5f, 0.5f, 6)), to(250, 495, 3));
 		scenery();
 	}
 
 	/** Series 2. */
 	private void serie2() {
 		startSerie(2);
+		// Series 2 holds the middle lane, one boar climbs from the glade into the right wood, the fox
+		// breaks from the oak, piglets trot low and marked boars go up and down the gap.
+		jaba1 = animal(Assets.anim_jaba11, 77, 42, -100, 338, Actions.delay(0.5f), to(1300, 332, 10.5f));
+		jaba2iz = animal(Assets.anim_jaba11iz, 72, 48, 1300, 332, Actions.delay(2.5f), to(-100, 340, 11));
+		jaba3 = animal(Assets.anim_jaba6, 74, 47, -100, 255, Actions.delay(5), to(430, 262, 4),
+				turn(Assets.anim_jaba71, Assets.anim_jaba7),
+				Actions.sizeTo(59 * AppSettings.getWorldSizeRatio(), 41 * AppSettings.getWorldSizeRatio()),
+				to(600, 370, 2), to(760, 400, 2));
+		jabato = animal(Assets.anim_jabato, 64, 37, -100, 255, Actions.delay(6.5f), to(1300, 262, 10.5f));
+		jabafreniz = animal(Assets.anim_jaba6freniz, 40, 46, 920, 475, Actions.delay(8), Actions.scaleTo(0.55f, 0.55f),
+				to(620, 480, 4), Actions.parallel(to(480, 270, 5), Actions.scaleTo(1.25f, 1.25f, 5)), to(-100, 260, 5));
+		jaba4iz = animal(Assets.anim_jaba41iz, 70, 45, 1300, 345, Actions.delay(12), to(600, 340, 6),
+				turn(Assets.anim_jaba42iz, Assets.anim_jaba43iz), to(480, 260, 2), to(-100, 250, 5));
+		jabato2 = animal(Assets.anim_jabato2, 60, 37, -100, 265, Actions.delay(13), to(1300, 258, 10));
+		jabacuiz = animal(Assets.anim_jabacu2iz, 51, 47, 660, -100, Actions.delay(15),
+				Actions.parallel(to(590, 475, 6.5f), Actions.scaleTo(0.5f, 0.5f, 6.5f)), to(460, 500, 2));
+		jaba5 = animal(Assets.anim_jaba19, 72, 46, -100, 250, Actions.delay(17.5f), to(1300, 258, 9.5f));
+		zorroiz = animal(Assets.anim_zorroiz, 59, 37, 775, 290, Actions.delay(20), to(600, 262, 1.2f), to(-100, 255, 5));
+		jaba6iz = animal(Assets.anim_jaba17iz, 71, 49, 1300, 258, Actions.delay(22.5f), to(-100, 265, 9.5f));
+		jabafren2 = animal(Assets.anim_jabafren20, 25, 40, 490, 480, Actions.delay(25), Actions.scaleTo(0.55f, 0.55f),
+				to(600, 490, 1.5f), Actions.parallel(to(630, 280, 5), Actions.scaleTo(1.3f, 1.3f, 5)), to(1300, 270, 5));
+		jaba7 = animal(Assets.anim_jaba2, 70, 42, -100, 342, Actions.delay(27), to(1300, 335, 10));
 		scenery();
 	}
 
 	/** Series 3. */
 	private void serie3() {
 		startSerie(3);
+		// Series 3 comes out of cover: boars leave the central thicket and the right-hand oaks for
+		// both lanes, the fox runs under them, and marked boars go both ways through the gap.
+		jabaiz = animal(Assets.anim_jaba16iz, 71, 49, 760, 400, Actions.delay(1), to(620, 350, 1.5f), to(-100, 330, 8.5f));
+		jaba6 = animal(Assets.anim_jaba14, 70, 50, 350, 380, Actions.delay(2.5f), to(480, 340, 1.5f), to(1300, 345, 8));
+		jaba3iz = animal(Assets.anim_jaba7iz, 69, 39, 1300, 255, Actions.delay(4), to(-100, 262, 9));
+		jabafren = animal(Assets.anim_jabafren4, 28, 40, 110, 500, Actions.delay(6), Actions.scaleTo(0.5f, 0.5f),
+				to(565, 485, 4), Actions.parallel(to(500, 270, 5), Actions.scaleTo(1.3f, 1.3f, 5)), to(-100, 262, 4.5f));
+		jaba2 = animal(Assets.anim_jaba10, 75, 54, -100, 300, Actions.delay(8), to(300, 255, 3.5f), to(1300, 250, 6.5f));
+		zorroiz = animal(Assets.anim_zorroiz, 59, 37, 1300, 248, Actions.delay(10.5f), to(-100, 256, 6));
+		jabacu2 = animal(Assets.anim_jabacu2, 40, 44, 600, -100, Actions.delay(12.5f),
+				Actions.parallel(to(585, 480, 6.5f), Actions.scaleTo(0.5f, 0.5f, 6.5f)), to(870, 500, 3));
+		jaba5iz = animal(Assets.anim_jaba12iz, 73, 38, 1300, 340, Actions.delay(15), to(-100, 345, 10.5f));
+		jaba4 = animal(Assets.anim_jaba12, 75, 40, -100, 300, Actions.delay(17), to(250, 258, 3), to(1300, 265, 6.5f));
+		jaba1iz = animal(Assets.anim_jaba13iz, 64, 43, 775, 335, Actions.delay(19.5f), to(600, 300, 1.5f), to(-100, 258, 7.5f));
+		jabafreniz2 = animal(Assets.anim_jaba3freniz, 38, 46, 690, 490, Actions.delay(22), Actions.scaleTo(0.6f, 0.6f),
+				to(610, 478, 1.5f), Actions.parallel(to(560, 270, 5), Actions.scaleTo(1.25f, 1.25f, 5)), to(-100, 258, 5.5f));
+		jaba = animal(Assets.anim_jabali, 76, 43, -100, 335, Actions.delay(24.5f), to(560, 338, 6), to(1300, 300, 4.5f));
+		jabatoiz = animal(Assets.anim_jabatoiz, 64, 37, 1300, 262, Actions.delay(27), to(-100, 255, 10));
 		scenery();
 	}
 
 	/** Series 4. */
 	private void serie4() {
 		startSerie(4);
+		// The closing drive is the fastest: boars on both lanes close together, one turning away up
+		// the gap, and marked boars down from both woods and away up the gap.
+		jaba7 = animal(Assets.anim_jaba16, 72, 48, -100, 258, Actions.delay(1), to(1300, 265, 9));
+		jaba6iz = animal(Assets.anim_jaba19iz, 72, 46, 1300, 265, Actions.delay(2), to(-100, 255, 9));
+		jabafren2 = animal(Assets.anim_jabafren5, 28, 40, 240, 490, Actions.delay(3.5f), Actions.scaleTo(0.5f, 0.5f),
+				to(560, 480, 3.5f), Actions.parallel(to(640, 290, 5), Actions.scaleTo(1.3f, 1.3f, 5)), to(1300, 275, 5));
+		jaba1 = animal(Assets.anim_jaba9cu, 70, 46, -100, 250, Actions.delay(5.5f), to(500, 258, 5),
+				turn(Assets.anim_jaba91cu, Assets.anim_jaba92cu),
+				Actions.sizeTo(52 * AppSettings.getWorldSizeRatio(), 46 * AppSettings.getWorldSizeRatio()),
+				Actions.parallel(to(590, 455, 4.5f), Actions.scaleTo(0.55f, 0.55f, 4.5f)), to(720, 495, 1.5f));
+		jaba2iz = animal(Assets.anim_jabalinaiz2, 75, 52, 1300, 340, Actions.delay(7.5f), to(-100, 335, 10.5f));
+		jabato2 = animal(Assets.anim_jabato1, 64, 37, -100, 248, Actions.delay(9.5f), to(1300, 255, 10));
+		jabacuiz = animal(Assets.anim_jabacu2iz, 51, 47, 560, -100, Actions.delay(12),
+				Actions.parallel(to(580, 485, 7), Actions.scaleTo(0.45f, 0.45f, 7)), to(330, 500, 2.5f));
+		jaba3 = animal(Assets.anim_jaba8, 75, 46, -100, 345, Actions.delay(14), to(600, 340, 6.5f), to(1300, 290, 4.5f));
+		jaba4iz = animal(Assets.anim_jaba4iz, 57, 40, 1300, 250, Actions.delay(16.5f), to(-100, 262, 9));
+		jabafreniz = animal(Assets.anim_jaba42freniz, 32, 42, 760, 475, Actions.delay(19), Actions.scaleTo(0.6f, 0.6f),
+				to(625, 470, 2), Actions.parallel(to(430, 268, 5.5f), Actions.scaleTo(1.25f, 1.25f, 5.5f)), to(-100, 260, 5));
+		jaba5 = animal(Assets.anim_jaba5, 78, 51, -100, 262, Actions.delay(21.5f), to(1300, 252, 9.5f));
+		jabacu = animal(Assets.anim_jabacu, 36, 46, 520, -100, Actions.delay(24),
+				Actions.parallel(to(610, 475, 6), Actions.scaleTo(0.5f, 0.5f, 6)), to(900, 495, 3));
+		jabaiz = animal(Assets.anim_jaba14iz, 64, 43, 1300, 258, Actions.delay(26.5f), to(-100, 250, 9));
 		scenery();
 	}
 

@@ -1742,24 +1742,94 @@ public class Nivel_9 extends AbstractScreen implements IScreen, VideoEventListen
 	/** Series 1. */
 	private void serie1() {
 		startSerie(1);
+		// The first drive runs along the low glade both ways; a marked boar steps out of the left
+		// wood towards the hunter and another out of the right one, and the fox crosses fast.
+		jaba = animal(Assets.anim_jabali, 76, 43, -100, 255, Actions.delay(1), to(1300, 262, 10));
+		jabaiz = animal(Assets.anim_jabaiz, 77, 44, 1300, 270, Actions.delay(2.5f), to(-100, 258, 10.5f));
+		jabafren = animal(Assets.anim_jabafren, 30, 36, 470, 485, Actions.delay(5), Actions.scaleTo(0.6f, 0.6f),
+				to(575, 470, 1.5f), Actions.parallel(to(600, 280, 5), Actions.scaleTo(1.3f, 1.3f, 5)), to(1300, 270, 5.5f));
+		jabato = animal(Assets.anim_jabato, 64, 37, -100, 245, Actions.delay(7), to(1300, 252, 11));
+		jaba1iz = animal(Assets.anim_jaba10iz, 70, 49, 1300, 335, Actions.delay(9), to(700, 338, 4.5f),
+				turn(Assets.anim_jaba101iz, Assets.anim_jaba102iz), to(560, 262, 1.8f), to(-100, 250, 6.5f));
+		zorroiz = animal(Assets.anim_zorroiz, 59, 37, 1300, 250, Actions.delay(12), to(-100, 262, 7));
+		jaba2 = animal(Assets.anim_jaba11, 77, 42, -100, 330, Actions.delay(14), to(1300, 340, 11));
+		jabacu = animal(Assets.anim_jabacu, 36, 46, 560, -100, Actions.delay(17),
+				Actions.parallel(to(600, 470, 7), Actions.scaleTo(0.55f, 0.55f, 7)), to(700, 490, 1.5f));
+		jaba3iz = animal(Assets.anim_jaba14iz, 64, 43, 1300, 262, Actions.delay(20), to(-100, 255, 10));
+		jaba3 = animal(Assets.anim_jaba5, 78, 51, -100, 268, Actions.delay(24), to(1300, 258, 10));
+		jabafreniz = animal(Assets.anim_jaba3freniz, 38, 46, 720, 480, Actions.delay(27), Actions.scaleTo(0.6f, 0.6f),
+				to(615, 468, 1.5f), Actions.parallel(to(470, 275, 5), Actions.scaleTo(1.25f, 1.25f, 5)), to(-100, 262, 5));
 		scenery();
 	}
 
 	/** Series 2. */
 	private void serie2() {
 		startSerie(2);
+		// Boars break out of the central wood and from behind the big right-hand tree, one climbs
+		// to the middle lane; a marked boar goes away up the gap and two more come down it.
+		jaba4 = animal(Assets.anim_jaba12, 75, 40, -100, 250, Actions.delay(1), to(1300, 256, 9.5f));
+		jaba2iz = animal(Assets.anim_jaba2iz, 64, 39, 1300, 262, Actions.delay(2), to(-100, 268, 10));
+		jaba5 = animal(Assets.anim_jaba8, 75, 46, 355, 380, Actions.delay(4), to(560, 350, 2.5f), to(1300, 330, 7));
+		jabacuiz = animal(Assets.anim_jabacu2iz, 51, 47, 680, -100, Actions.delay(6),
+				Actions.parallel(to(595, 465, 7), Actions.scaleTo(0.55f, 0.55f, 7)), to(480, 490, 1.5f));
+		jabatoiz = animal(Assets.anim_jabatoiz, 64, 37, 1300, 248, Actions.delay(8), to(-100, 255, 11));
+		jaba6 = animal(Assets.anim_jaba6, 74, 47, -100, 262, Actions.delay(10), to(520, 268, 5),
+				turn(Assets.anim_jaba71, Assets.anim_jaba7),
+				Actions.sizeTo(59 * AppSettings.getWorldSizeRatio(), 41 * AppSettings.getWorldSizeRatio()),
+				to(600, 350, 1.5f), to(1300, 345, 6));
+		jabafren2 = animal(Assets.anim_jabafren2, 25, 40, 300, 480, Actions.delay(13), Actions.scaleTo(0.6f, 0.6f),
+				to(560, 475, 3), Actions.parallel(to(520, 285, 5), Actions.scaleTo(1.3f, 1.3f, 5)), to(-100, 275, 5));
+		jaba4iz = animal(Assets.anim_jaba12iz, 73, 38, 1300, 340, Actions.delay(16), to(-100, 332, 11));
+		jaba7 = animal(Assets.anim_jaba17, 70, 52, -100, 255, Actions.delay(19), to(1300, 265, 9.5f));
+		jaba5iz = animal(Assets.anim_jaba7iz, 69, 39, 775, 300, Actions.delay(22), to(600, 270, 2), to(-100, 258, 7));
+		jabafreniz2 = animal(Assets.anim_jaba42freniz, 32, 42, 800, 470, Actions.delay(25), Actions.scaleTo(0.6f, 0.6f),
+				to(620, 470, 2.5f), Actions.parallel(to(450, 270, 5), Actions.scaleTo(1.2f, 1.2f, 5)), to(-100, 262, 5));
 		scenery();
 	}
 
 	/** Series 3. */
 	private void serie3() {
 		startSerie(3);
+		// Series 3 crowds the middle lane, sends a boar up the gap with its back to the hunter and
+		// lets two marked ones come down from behind the woods at the top.
+		jaba1 = animal(Assets.anim_jaba13, 67, 42, -100, 335, Actions.delay(1), to(1300, 345, 11));
+		jaba6iz = animal(Assets.anim_jaba6iz, 71, 52, 1300, 258, Actions.delay(2), to(-100, 250, 9));
+		jabacu2 = animal(Assets.anim_jabacu2, 40, 44, 470, -100, Actions.delay(4),
+				Actions.parallel(to(590, 470, 7), Actions.scaleTo(0.55f, 0.55f, 7)), to(720, 495, 1.5f));
+		jaba = animal(Assets.anim_jaba9, 70, 41, -100, 248, Actions.delay(6), to(1300, 256, 10));
+		jaba7iz = animal(Assets.anim_jaba15iz, 65, 46, 760, 400, Actions.delay(9), to(620, 340, 2), to(-100, 300, 8));
+		jabato2 = animal(Assets.anim_jabato2, 60, 37, -100, 262, Actions.delay(11), to(1300, 255, 10));
+		jabafreniz = animal(Assets.anim_jaba4freniz, 63, 44, 850, 480, Actions.delay(14), Actions.scaleTo(0.6f, 0.6f),
+				to(630, 465, 3), Actions.parallel(to(560, 270, 5), Actions.scaleTo(1.2f, 1.2f, 5)), to(-100, 255, 6));
+		jaba2 = animal(Assets.anim_jaba9cu, 70, 46, -100, 270, Actions.delay(17), to(470, 265, 4),
+				turn(Assets.anim_jaba91cu, Assets.anim_jaba92cu),
+				Actions.parallel(to(585, 455, 4), Actions.scaleTo(0.6f, 0.6f, 4)), to(470, 490, 1.5f));
+		jabaiz = animal(Assets.anim_jaba16iz, 71, 49, 1300, 345, Actions.delay(20), to(-100, 335, 11));
+		jaba3 = animal(Assets.anim_jaba15, 78, 57, -100, 258, Actions.delay(23), to(1300, 250, 9));
+		jabafren = animal(Assets.anim_jabafren3, 30, 40, 420, 490, Actions.delay(26), Actions.scaleTo(0.6f, 0.6f),
+				to(585, 478, 2.5f), Actions.parallel(to(640, 275, 5), Actions.scaleTo(1.25f, 1.25f, 5)), to(1300, 262, 5));
 		scenery();
 	}
 
 	/** Series 4. */
 	private void serie4() {
 		startSerie(4);
+		// The last drive: boars cross both lanes close together, a piglet and the fox run the low
+		// glade, one boar turns down from the middle lane and two marked boars take the gap.
+		jaba2iz = animal(Assets.anim_jaba3iz, 58, 38, 1300, 250, Actions.delay(1), to(-100, 256, 9));
+		jaba5 = animal(Assets.anim_jabalina, 75, 52, -100, 262, Actions.delay(2.5f), to(1300, 270, 10.5f));
+		jaba1iz = animal(Assets.anim_jaba11iz, 72, 48, 1300, 338, Actions.delay(4), to(-100, 342, 10));
+		jabato = animal(Assets.anim_jabato1, 64, 37, -100, 250, Actions.delay(6), to(1300, 245, 10));
+		jabafren2 = animal(Assets.anim_jabafren20, 25, 40, 200, 485, Actions.delay(8), Actions.scaleTo(0.55f, 0.55f),
+				to(545, 480, 3.5f), Actions.parallel(to(610, 290, 5), Actions.scaleTo(1.3f, 1.3f, 5)), to(1300, 280, 5));
+		jaba4 = animal(Assets.anim_jaba10, 75, 54, -100, 340, Actions.delay(11), to(1300, 330, 11));
+		zorroiz = animal(Assets.anim_zorroiz, 59, 37, 1300, 265, Actions.delay(13), to(-100, 250, 6.5f));
+		jaba6iz = animal(Assets.anim_jaba17iz, 71, 49, 1300, 262, Actions.delay(16), to(-100, 270, 10));
+		jabacu = animal(Assets.anim_jabacu, 36, 46, 640, -100, Actions.delay(19),
+				Actions.parallel(to(570, 465, 6.5f), Actions.scaleTo(0.55f, 0.55f, 6.5f)), to(430, 495, 1.5f));
+		jaba7 = animal(Assets.anim_jaba2, 70, 42, -100, 252, Actions.delay(22), to(1300, 260, 9.5f));
+		jaba4iz = animal(Assets.anim_jaba41iz, 70, 45, 1300, 340, Actions.delay(25), to(640, 345, 5),
+				turn(Assets.anim_jaba42iz, Assets.anim_jaba43iz), to(500, 262, 2), to(-100, 255, 5.5f));
 		scenery();
 	}
 

@@ -1805,24 +1805,96 @@ public class Nivel_16prue extends AbstractScreen implements IScreen, VideoEventL
 	/** Series 1. */
 	private void serie1() {
 		startSerie(1);
+		// A slow opening: boars walk the low glade one after another, the fox and a piglet come back,
+		// and marked boars come down out of each wood while another goes away up the gap.
+		jaba5 = animal(Assets.anim_jaba2, 70, 42, -100, 258, Actions.delay(1), to(1300, 252, 11.5f));
+		jaba = animal(Assets.anim_jaba9, 70, 41, -100, 268, Actions.delay(3.5f), to(1300, 262, 11));
+		zorroiz = animal(Assets.anim_zorroiz, 59, 37, 1300, 300, Actions.delay(5), to(700, 258, 3.5f), to(-100, 250, 4.5f));
+		jabafreniz = animal(Assets.anim_jaba5freniz, 36, 44, 820, 480, Actions.delay(7), Actions.scaleTo(0.6f, 0.6f),
+				to(600, 482, 3), Actions.parallel(to(500, 280, 5), Actions.scaleTo(1.25f, 1.25f, 5)), to(-100, 270, 5.5f));
+		jaba1 = animal(Assets.anim_jaba13, 67, 42, -100, 340, Actions.delay(9.5f), to(1300, 348, 11.5f));
+		jabatoiz = animal(Assets.anim_jabatoiz, 64, 37, 1300, 262, Actions.delay(11.5f), to(-100, 268, 11));
+		jaba2 = animal(Assets.anim_jaba17, 70, 52, -100, 300, Actions.delay(14), to(420, 258, 4.5f), to(1300, 252, 6.5f));
+		jaba1iz = animal(Assets.anim_jaba10iz, 70, 49, 1300, 340, Actions.delay(16.5f), to(720, 338, 5),
+				turn(Assets.anim_jaba101iz, Assets.anim_jaba102iz), to(600, 258, 1.5f), to(-100, 262, 6.5f));
+		jabacu = animal(Assets.anim_jabacu, 36, 46, 450, -100, Actions.delay(19),
+				Actions.parallel(to(575, 478, 7), Actions.scaleTo(0.5f, 0.5f, 7)), to(680, 500, 1.5f));
+		jaba3 = animal(Assets.anim_jaba5, 78, 51, -100, 262, Actions.delay(21.5f), to(1300, 255, 10));
+		jabafren = animal(Assets.anim_jabafren1, 30, 36, 60, 495, Actions.delay(23.5f), Actions.scaleTo(0.55f, 0.55f),
+				to(570, 485, 5), Actions.parallel(to(610, 285, 4.5f), Actions.scaleTo(1.3f, 1.3f, 4.5f)), to(1300, 275, 4.5f));
+		jaba3iz = animal(Assets.anim_jaba3iz, 58, 38, 1300, 255, Actions.delay(26), to(-100, 250, 9.5f));
 		scenery();
 	}
 
 	/** Series 2. */
 	private void serie2() {
 		startSerie(2);
+		// Series 2 fills the middle lane from the right, boars come out of the central thicket and
+		// the right-hand oak, a marked boar goes away up the gap and two come down it.
+		jaba2iz = animal(Assets.anim_jaba12iz, 73, 38, 1300, 338, Actions.delay(0.5f), to(-100, 345, 11));
+		jaba4iz = animal(Assets.anim_jaba7iz, 69, 39, 1300, 262, Actions.delay(2), to(-100, 255, 9.5f));
+		jaba4 = animal(Assets.anim_jaba14, 70, 50, 360, 375, Actions.delay(3.5f), to(470, 330, 1.5f), to(1300, 320, 8.5f));
+		jaba6 = animal(Assets.anim_jabalina, 75, 52, -100, 300, Actions.delay(6), to(330, 262, 3.5f), to(1300, 255, 7));
+		jabato = animal(Assets.anim_jabato1, 64, 37, -100, 250, Actions.delay(8.5f), to(1300, 256, 10));
+		jabacu2 = animal(Assets.anim_jabacu2, 40, 44, 610, -100, Actions.delay(10.5f),
+				Actions.parallel(to(590, 475, 6.5f), Actions.scaleTo(0.5f, 0.5f, 6.5f)), to(340, 495, 3));
+		jaba5iz = animal(Assets.anim_jaba16iz, 71, 49, 775, 330, Actions.delay(13), to(640, 300, 1.5f), to(-100, 268, 8));
+		jabafren2 = animal(Assets.anim_jabafren20, 25, 40, 330, 490, Actions.delay(16), Actions.scaleTo(0.5f, 0.5f),
+				to(575, 475, 3.5f), Actions.parallel(to(545, 270, 5), Actions.scaleTo(1.3f, 1.3f, 5)), to(-100, 265, 5));
+		jaba7 = animal(Assets.anim_jaba10, 75, 54, -100, 340, Actions.delay(18.5f), to(560, 345, 6), to(1300, 300, 5));
+		jaba6iz = animal(Assets.anim_jabaiz, 77, 44, 1300, 250, Actions.delay(21), to(-100, 258, 10));
+		jabato2 = animal(Assets.anim_jabato2, 60, 37, -100, 265, Actions.delay(23.5f), to(1300, 258, 10));
+		jabafreniz2 = animal(Assets.anim_jaba42freniz, 32, 42, 930, 480, Actions.delay(26), Actions.scaleTo(0.55f, 0.55f),
+				to(610, 476, 3.5f), Actions.parallel(to(470, 275, 5), Actions.scaleTo(1.2f, 1.2f, 5)), to(-100, 262, 5));
 		scenery();
 	}
 
 	/** Series 3. */
 	private void serie3() {
 		startSerie(3);
+		// Series 3 turns boars in the glade: one from the right turns away up the gap, one turns
+		// down from the middle lane, boars cross low both ways, and marked boars take the gap.
+		jabaiz = animal(Assets.anim_jaba9cuiz, 70, 44, 1300, 262, Actions.delay(1), to(650, 258, 5),
+				turn(Assets.anim_jaba91cuiz, Assets.anim_jaba92cuiz),
+				Actions.sizeTo(52 * AppSettings.getWorldSizeRatio(), 44 * AppSettings.getWorldSizeRatio()),
+				Actions.parallel(to(590, 460, 4), Actions.scaleTo(0.55f, 0.55f, 4)), to(430, 500, 2));
+		jaba3 = animal(Assets.anim_jabalina2, 78, 54, -100, 250, Actions.delay(2.5f), to(1300, 262, 10.5f));
+		jaba7iz = animal(Assets.anim_jaba41iz, 70, 45, 1300, 345, Actions.delay(4.5f), to(580, 340, 6),
+				turn(Assets.anim_jaba42iz, Assets.anim_jaba43iz), to(470, 255, 2), to(-100, 262, 5));
+		jabacuiz = animal(Assets.anim_jabacu2iz, 51, 47, 720, -100, Actions.delay(7),
+				Actions.parallel(to(620, 478, 6.5f), Actions.scaleTo(0.5f, 0.5f, 6.5f)), to(480, 500, 2));
+		jaba5 = animal(Assets.anim_jaba15, 78, 57, -100, 265, Actions.delay(9), to(1300, 258, 9.5f));
+		jaba2iz = animal(Assets.anim_jaba15iz, 65, 46, 1300, 255, Actions.delay(11.5f), to(-100, 262, 9));
+		jaba4 = animal(Assets.anim_jaba18, 74, 46, -100, 338, Actions.delay(14), to(1300, 345, 11));
+		jabafren = animal(Assets.anim_jabafren, 30, 36, 500, 490, Actions.delay(16), Actions.scaleTo(0.6f, 0.6f),
+				to(590, 470, 1.5f), Actions.parallel(to(580, 268, 5.5f), Actions.scaleTo(1.3f, 1.3f, 5.5f)), to(1300, 260, 5.5f));
+		zorroiz = animal(Assets.anim_zorroiz, 59, 37, 1300, 262, Actions.delay(18.5f), to(-100, 250, 7));
+		jaba = animal(Assets.anim_jaba11, 77, 42, -100, 300, Actions.delay(21), to(380, 255, 4), to(1300, 250, 6.5f));
+		jaba6iz = animal(Assets.anim_jaba6iz, 71, 52, 1300, 340, Actions.delay(23.5f), to(-100, 335, 10.5f));
+		jabacu = animal(Assets.anim_jabacu, 36, 46, 480, -100, Actions.delay(26),
+				Actions.parallel(to(600, 480, 6), Actions.scaleTo(0.5f, 0.5f, 6)), to(800, 500, 2.5f));
 		scenery();
 	}
 
 	/** Series 4. */
 	private void serie4() {
 		startSerie(4);
+		// The last drive: boars close together on the low glade and out of both woods, the piglets
+		// behind them and marked boars down both sides of the gap.
+		jaba7 = animal(Assets.anim_jaba12, 75, 40, -100, 262, Actions.delay(1), to(1300, 255, 9.5f));
+		jaba1iz = animal(Assets.anim_jaba17iz, 71, 49, 1300, 258, Actions.delay(2), to(-100, 265, 10));
+		jabafreniz2 = animal(Assets.anim_jaba6freniz, 40, 46, 740, 485, Actions.delay(3.5f), Actions.scaleTo(0.55f, 0.55f),
+				to(615, 478, 2), Actions.parallel(to(520, 270, 5), Actions.scaleTo(1.25f, 1.25f, 5)), to(-100, 262, 5.5f));
+		jaba2 = animal(Assets.anim_jaba19, 72, 46, 350, 385, Actions.delay(6), to(480, 345, 1.5f), to(1300, 335, 8));
+		jabatoiz = animal(Assets.anim_jabatoiz, 64, 37, 1300, 250, Actions.delay(8), to(-100, 256, 10.5f));
+		jaba1 = animal(Assets.anim_jabali, 76, 43, -100, 250, Actions.delay(10), to(1300, 262, 10));
+		jaba3iz = animal(Assets.anim_jaba18iz, 72, 46, 775, 300, Actions.delay(12.5f), to(630, 268, 1.5f), to(-100, 255, 7.5f));
+		jaba6 = animal(Assets.anim_jaba16, 72, 48, -100, 342, Actions.delay(14.5f), to(1300, 336, 11));
+		jabafren2 = animal(Assets.anim_jabafren4, 28, 40, 150, 495, Actions.delay(17), Actions.scaleTo(0.5f, 0.5f),
+				to(560, 488, 4), Actions.parallel(to(620, 280, 5), Actions.scaleTo(1.3f, 1.3f, 5)), to(1300, 270, 5));
+		jaba4iz = animal(Assets.anim_jaba11iz, 72, 48, 1300, 268, Actions.delay(19.5f), to(-100, 260, 9.5f));
+		jabato2 = animal(Assets.anim_jabato, 64, 37, -100, 258, Actions.delay(22), to(1300, 265, 10));
+		jaba5iz = animal(Assets.anim_jaba13iz, 64, 43, 1300, 335, Actions.delay(25), to(-100, 342, 10.5f));
 		scenery();
 	}
 
