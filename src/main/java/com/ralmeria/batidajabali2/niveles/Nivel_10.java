@@ -524,7 +524,9 @@ public class Nivel_10 extends AbstractScreen implements IScreen, VideoEventListe
     }
 
 
-    //objetos   //controla balas iniciales //controla fase del juego, necesario para tap proyectiles
+    //objetos
+    //controla balas iniciales
+    //controla fase del juego, necesario para tap proyectiles
 	//sfx
     //animacion
 
@@ -763,7 +765,9 @@ public class Nivel_10 extends AbstractScreen implements IScreen, VideoEventListe
             }
         });
     }
-//mirilla//bala//cazador
+//mirilla
+//bala
+//cazador
 
 
     /**

@@ -452,7 +452,22 @@ public class Nivel_23 extends AbstractScreen implements IScreen, VideoEventListe
 
 	// Declaring the mouse zones
 
-	// Declaring other backgrounds // arboles // arboles // fondo // arboles // arboles // pantalla grande general // tapa inferior // tapa mata procesador // tapa publicidad // cargando // cargando // cargando // fondo polvo final // vuelta al mapa // ruta mujer amarillo
+	// Declaring other backgrounds
+	// arboles
+	// arboles
+	// fondo
+	// arboles
+	// arboles
+	// pantalla grande general
+	// tapa inferior
+	// tapa mata procesador
+	// tapa publicidad
+	// cargando
+	// cargando
+	// cargando
+	// fondo polvo final
+	// vuelta al mapa
+	// ruta mujer amarillo
 
 	// Declaring the sound
 
