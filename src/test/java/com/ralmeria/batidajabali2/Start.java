@@ -3,9 +3,6 @@ package com.ralmeria.batidajabali2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import android.content.Context;
 
 import com.ralmeria.batidajabali2.display.Display;
 
@@ -22,8 +19,7 @@ public class Start {
 	public void play() {
 		String passed = System.getProperty("passed");
 		if (passed != null) {
-			RuntimeEnvironment.getApplication().getSharedPreferences("cazajabali", Context.MODE_PRIVATE).edit()
-					.putLong("cazajabali", Long.parseLong(passed)).commit();
+			Hunter.preferences("cazajabali").edit().putLong("cazajabali", Long.parseLong(passed)).commit();
 		}
 		Display display = new Display();
 		print("start", display);
