@@ -204,6 +204,7 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 
 	@Override
 	public void onDestroy(){
+		bannerAd.destroy();
 		mRewardedVideoAd.destroy(this);
 		super.onDestroy();
 	}
