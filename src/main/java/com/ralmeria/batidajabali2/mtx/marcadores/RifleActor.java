@@ -1,7 +1,7 @@
 package com.ralmeria.batidajabali2.mtx.marcadores;
 
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
-import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.ralmeria.batidajabali2.assets.Assets;
 import com.ralmeria.batidajabali2.mtx.AppSettings;
@@ -14,7 +14,7 @@ public class RifleActor extends Actor {
 		this.font=Assets.font3_5; //Ignora el parámetro y usa una fuente fija.
 	}
 
-	public void draw( SpriteBatch batch, float alpha){
+	public void draw( Batch batch, float alpha){
 		font.draw(batch, "serie "+modo, getX(), getY());
 		// Shows modo as "serie N"; the scale set here applies from the next draw of
 		// Assets.font3_5.
