@@ -60,6 +60,7 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 	private BitmapFont font2;
 	private Preferences prefes;
 	private Text text;
+	private boolean finNivel;
 	EmptyAbstractActor arb011;
 	EmptyAbstractActor arb012;
 	EmptyAbstractActor arb013;
@@ -1495,9 +1496,9 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 					jaba1 = new Tren(73, 48, true);
 					jaba1.setPosition(-100
 							* AppSettings.getWorldPositionXRatio()
-							- jaba4.getWidth() / 2, 245
+							- jaba1.getWidth() / 2, 245
 							* AppSettings.getWorldPositionYRatio()
-							- jaba4.getHeight() / 2);
+							- jaba1.getHeight() / 2);
 					jaba1.setAnimation(anim_jaba13, true, true);
 					jaba1.addAction(sequence(
 							delay((float) 0.5),
@@ -2889,7 +2890,7 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 							moveTo(740 * AppSettings.getWorldPositionXRatio()
 									- jaba2iz.getWidth() / 2, 265
 									* AppSettings.getWorldPositionYRatio()
-									- jaba1iz.getHeight() / 2, 3.5f),
+									- jaba2iz.getHeight() / 2, 3.5f),
 
 							moveTo(630 * AppSettings.getWorldPositionXRatio()
 									- jaba2iz.getWidth() / 2, 255
@@ -4650,8 +4651,8 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 			jamu3iz.setAnimation(anim_jamu10iz, true, false);
 
 			jamu3iz.addAction(sequence(moveBy(-20 * AppSettings.getWorldPositionXRatio()
-					- jamu4.getWidth() / 2, 5 * AppSettings.getWorldPositionYRatio()
-					- jamu4.getHeight() / 2, (float) 0.8), delay((float) 2),
+					- jamu3iz.getWidth() / 2, 5 * AppSettings.getWorldPositionYRatio()
+					- jamu3iz.getHeight() / 2, (float) 0.8), delay((float) 2),
 					Actions.run(new Runnable() {
 
 						@Override
@@ -5895,6 +5896,7 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 							public void run() {
 								
 								
+								if (finNivel) return;
 								// -1 also satisfies this test, so publi is added and then removed
 								// again by the losing branch below.
 								if (fallote.falladas <= 3) {
@@ -5902,7 +5904,8 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 								}
 
 								// no misses left: level lost
-								if (fallote.falladas == -1) {
+								if (fallote.falladas <= -1) {
+									finNivel = true;
 									bala2.remove();
 									bala4.remove();
 									arma.remove();
@@ -5995,6 +5998,8 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 																	zorzalv.dispose();
 																	crapido.stop();
 																	crapido.dispose();
+																	font.dispose();
+																	font2.dispose();
 																}
 															}))));
 
@@ -6044,6 +6049,7 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 											}
 										}
 										
+										finNivel = true;
 										// Storing 1 under "cazajabali" records the level as
 										// passed. The flush writes it to storage so it survives a
 										// restart.
@@ -6079,6 +6085,8 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 														zorzalv.dispose();
 														crapido.stop();
 														crapido.dispose();
+														font.dispose();
+														font2.dispose();
 													}
 												}))));
 										getStage().addActor(negro);
