@@ -985,9 +985,9 @@ public class Nivel_10 extends AbstractScreen implements IScreen, VideoEventListe
 
                                     getStage().addActor(publi);}
 
-                                // Losing path. falladas equal to -1 clears the whole scene, resets
+                                // Losing path. falladas at -1 or below clears the whole scene, resets
                                 // the shot gate and fades to the result text.
-                                if (fallote.falladas == -1 ) {
+                                if (fallote.falladas <= -1 ) {
 
                                     bala2.remove();
                                     bala4.remove();
@@ -1096,7 +1096,9 @@ public class Nivel_10 extends AbstractScreen implements IScreen, VideoEventListe
                             zorzalv.stop();
                             zorzalv.dispose();
                             crapido.stop();
-                            crapido.dispose();}}))));
+                            crapido.dispose();
+                            font.dispose();
+                            font2.dispose();}}))));
 
                             getStage().addActor(negro);}}))));
                             getStage().addActor(pantalla);
@@ -1163,7 +1165,9 @@ public class Nivel_10 extends AbstractScreen implements IScreen, VideoEventListe
                             zorzalv.stop();
                             zorzalv.dispose();
                             crapido.stop();
-                            crapido.dispose();}}))));
+                            crapido.dispose();
+                            font.dispose();
+                            font2.dispose();}}))));
 
                             getStage().addActor(negro);
 
