@@ -1233,8 +1233,8 @@ public class Nivel_11 extends AbstractScreen implements IScreen, VideoEventListe
 						if(fallote.falladas<=3) {
 							getStage().addActor(publi);
 						}
-// A falladas value of exactly -1 starts the failure sequence. Other negative values do not.
-if(fallote.falladas==-1){
+// Any negative falladas value starts the failure sequence.
+if(fallote.falladas<0){
 
 
 	arb1de.remove();
@@ -1803,11 +1803,12 @@ if(fallote.falladas==-1){
 		text.setX(animal.getX() + 5);
 		text.setText("10Ptos");
 		getStage().addActor(text);
+		final Text etiqueta = text;
 		negro.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
 			@Override
 			public void run() {
 				fallo.play(1f);
-				text.remove();
+				etiqueta.remove();
 			}
 		})));
 		score(10);
