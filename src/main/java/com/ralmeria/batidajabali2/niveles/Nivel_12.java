@@ -203,6 +203,8 @@ public class Nivel_12 extends AbstractScreen implements IScreen, VideoEventListe
 
 	private Preferences prefes;
 
+	private boolean superado;
+
 
 	public Nivel_12(Game game, String screenName,GoogleServices googleServices){
 		
@@ -708,8 +710,8 @@ public class Nivel_12 extends AbstractScreen implements IScreen, VideoEventListe
 
 		arb016 = new EmptyAbstractActor(70f, 300f, true);
 		arb016.setTextureRegion(Assets.img_negro, false);
-		arb016.setPosition(815f * AppSettings.getWorldPositionXRatio() - arb015.getWidth() / 2,
-				272f * AppSettings.getWorldPositionYRatio() - arb015.getHeight() / 2);
+		arb016.setPosition(815f * AppSettings.getWorldPositionXRatio() - arb016.getWidth() / 2,
+				272f * AppSettings.getWorldPositionYRatio() - arb016.getHeight() / 2);
 		getStage().addActor(arb016);
 
 		arb021 = new EmptyAbstractActor(90f, 70f, true);
@@ -1283,9 +1285,9 @@ public class Nivel_12 extends AbstractScreen implements IScreen, VideoEventListe
                         if (fallote.falladas <= 3) {
                             getStage().addActor(publi);
                         }
-                        // -1 is the losing value. Rewards add 2 to the counter, so a reward can
-                        // move it away from -1.
-                        if (fallote.falladas == -1) {
+                        // -1 or below is the losing value. Rewards add 2 to the counter, so a
+                        // reward can move it away from -1.
+                        if (fallote.falladas <= -1) {
                             jamu41iz.remove();
                             arb1de.remove();
                             foniz.remove();
@@ -1395,7 +1397,8 @@ public class Nivel_12 extends AbstractScreen implements IScreen, VideoEventListe
                         }
                         // This is checked separately from the failure branch, so one check can run
                         // both when the counter is -1 and the score is at least 710.
-                        if (puntuacion.puntos >= 710) {
+                        if (!superado && puntuacion.puntos >= 710) {
+                            superado = true;
                             negro.remove();
                             bala2.remove();
                             bala4.remove();
