@@ -1146,6 +1146,9 @@ tirador.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable
                                                             crapido.stop();
                                                             crapido.dispose();
 
+                                                            font.dispose();
+                                                            font2.dispose();
+
                                                         }
                                                     })
                                                     )));
@@ -1224,6 +1227,9 @@ tirador.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable
 
                                                     crapido.stop();
                                                     crapido.dispose();
+
+                                                    font.dispose();
+                                                    font2.dispose();
 
                                                 }
                                             })
@@ -1660,11 +1666,12 @@ tirador.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable
 		text.setX(animal.getX() + 5);
 		text.setText("10Ptos");
 		getStage().addActor(text);
+		final Text etiqueta = text;
 		negro.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
 			@Override
 			public void run() {
 				fallo.play(1f);
-				text.remove();
+				etiqueta.remove();
 			}
 		})));
 		score(10);
