@@ -1234,7 +1234,7 @@ public class Nivel_14 extends AbstractScreen implements IScreen, VideoEventListe
                         
                         // Failure ending. It clears the playfield, fades in a black overlay and
                         // shows the result. It then switches back to the welcome screen.
-                        if (fallote.falladas == -1 ) {
+                        if (fallote.falladas <= -1 ) {
                             arb1.remove();
                             arb11.remove();
                             arb2.remove();
