@@ -1288,9 +1288,9 @@ public class Nivel_15 extends AbstractScreen implements IScreen, VideoEventListe
 					{
 						getStage().addActor(publi);
 					}
-					// A loss needs exactly -1. In this class falladas only rises: by one on a
+					// A loss needs -1 or lower. In this class falladas only rises: by one on a
 					// count of 8 and by two per rewarded ad.
-					if (fallote.falladas == -1)
+					if (fallote.falladas <= -1)
 					{
 						arb1de.remove();
 						arb1cen.remove();
