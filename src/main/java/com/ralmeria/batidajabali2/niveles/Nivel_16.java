@@ -1216,7 +1216,7 @@ public class Nivel_16 extends AbstractScreen implements IScreen, VideoEventListe
 								}
 
 								//partida perdida
-								if( fallote.falladas ==-1)
+								if( fallote.falladas <=-1)
 								{
 									arb1cen.remove();
 									arb1de.remove();
@@ -1308,6 +1308,8 @@ public class Nivel_16 extends AbstractScreen implements IScreen, VideoEventListe
 													zorzalv.dispose();
 													crapido.stop();
 													crapido.dispose();
+													font.dispose();
+													font2.dispose();
 												}	
 											}))));
 											getStage().addActor(negro);
@@ -1368,6 +1370,8 @@ public class Nivel_16 extends AbstractScreen implements IScreen, VideoEventListe
 											zorzalv.dispose();
 											crapido.stop();
 											crapido.dispose();
+											font.dispose();
+											font2.dispose();
 										}
 									})
 								)));
