@@ -1204,9 +1204,9 @@ public class Nivel_17 extends AbstractScreen implements IScreen, VideoEventListe
 							getStage().addActor(publi);
 						}
 
-						// -1 is the failure value. It clears the scene, fades to black and returns
-						// to the welcome screen.
-						if (fallote.falladas == -1) {
+						// -1 or below is the failure value. It clears the scene, fades to black and
+						// returns to the welcome screen.
+						if (fallote.falladas <= -1) {
 							bala2.remove();
 							bala4.remove();
 							arma.remove();
