@@ -1205,9 +1205,9 @@ public class Nivel_18 extends AbstractScreen implements IScreen, VideoEventListe
                         {
                             getStage().addActor(publi);
                         }
-                        // Only exactly -1 ends the level as lost. The win test below is a separate
+                        // A count of -1 or below ends the level as lost. The win test below is a separate
                         // if, not an else, so both endings can start from the same check.
-                        if (fallote.falladas == -1)
+                        if (fallote.falladas <= -1)
                         {
                             arb1de.remove();
                             foniz.remove();
@@ -1302,6 +1302,8 @@ public class Nivel_18 extends AbstractScreen implements IScreen, VideoEventListe
                                             zorzalv.dispose();
                                             crapido.stop();
                                             crapido.dispose();
+                                            font.dispose();
+                                            font2.dispose();
                                         }
                                     }))));
                                     // negro is added after its action is queued and after every
@@ -1362,6 +1364,8 @@ public class Nivel_18 extends AbstractScreen implements IScreen, VideoEventListe
                                     zorzalv.dispose();
                                     crapido.stop();
                                     crapido.dispose();
+                                    font.dispose();
+                                    font2.dispose();
                                 }
                             }))));
                             getStage().addActor(negro);
@@ -1788,11 +1792,12 @@ public class Nivel_18 extends AbstractScreen implements IScreen, VideoEventListe
 		text.setX(animal.getX() + 5);
 		text.setText("10Ptos");
 		getStage().addActor(text);
+		final Text etiqueta = text;
 		negro.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
 			@Override
 			public void run() {
 				fallo.play(1f);
-				text.remove();
+				etiqueta.remove();
 			}
 		})));
 		score(10);
