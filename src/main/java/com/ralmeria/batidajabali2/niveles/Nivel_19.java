@@ -559,8 +559,8 @@ public class Nivel_19 extends AbstractScreen implements IScreen, VideoEventListe
         getStage().addActor(arb015);
         arb016 = new EmptyAbstractActor(70, 300, true);
         arb016.setTextureRegion(Assets.img_negro, false);
-        arb016.setPosition(815.0f * AppSettings.getWorldPositionXRatio() - arb015.getWidth() / 2.0f,
-                272.0f * AppSettings.getWorldPositionYRatio() - arb015.getHeight() / 2.0f);
+        arb016.setPosition(815.0f * AppSettings.getWorldPositionXRatio() - arb016.getWidth() / 2.0f,
+                272.0f * AppSettings.getWorldPositionYRatio() - arb016.getHeight() / 2.0f);
         getStage().addActor(arb016);
         arb021 = new EmptyAbstractActor(90, 70, true);
         arb021.setTextureRegion(Assets.img_negro, false);
@@ -1100,7 +1100,7 @@ public class Nivel_19 extends AbstractScreen implements IScreen, VideoEventListe
         				// A falladas value of exactly -1 ends the level as failed. Note that -1
         				// also satisfies the <= 3 test above, so publi is added first. Both this
         				// branch and the win branch can run in the same callback.
-        				if  (fallote.falladas == -1  )  { 
+        				if  (fallote.falladas <= -1  )  { 
         					jamu41iz.remove();
         						arb1de.remove();
         						foniz.remove();
@@ -1182,6 +1182,7 @@ public class Nivel_19 extends AbstractScreen implements IScreen, VideoEventListe
         		    					carga4.stop();carga4.dispose();
         		    					zorzalv.stop();zorzalv.dispose();
         		    					crapido.stop();crapido.dispose();
+        		    					font.dispose();font2.dispose();
         		    				}}))));
         		    				getStage().addActor(negro);
         		    				
@@ -1221,6 +1222,7 @@ public class Nivel_19 extends AbstractScreen implements IScreen, VideoEventListe
     					carga4.stop();carga4.dispose();
     					zorzalv.stop();zorzalv.dispose();
     					crapido.stop();crapido.dispose();
+    					font.dispose();font2.dispose();
     				}}))));
     				getStage().addActor(negro);
         				}
