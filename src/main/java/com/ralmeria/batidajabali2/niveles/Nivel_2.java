@@ -1267,7 +1267,7 @@ public class Nivel_2 extends AbstractScreen implements IScreen, VideoEventListen
 			        jaba2.addAction(Actions.sequence(Actions.delay(15),Actions.moveTo(455f*AppSettings.getWorldPositionXRatio()-(jaba2.getWidth()/2),270f*AppSettings.getWorldPositionYRatio()-(jaba2.getHeight()/2),2.0f),Actions.rotateTo(3, 0),Actions.moveTo(1300f*AppSettings.getWorldPositionXRatio()-(jaba2.getWidth()/2),330f*AppSettings.getWorldPositionYRatio()-(jaba2.getHeight()/2),3.1f)));
 					getStage().addActor(jaba2);				    
 					jaba1 = new Tren(73, 48, true);
-			        jaba1.setPosition(-100*AppSettings.getWorldPositionXRatio()-(jaba4.getWidth()/2),245f*AppSettings.getWorldPositionYRatio()-(jaba4.getHeight()/2));
+			        jaba1.setPosition(-100*AppSettings.getWorldPositionXRatio()-(jaba1.getWidth()/2),245f*AppSettings.getWorldPositionYRatio()-(jaba1.getHeight()/2));
 				    jaba1.setAnimation(Assets.anim_jaba13, true, true);
 			        // Starts 0.5 s after jaba2 on a near-parallel path, with the same instant 3
 			        // degree tilt.
@@ -2466,7 +2466,7 @@ if (CollisionDetector.getActorsCollisionFromRectangles(jaba1, bala)) {
 		jamu3iz.setY(jaba3iz.getY()+7);
 		jamu3iz.setX(jaba3iz.getX()-5);
 		jamu3iz.setAnimation(Assets.anim_jamu10iz, true, false);					
-		jamu3iz.addAction(Actions.sequence(Actions.moveBy(-20f* AppSettings.getWorldPositionXRatio()-(jamu4.getWidth()/2),5f* AppSettings.getWorldPositionYRatio()-(jamu4.getHeight()/2),0.8f),Actions.delay(2),Actions.run(new Runnable() {
+		jamu3iz.addAction(Actions.sequence(Actions.moveBy(-20f* AppSettings.getWorldPositionXRatio()-(jamu3iz.getWidth()/2),5f* AppSettings.getWorldPositionYRatio()-(jamu3iz.getHeight()/2),0.8f),Actions.delay(2),Actions.run(new Runnable() {
 		public void run() {
 			jamu3iz.remove();           
 		}
@@ -3726,8 +3726,8 @@ if (CollisionDetector.getActorsCollisionFromRectangles(jaba1, bala)) {
 								}
 
 
-								// Only exactly -1 ends the level as lost.
-								if (fallote.falladas == -1) {
+								// A count of -1 or below ends the level as lost.
+								if (fallote.falladas <= -1) {
 
 									arb1de.remove();
 									fon2iz.remove();
