@@ -1390,10 +1390,10 @@ public class Nivel_20 extends AbstractScreen implements IScreen, VideoEventListe
                         if (fallote.falladas <= 3) {
                             getStage().addActor(publi);
                         }
-                        // The lose path runs only when falladas is exactly -1. It clears the
+                        // The lose path runs once falladas is -1 or lower. It clears the
                         // scene, fades a full-screen black panel in over 1.5s, then shows the
                         // message and final counters.
-                        if (fallote.falladas == -1) {
+                        if (fallote.falladas <= -1) {
                             arb1de.remove();
                             foniz.remove();
                             arb1iz.remove();
@@ -1459,6 +1459,8 @@ public class Nivel_20 extends AbstractScreen implements IScreen, VideoEventListe
                                             zorzalv.dispose();
                                             crapido.stop();
                                             crapido.dispose();
+                                            font.dispose();
+                                            font2.dispose();
                                         }
                                     }))));
 
@@ -1521,6 +1523,8 @@ public class Nivel_20 extends AbstractScreen implements IScreen, VideoEventListe
                                     zorzalv.dispose();
                                     crapido.stop();
                                     crapido.dispose();
+                                    font.dispose();
+                                    font2.dispose();
                                 }
                             }))));
                             getStage().addActor(negro);
