@@ -1186,9 +1186,9 @@ public class Nivel_21 extends AbstractScreen implements IScreen,VideoEventListen
                         }
 
 
-                        // A fallos count of exactly -1 loses the level. A rewarded video adds 2
+                        // A fallos count of -1 or lower loses the level. A rewarded video adds 2
                         // beforehand, for example -1 becomes 1, and this branch is then skipped.
-                        if (fallote.falladas == -1)
+                        if (fallote.falladas <= -1)
                         {
 
                             arb1.remove();
@@ -1288,6 +1288,8 @@ public class Nivel_21 extends AbstractScreen implements IScreen,VideoEventListen
                                             zorzalv.dispose();
                                             crapido.stop();
                                             crapido.dispose();
+                                            font.dispose();
+                                            font2.dispose();
 
                                         }}))));
                                     getStage().addActor(negro);}}))));
@@ -1346,6 +1348,8 @@ public class Nivel_21 extends AbstractScreen implements IScreen,VideoEventListen
                                     zorzalv.dispose();
                                     crapido.stop();
                                     crapido.dispose();
+                                    font.dispose();
+                                    font2.dispose();
 
                                 }}))));
 
