@@ -1275,12 +1275,12 @@ checkCollision();
                                                        if (fallote.falladas <= 3) {
                                                            getStage().addActor(publi);
                                                        }
-                                                       // falladas == -1 is the losing condition. Every play
+                                                       // falladas of -1 or less is the losing condition. Every play
                                                        // actor is removed, a black cover fades in over 1.5
                                                        // s, the message shows, and after a further 2 s plus
                                                        // a 0.5 s fade the game goes back to the welcome
                                                        // screen.
-                                                       if (fallote.falladas == -1) {
+                                                       if (fallote.falladas <= -1) {
                                                            arb1de.remove();
                                                            arb1cen.remove();
                                                            arb1iz.remove();
@@ -1385,6 +1385,8 @@ checkCollision();
                                                                                                            zorzalv.dispose();
                                                                                                            crapido.stop();
                                                                                                            crapido.dispose();
+                                                                                                           font.dispose();
+                                                                                                           font2.dispose();
                                                                                                        }
                                                                                                    })
 
@@ -1473,6 +1475,8 @@ checkCollision();
                                                                                    zorzalv.dispose();
                                                                                    crapido.stop();
                                                                                    crapido.dispose();
+                                                                                   font.dispose();
+                                                                                   font2.dispose();
                                                                                }
                                                                            })
 
