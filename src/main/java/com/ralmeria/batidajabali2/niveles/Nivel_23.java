@@ -1171,10 +1171,10 @@ public class Nivel_23 extends AbstractScreen implements IScreen, VideoEventListe
 								if(fallote.falladas<=3) {
 									getStage().addActor(publi);
 								}
-								// falladas of exactly -1 is the losing state. The scene is
+								// falladas of -1 or less is the losing state. The scene is
 								// cleared, then a full-screen black actor fades in over 1.5 s
 								// before the message appears.
-								if(fallote.falladas==-1){arb1cen.remove();arb1de.remove();fon2iz.remove();arb1iz.remove();fon2de.remove();
+								if(fallote.falladas<=-1){arb1cen.remove();arb1de.remove();fon2iz.remove();arb1iz.remove();fon2de.remove();
 								arb2de.remove();arb2iz.remove();bala2.remove();
 								bala4.remove();
 								arma.remove();
@@ -1257,6 +1257,8 @@ public class Nivel_23 extends AbstractScreen implements IScreen, VideoEventListe
 							                                        		 zorzalv.dispose();
 							                                        		 crapido.stop(); 
 							                                        		 crapido.dispose();
+							                                        		 font.dispose();
+							                                        		 font2.dispose();
 																			}
 																		})
 														)));
@@ -1316,6 +1318,8 @@ public class Nivel_23 extends AbstractScreen implements IScreen, VideoEventListe
                                        		   zorzalv.dispose();
                                        		   crapido.stop(); 
                                        		   crapido.dispose();
+                                       		   font.dispose();
+                                       		   font2.dispose();
 										}}))));
 									getStage().addActor(negro);
 								}}})));
