@@ -1308,7 +1308,7 @@ public class Nivel_3 extends AbstractScreen implements IScreen, VideoEventListen
             getStage().addActor(jabafren2);
             getStage().addActor(jabafren);
             jaba6iz = new Tren(64, 43, true);
-            jaba6iz.setPosition(800 * AppSettings.getWorldPositionXRatio() - jaba1iz.getWidth() / 2, 390 * AppSettings.getWorldPositionYRatio() - jaba1iz.getHeight() / 2);
+            jaba6iz.setPosition(800 * AppSettings.getWorldPositionXRatio() - jaba6iz.getWidth() / 2, 390 * AppSettings.getWorldPositionYRatio() - jaba6iz.getHeight() / 2);
             jaba6iz.setAnimation(Assets.anim_jaba14iz, true, true);
             jaba6iz.addAction(Actions.sequence(Actions.delay(3.7f), Actions.moveTo(420 * AppSettings.getWorldPositionXRatio() - jaba6iz.getWidth() / 2, 370 * AppSettings.getWorldPositionYRatio() - jaba6iz.getHeight() / 2, 3.5f), Actions.run(new Runnable() {
                 @Override
@@ -1338,7 +1338,7 @@ public class Nivel_3 extends AbstractScreen implements IScreen, VideoEventListen
             getStage().addActor(fonde);
             getStage().addActor(foncen);
             jaba4 = new Tren(67, 42, true);
-            jaba4.setPosition(-100 * AppSettings.getWorldPositionXRatio() - jaba5.getWidth() / 2, 390 * AppSettings.getWorldPositionYRatio() - jaba5.getHeight() / 2);
+            jaba4.setPosition(-100 * AppSettings.getWorldPositionXRatio() - jaba4.getWidth() / 2, 390 * AppSettings.getWorldPositionYRatio() - jaba4.getHeight() / 2);
             jaba4.setAnimation(Assets.anim_jaba13, true, true);
             jaba4.addAction(Actions.sequence(Actions.delay(16), Actions.moveTo(200 * AppSettings.getWorldPositionXRatio() - jaba4.getWidth() / 2, 375 * AppSettings.getWorldPositionYRatio() - jaba4.getHeight() / 2, 1.7f), Actions.rotateTo(-10, 0), Actions.moveTo(300 * AppSettings.getWorldPositionXRatio() - jaba4.getWidth() / 2, 350 * AppSettings.getWorldPositionYRatio() - jaba4.getHeight() / 2, 0.8f), Actions.rotateTo(-5, 0), Actions.moveTo(360 * AppSettings.getWorldPositionXRatio() - jaba4.getWidth() / 2, 355 * AppSettings.getWorldPositionYRatio() - jaba4.getHeight() / 2, 0.4f), Actions.run(new Runnable() {
                 @Override
@@ -1637,7 +1637,7 @@ public class Nivel_3 extends AbstractScreen implements IScreen, VideoEventListen
                     jaba2iz = new Tren(70, 44, true);
                     jaba2iz.setPosition(1300 * AppSettings.getWorldPositionXRatio() - jaba2iz.getWidth() / 2, 242 * AppSettings.getWorldPositionYRatio() - jaba2iz.getHeight() / 2);
                     jaba2iz.setAnimation(Assets.anim_jaba9cuiz, true, true);
-                    jaba2iz.addAction(Actions.sequence(Actions.delay(13), Actions.moveTo(700 * AppSettings.getWorldPositionXRatio() - jaba2iz.getWidth() / 2, 250 * AppSettings.getWorldPositionYRatio() - jaba1iz.getHeight() / 2, 3.5f), Actions.moveTo(600 * AppSettings.getWorldPositionXRatio() - jaba2iz.getWidth() / 2, 275 * AppSettings.getWorldPositionYRatio() - jaba1iz.getHeight() / 2, 0.6f), Actions.moveTo(530 * AppSettings.getWorldPositionXRatio() - jaba2iz.getWidth() / 2, 295 * AppSettings.getWorldPositionYRatio() - jaba2iz.getHeight() / 2, 0.5f), Actions.run(new Runnable() {
+                    jaba2iz.addAction(Actions.sequence(Actions.delay(13), Actions.moveTo(700 * AppSettings.getWorldPositionXRatio() - jaba2iz.getWidth() / 2, 250 * AppSettings.getWorldPositionYRatio() - jaba2iz.getHeight() / 2, 3.5f), Actions.moveTo(600 * AppSettings.getWorldPositionXRatio() - jaba2iz.getWidth() / 2, 275 * AppSettings.getWorldPositionYRatio() - jaba2iz.getHeight() / 2, 0.6f), Actions.moveTo(530 * AppSettings.getWorldPositionXRatio() - jaba2iz.getWidth() / 2, 295 * AppSettings.getWorldPositionYRatio() - jaba2iz.getHeight() / 2, 0.5f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             jaba2iz.setAnimationMomentary(Assets.anim_jaba91cuiz, true, Assets.anim_jaba91cuiz, true, false);
@@ -1663,7 +1663,7 @@ public class Nivel_3 extends AbstractScreen implements IScreen, VideoEventListen
                                             jabacu = new Tren(0, 0, false);
                                             jabacu.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
                                             jaba5 = new Tren(73, 40, true);
-                                            jaba5.setPosition(410 * AppSettings.getWorldPositionXRatio() - jaba4.getWidth() / 2, 355 * AppSettings.getWorldPositionYRatio() - jaba4.getHeight() / 2);
+                                            jaba5.setPosition(410 * AppSettings.getWorldPositionXRatio() - jaba5.getWidth() / 2, 355 * AppSettings.getWorldPositionYRatio() - jaba5.getHeight() / 2);
                                             jaba5.setAnimation(Assets.anim_jabacu, true, true);
                                             jaba5.setAnimationMomentary(Assets.anim_jabagicuiz2, true, Assets.anim_jaba9cu, true, false);
                                             getStage().addActor(jaba5);
@@ -2431,7 +2431,7 @@ public class Nivel_3 extends AbstractScreen implements IScreen, VideoEventListen
             jamu3iz.setY(jaba3iz.getY() + 7);
             jamu3iz.setX(jaba3iz.getX() - 5);
             jamu3iz.setAnimation(Assets.anim_jamu10iz, true, false);
-            jamu3iz.addAction(Actions.sequence(Actions.moveBy(-20 * AppSettings.getWorldPositionXRatio() - jamu4.getWidth() / 2, 5 * AppSettings.getWorldPositionYRatio() - jamu4.getHeight() / 2, 0.8f), Actions.delay(2), Actions.run(new Runnable() {
+            jamu3iz.addAction(Actions.sequence(Actions.moveBy(-20 * AppSettings.getWorldPositionXRatio() - jamu3iz.getWidth() / 2, 5 * AppSettings.getWorldPositionYRatio() - jamu3iz.getHeight() / 2, 0.8f), Actions.delay(2), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     jamu3iz.remove();
@@ -3655,9 +3655,9 @@ public class Nivel_3 extends AbstractScreen implements IScreen, VideoEventListen
 
                         }
 
-                        // Only exactly -1 ends the level as lost. Values above it keep play going,
+                        // Any value of -1 or below ends the level as lost. Values above it keep play going,
                         // and only values of 3 or less bring up publi.
-                        if (fallote.falladas == -1){
+                        if (fallote.falladas <= -1){
                             bala2.remove();
                             bala4.remove();
                             arma.remove();
@@ -3755,6 +3755,8 @@ public class Nivel_3 extends AbstractScreen implements IScreen, VideoEventListen
                                             zorzalv.dispose();
                                             crapido.stop();
                                             crapido.dispose();
+                                            font.dispose();
+                                            font2.dispose();
 
                                         }
                                     }))));
@@ -3819,6 +3821,8 @@ public class Nivel_3 extends AbstractScreen implements IScreen, VideoEventListen
                                     zorzalv.dispose();
                                     crapido.stop();
                                     crapido.dispose();
+                                    font.dispose();
+                                    font2.dispose();
 
                                 }
                             }))));
