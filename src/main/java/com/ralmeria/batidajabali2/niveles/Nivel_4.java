@@ -47,7 +47,7 @@ import com.ralmeria.batidajabali2.pantalla.Pantalla_bienvenida;
 // their touch handlers, which reload the shooter and update the ammunition and phase state.
 /**
  * Level 4 screen. One stage gesture listener drives aiming, scoring, reloading and the two ways
- * the level ends: a lost level when fallote.falladas is exactly -1, and a passed level at 540
+ * the level ends: a lost level when fallote.falladas is -1 or less, and a passed level at 540
  * points or more.
  */
 public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListener
@@ -1636,7 +1636,7 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
             getStage().addActor(foncen);
 
             jaba3 = new Tren(67,42,true);
-            jaba3.setPosition(-100 * AppSettings.getWorldPositionXRatio() - jaba5.getWidth() / 2, 270 * AppSettings.getWorldPositionYRatio() - jaba5.getHeight() / 2);
+            jaba3.setPosition(-100 * AppSettings.getWorldPositionXRatio() - jaba3.getWidth() / 2, 270 * AppSettings.getWorldPositionYRatio() - jaba3.getHeight() / 2);
             jaba3.setAnimation(Assets.anim_jaba13,true,true);
             jaba3.addAction(Actions.sequence(Actions.delay(19.3f),Actions.moveTo(270 * AppSettings.getWorldPositionXRatio() - jaba3.getWidth() / 2, 340 * AppSettings.getWorldPositionYRatio() - jaba3.getHeight() / 2,1.7f),
                     Actions.moveTo(410 * AppSettings.getWorldPositionXRatio() - jaba3.getWidth() / 2, 360 * AppSettings.getWorldPositionYRatio() - jaba3.getHeight() / 2,0.8f),
@@ -2246,7 +2246,7 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
             getStage().addActor(foniz);
 
             jaba4 = new Tren(70,49,true);
-            jaba4.setPosition(-100 * AppSettings.getWorldPositionXRatio() - jaba1.getWidth() / 2, 210 * AppSettings.getWorldPositionYRatio() - jaba1.getHeight() / 2);
+            jaba4.setPosition(-100 * AppSettings.getWorldPositionXRatio() - jaba4.getWidth() / 2, 210 * AppSettings.getWorldPositionYRatio() - jaba4.getHeight() / 2);
             jaba4.setAnimation(Assets.anim_jaba10,true,true);
             jaba4.addAction(Actions.sequence(Actions.delay(0.4f),Actions.moveTo(200 * AppSettings.getWorldPositionXRatio() - jaba4.getWidth() / 2, 230 * AppSettings.getWorldPositionYRatio() - jaba4.getHeight() / 2,1.4f)
             ,Actions.run(new Runnable() {
@@ -3228,7 +3228,7 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
             jamu3iz.setX(jaba3iz.getX()-5);
 
             jamu3iz.setAnimation(Assets.anim_jamu10iz,true,false);
-            jamu3iz.addAction(Actions.sequence(Actions.moveBy(-20* AppSettings.getWorldPositionXRatio()-jamu4.getWidth()/2,5* AppSettings.getWorldPositionYRatio()-jamu4.getHeight()/2,0.8f), Actions.delay(2)
+            jamu3iz.addAction(Actions.sequence(Actions.moveBy(-20* AppSettings.getWorldPositionXRatio()-jamu3iz.getWidth()/2,5* AppSettings.getWorldPositionYRatio()-jamu3iz.getHeight()/2,0.8f), Actions.delay(2)
             ,Actions.run(new Runnable() {
                 @Override
                 public void run() {
@@ -4634,9 +4634,9 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
 
                         }
 
-                        // Exactly -1 means the level is lost. Other counts never start this
-                        // branch.
-                        if(fallote.falladas == -1) {
+                        // A count of -1 or less means the level is lost. Other counts never
+                        // start this branch.
+                        if(fallote.falladas <= -1) {
 
                             arb1de.remove();
                             foniz.remove();
