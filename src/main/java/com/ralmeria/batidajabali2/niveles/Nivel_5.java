@@ -556,7 +556,7 @@ font2.getData().setScale((float)  .5 * AppSettings.getWorldSizeRatio());
         getStage().addActor(arb015);
         arb016 = new EmptyAbstractActor(70f, 300f, true);
         arb016.setTextureRegion(Assets.img_negro, false);
-        arb016.setPosition(815 * AppSettings.getWorldPositionXRatio() - arb015.getWidth() / 2f, 272 * AppSettings.getWorldPositionYRatio() - arb015.getHeight() / 2f);
+        arb016.setPosition(815 * AppSettings.getWorldPositionXRatio() - arb016.getWidth() / 2f, 272 * AppSettings.getWorldPositionYRatio() - arb016.getHeight() / 2f);
         getStage().addActor(arb016);
         arb021 = new EmptyAbstractActor(90f, 70f, true);
         arb021.setTextureRegion(Assets.img_negro, false);
@@ -1238,7 +1238,7 @@ font2.getData().setScale((float)  .5 * AppSettings.getWorldSizeRatio());
                             // Losing sequence: clear the scene, fade in a full-screen black layer
                             // over 1.5 s, then show the message, score and misses. After 2 more
                             // seconds negro fades in and the screen switches.
-                            if(fallote.falladas==-1){
+                            if(fallote.falladas<=-1){
                                 jamu41iz.remove();
                                 arb1de.remove();
                                 foniz.remove();
@@ -1333,6 +1333,8 @@ font2.getData().setScale((float)  .5 * AppSettings.getWorldSizeRatio());
                                                     zorzalv.dispose();
                                                     crapido.stop();
                                                     crapido.dispose();
+                                                    font.dispose();
+                                                    font2.dispose();
                                                 }
                                             }))));
 
@@ -1395,6 +1397,8 @@ font2.getData().setScale((float)  .5 * AppSettings.getWorldSizeRatio());
                                         zorzalv.dispose();
                                         crapido.stop();
                                         crapido.dispose();
+                                        font.dispose();
+                                        font2.dispose();
                                     }
                                 }))));
                                 getStage().addActor(negro);
