@@ -1260,9 +1260,8 @@ public class Nivel_6 extends AbstractScreen implements IScreen, VideoEventListen
                             getStage().addActor(publi);
                         }
 
-                        // The loss test needs falladas to be exactly -1; a value that skips past
-                        // -1 never triggers it.
-                        if(fallote.falladas == -1)
+                        // The loss test triggers once falladas reaches -1 or goes below it.
+                        if(fallote.falladas <= -1)
                         {
                             arb1de.remove();
                             foniz.remove();
@@ -1342,6 +1341,8 @@ public class Nivel_6 extends AbstractScreen implements IScreen, VideoEventListen
                                                                                             zorzalv.dispose();
                                                                                             crapido.stop();
                                                                                             crapido.dispose();
+                                                                                            font.dispose();
+                                                                                            font2.dispose();
                                                                                         }
 
                                                                                     })
@@ -1425,6 +1426,8 @@ public class Nivel_6 extends AbstractScreen implements IScreen, VideoEventListen
                                                             zorzalv.dispose();
                                                             crapido.stop();
                                                             crapido.dispose();
+                                                            font.dispose();
+                                                            font2.dispose();
                                                         }
 
                                                     })
