@@ -47,8 +47,8 @@ import com.badlogic.gdx.utils.Align;
  */
 /**
  * Level 7 screen. A touch fires one shot; points are added 0.2s later from mega.puntos, and 1.5s
- * after each release the level ends as won at 640 points or as lost when fallote.falladas equals
- * -1.
+ * after each release the level ends as won at 640 points or as lost when fallote.falladas is -1
+ * or less.
  */
 public class Nivel_7 extends AbstractScreen implements IScreen, VideoEventListener {
 
@@ -1147,7 +1147,7 @@ prefes=Gdx.app.getPreferences("cazajabali");
 						// Loss: clears the scene, fades a full-screen black actor in over 1.5s,
 						// then shows the result. Two seconds later it fades in negro and returns
 						// to the welcome screen.
-						if(fallote.falladas==-1L) {
+						if(fallote.falladas<=-1L) {
 
 							arb1.remove();
 							arb11.remove();
@@ -1237,6 +1237,8 @@ prefes=Gdx.app.getPreferences("cazajabali");
 											zorzalv.dispose();
 											crapido.stop();
 											crapido.dispose();
+											font.dispose();
+											font2.dispose();
 
 										}
 									}))));
@@ -1295,6 +1297,8 @@ prefes=Gdx.app.getPreferences("cazajabali");
 									zorzalv.dispose();
 									crapido.stop();
 									crapido.dispose();
+									font.dispose();
+									font2.dispose();
 
 								}
 							}))));
