@@ -1039,7 +1039,7 @@ public class Nivel_8 extends AbstractScreen implements IScreen, VideoEventListen
                         }
                         // Losing ending. The level's actors are cleared, touches are locked and
                         // mira is moved off-screen before the black cover starts.
-                        if(fallote.falladas==-1){
+                        if(fallote.falladas<=-1){
                             arb1de.remove();
                             arb1cen.remove();
                             arb1iz.remove();
@@ -1127,6 +1127,8 @@ public class Nivel_8 extends AbstractScreen implements IScreen, VideoEventListen
                                             zorzalv.dispose();
                                             crapido.stop();
                                             crapido.dispose();
+                                            font.dispose();
+                                            font2.dispose();
                                         }
                                     }))));
                                     getStage().addActor(negro);
@@ -1185,6 +1187,8 @@ public class Nivel_8 extends AbstractScreen implements IScreen, VideoEventListen
                                         zorzalv.dispose();
                                         crapido.stop();
                                         crapido.dispose();
+                                        font.dispose();
+                                        font2.dispose();
                                     }
                                 }))));
                                 getStage().addActor(negro);
