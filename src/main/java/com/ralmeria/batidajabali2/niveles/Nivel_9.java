@@ -1169,15 +1169,15 @@ public class Nivel_9 extends AbstractScreen implements IScreen, VideoEventListen
 					@Override
 					public void run() {
 
-						// publi is added whenever falladas is at most 3, including the -1 case
+						// publi is added whenever falladas is at most 3, including the loss case
 						// below.
 						if (fallote.falladas<=3){
 							getStage().addActor(publi);
 						}
 
-						// Exactly -1 ends the level as lost. Both this and the 660-point branch
+						// Any value below 0 ends the level as lost. Both this and the 660-point branch
 						// can run in one check if both hold.
-						if (fallote.falladas==-1){
+						if (fallote.falladas<0){
 							arb1cen.remove();
 							arb1de.remove();
 							fon2iz.remove();
@@ -1253,6 +1253,7 @@ public class Nivel_9 extends AbstractScreen implements IScreen, VideoEventListen
 										carga4.stop();carga4.dispose();
                                         zorzalv.stop();zorzalv.dispose();
                                         crapido.stop();crapido.dispose();
+                                        font.dispose();font2.dispose();
                                     }
                                 }
 
@@ -1298,6 +1299,7 @@ public class Nivel_9 extends AbstractScreen implements IScreen, VideoEventListen
 								carga4.stop();carga4.dispose();
                                 zorzalv.stop();zorzalv.dispose();
                                 crapido.stop();crapido.dispose();
+                                font.dispose();font2.dispose();
                             }
                         }
 
