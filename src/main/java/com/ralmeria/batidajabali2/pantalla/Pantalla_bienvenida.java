@@ -115,7 +115,7 @@ public class Pantalla_bienvenida extends AbstractScreen implements IScreen, Vide
 
         setBackgroundTexture(
                 Assets.img_fondo);
-        // The music loops until the play path stops and releases it.
+        // The music loops until leaving the screen stops and releases it.
         zorzal = Gdx.audio.newMusic(Gdx.files.internal("zorzalc2.mp3"));
        zorzal.setLooping(true);
       
@@ -323,7 +323,8 @@ public class Pantalla_bienvenida extends AbstractScreen implements IScreen, Vide
                     negro.addAction(Actions.sequence(Actions.delay(0.1f),Actions.sequence(Actions.alpha( 0), Actions.fadeIn( 0.9f),Actions.run(new Runnable() {
                     @Override
                     public void run() {
-               
+                        zorzal.stop();
+                        zorzal.dispose();
   getGame().setScreen(
                                                 new Pantalla_niveles(
                                                         getGame(),
