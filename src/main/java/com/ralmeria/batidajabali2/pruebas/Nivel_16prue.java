@@ -706,6 +706,14 @@ public class Nivel_16prue extends AbstractScreen implements IScreen, VideoEventL
 								burro.dispose();
 								crapido.stop();
 								crapido.dispose();
+								chillido.stop();
+								chillido.dispose();
+								carga4.stop();
+								carga4.dispose();
+								zorzalv.stop();
+								zorzalv.dispose();
+								font.dispose();
+								font2.dispose();
 							}
 						});
 						getStage().addActor(botonegro);
@@ -1113,6 +1121,7 @@ public class Nivel_16prue extends AbstractScreen implements IScreen, VideoEventL
                                 tirador.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
+                                        if (rifle.modo != 1) return;
                                         fase.fase = 1;
                                         // Removing and re-adding puts mira last among the stage's
                                         // children, so it is drawn above everything added since.
@@ -1310,6 +1319,8 @@ public class Nivel_16prue extends AbstractScreen implements IScreen, VideoEventL
                                             zorzalv.dispose();
                                             crapido.stop();
                                             crapido.dispose();
+                                            font.dispose();
+                                            font2.dispose();
 
                                         }
                                     }))));
@@ -1375,6 +1386,8 @@ public class Nivel_16prue extends AbstractScreen implements IScreen, VideoEventL
                                     zorzalv.dispose();
                                     crapido.stop();
                                     crapido.dispose();
+                                    font.dispose();
+                                    font2.dispose();
 
                                 }
                             }))));
@@ -1778,11 +1791,12 @@ public class Nivel_16prue extends AbstractScreen implements IScreen, VideoEventL
 		text.setX(animal.getX() + 5);
 		text.setText("10Ptos");
 		getStage().addActor(text);
+		final Text etiqueta = text;
 		negro.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
 			@Override
 			public void run() {
 				fallo.play(1f);
-				text.remove();
+				etiqueta.remove();
 			}
 		})));
 		score(10);
