@@ -67,8 +67,18 @@ public abstract class AbstractScreen implements Screen {
 	public void resume() {
 	}
 
+	/**
+	 * Every screen is left for a new one and never shown again, so its stage is released; on the
+	 * next frame, as the screens switch while this stage still acts and draws.
+	 */
 	@Override
 	public void hide() {
+		Gdx.app.postRunnable(new Runnable() {
+			@Override
+			public void run() {
+				stage.dispose();
+			}
+		});
 	}
 
 	@Override
