@@ -60,6 +60,7 @@ public class Nivel_10 extends AbstractScreen implements IScreen, VideoEventListe
     private VideoActor video;
     private Text text;
     private Preferences prefes;private RifleActor rifle;
+    private boolean superado;
     EmptyAbstractActor run, run2, run3, negro, zona1, zona2, zona3, zona4, zona5, zona6, zona7, zona8, zona9, zona11, zona10, zona0, linea, megaraya, publi, pantalla;
     EmptyAbstractActor arma, cargador, jamu, jamu1, jamu1iz, jamu2, jamu2iz, jamu3, jamu3iz, jamu4, jamu4iz, jamu5, jamu5iz, jamu6, jamu6iz, jamu7, jamu7iz, fonde, foniz, foncen, niebla;
     EmptyAbstractActor polvo, zomuiz, tapa, matapa, jamucu, jamucuiz, jamufren, jamufreniz, jamufren2, jamufreniz2, jamucu2, jatomu, jatomu2, jamuiz, cerrojo;
@@ -1109,7 +1110,8 @@ public class Nivel_10 extends AbstractScreen implements IScreen, VideoEventListe
                                 // Winning path, reached once the score is at least 680. It is
                                 // checked after the losing path, so both can run in the same check
                                 // when falladas is -1.
-                                if (puntuacion.puntos >= 680) {
+                                if (!superado && puntuacion.puntos >= 680) {
+                                    superado = true;
 
                                     negro.remove();
                                     bala2.remove();

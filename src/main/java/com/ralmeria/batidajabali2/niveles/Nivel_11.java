@@ -59,6 +59,7 @@ public class Nivel_11 extends AbstractScreen implements IScreen, VideoEventListe
 	private PuntuacionActor puntuacion;
 	private BalasActor balas;
 	private Preferences prefes;
+	private boolean superado;
 	AlphaAction alpha; 
 	AlphaAction alpha2; 
 	EmptyAbstractActor tapa;
@@ -1338,7 +1339,8 @@ if(fallote.falladas<0){
 
 						// This is checked independently of the failure branch, so both can start
 						// in the same check.
-						if(puntuacion.puntos>=700){
+						if(!superado && puntuacion.puntos>=700){
+							superado = true;
 							negro.remove();
 							bala2.remove();
 							bala4.remove();

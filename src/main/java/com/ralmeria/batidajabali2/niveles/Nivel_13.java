@@ -71,6 +71,7 @@ public class Nivel_13 extends AbstractScreen implements IScreen, VideoEventListe
     Sound carga4, disparo, disparo2, zorzalv, cargar, fallo, crapido, burro, chillido;
     EmptyAbstractActor zona0, zona1, zona2, zona3, zona4, zona5, zona6, zona7, zona8, zona9, zona10, zona11;
     private Preferences prefes;
+    private boolean superado;
     public GoogleServices googleServices;
 
     /**
@@ -1162,7 +1163,8 @@ tirador.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable
                                         // 720 points clears the level. This is checked after the
                                         // failure branch, so one check can run both branches when
                                         // falladas is -1 and points are at least 720.
-                                        if (puntuacion.puntos >= 720) {
+                                        if (!superado && puntuacion.puntos >= 720) {
+                                            superado = true;
 
                                             negro.remove();
                                             bala2.remove();

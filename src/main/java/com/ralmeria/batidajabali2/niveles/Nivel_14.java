@@ -115,6 +115,7 @@ public class Nivel_14 extends AbstractScreen implements IScreen, VideoEventListe
 
 
     private Preferences prefes;
+    private boolean superado;
     public GoogleServices googleServices;
 
 
@@ -1359,7 +1360,8 @@ public class Nivel_14 extends AbstractScreen implements IScreen, VideoEventListe
                        
                         // Checked independently of the failure branch above, so both endings can
                         // be queued in the same callback.
-                        if (puntuacion.puntos >= 740) {
+                        if (!superado && puntuacion.puntos >= 740) {
+                        	superado = true;
 
                         	// negro is removed here and re-added at the end, which puts it on top
                         	// of the text and the other actors added meanwhile.

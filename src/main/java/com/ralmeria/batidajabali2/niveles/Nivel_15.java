@@ -63,6 +63,7 @@ public class Nivel_15 extends AbstractScreen implements IScreen, VideoEventListe
 	private BalasActor balas;
 	private VideoActor video;
 	private Preferences prefes;
+	private boolean superado;
 	private BitmapFont font;
 	private BitmapFont font2;
 	private FaseActor fase;
@@ -1393,8 +1394,9 @@ public class Nivel_15 extends AbstractScreen implements IScreen, VideoEventListe
 					}
 
 					// The win check runs after the loss check in the same callback.
-					if (puntuacion.puntos >= 750)
+					if (!superado && puntuacion.puntos >= 750)
 					{
+						superado = true;
 						// negro is removed now and re-added at the end, so it is the topmost actor
 						// when its fade-out starts.
 						negro.remove();

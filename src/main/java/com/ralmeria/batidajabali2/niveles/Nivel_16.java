@@ -69,6 +69,7 @@ public class Nivel_16 extends AbstractScreen implements IScreen, VideoEventListe
     EmptyAbstractActor arb013,arb065,arb064,arb063,arb062,arb061,arb014,publi;
     EmptyAbstractActor arb018,arb017,arb016,arb015;
     private Preferences prefes;
+    private boolean superado;
     AlphaAction alpha, alpha2;
     public GoogleServices googleServices;
     Sound disparo,disparo2,fallo,burro,carga4,chillido,zorzalv;
@@ -1319,8 +1320,9 @@ public class Nivel_16 extends AbstractScreen implements IScreen, VideoEventListe
 								}	
 								// The win check does not depend on the loss branch above. Any
 								// score of 760 or more passes the level.
-								if(puntuacion.puntos >=760)
+								if(!superado && puntuacion.puntos >=760)
 								{
+									superado = true;
 									negro.remove();
 									bala2.remove();
 									bala4.remove();

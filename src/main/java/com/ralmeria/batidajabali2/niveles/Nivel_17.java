@@ -81,6 +81,7 @@ public class Nivel_17 extends AbstractScreen implements IScreen, VideoEventListe
     private BitmapFont font,font2;
     private Text text;
     private Preferences prefes;
+    private boolean superado;
     
     public GoogleServices googleServices;
     
@@ -1320,7 +1321,8 @@ public class Nivel_17 extends AbstractScreen implements IScreen, VideoEventListe
 
 						// 770 points passes the level. This check does not look at falladas, so in
 						// principle both outcomes could be queued by the same check.
-						if (puntuacion.puntos >= 770) {
+						if (!superado && puntuacion.puntos >= 770) {
+							superado = true;
 							negro.remove();
 							bala2.remove();
 							bala4.remove();

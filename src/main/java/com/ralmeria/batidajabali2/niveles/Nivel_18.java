@@ -99,6 +99,7 @@ public class Nivel_18 extends AbstractScreen implements IScreen, VideoEventListe
     private MarcadorActor marcador;
     private VideoActor video;
     private Preferences prefes;
+    private boolean superado;
     private SerieActor serie;
     private Text text;
 
@@ -1315,8 +1316,9 @@ public class Nivel_18 extends AbstractScreen implements IScreen, VideoEventListe
                         }
                         // Winning needs at least 780 points, and this test does not look at
                         // falladas.
-                        if (puntuacion.puntos >= 780)
+                        if (!superado && puntuacion.puntos >= 780)
                         {
+                            superado = true;
                             // negro is taken off and added again at the end, so it is drawn on top
                             // for the closing fade.
                             negro.remove();

@@ -301,6 +301,7 @@ public class Nivel_19 extends AbstractScreen implements IScreen, VideoEventListe
 	// webservices
 	public GoogleServices googleServices;
 	private Preferences prefes;
+	private boolean superado;
 
 
 
@@ -1192,7 +1193,7 @@ public class Nivel_19 extends AbstractScreen implements IScreen, VideoEventListe
         				}
         				// Reaching 790 points wins the level. The stored value marks level 19 as
         				// done, and flush() writes it out before the screen changes.
-        				if ( puntuacion.puntos >= 790 ) {  negro.remove(); bala2.remove();bala4.remove(); arma.remove();
+        				if ( !superado && puntuacion.puntos >= 790 ) { superado = true;  negro.remove(); bala2.remove();bala4.remove(); arma.remove();
     					cargador.remove(); cerrojo.remove(); run.remove(); run2.remove(); fase.fase = 0;
     					mira.remove();
     					mira = new Tren (0,0, false); 

@@ -194,6 +194,7 @@ public class Nivel_2 extends AbstractScreen implements IScreen, VideoEventListen
 
     // Persistencia de datos:
     private Preferences prefes;
+    private boolean superado;
 
     public Nivel_2(Game game, String name, GoogleServices googleServices) {
         super(game, name);
@@ -3840,7 +3841,8 @@ if (CollisionDetector.getActorsCollisionFromRectangles(jaba1, bala)) {
 
 								
 								// Reaching 440 points wins, even after a loss in the same check.
-								if (puntuacion.puntos >= 440) {
+								if (!superado && puntuacion.puntos >= 440) {
+									superado = true;
 
 									negro.remove();
 									bala2.remove();

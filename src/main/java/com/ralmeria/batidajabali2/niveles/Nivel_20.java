@@ -102,6 +102,7 @@ public class Nivel_20 extends AbstractScreen implements IScreen, VideoEventListe
     private FallosActor fallote;
     private BalasActor balas;
     private Preferences prefes;
+    private boolean superado;
 
     //jabalíes normalitos fondo
     Tren jaba;
@@ -1473,7 +1474,8 @@ public class Nivel_20 extends AbstractScreen implements IScreen, VideoEventListe
 
                         // The win path needs at least 800 points. It is checked separately from
                         // the lose path, so both can run on the same check.
-                        if (puntuacion.puntos >= 800) {
+                        if (!superado && puntuacion.puntos >= 800) {
+                            superado = true;
 
                             // negro is removed here and re-added after its actions are queued,
                             // which puts it on top of the stage for the fade-out.

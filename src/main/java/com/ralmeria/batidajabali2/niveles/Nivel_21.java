@@ -76,6 +76,7 @@ public class Nivel_21 extends AbstractScreen implements IScreen,VideoEventListen
     private BalasActor balas;
     private MarcadorActor marcador;
     private Preferences prefes;
+    private boolean superado;
     private VideoActor video;
 
     private BitmapFont font;
@@ -1298,8 +1299,9 @@ public class Nivel_21 extends AbstractScreen implements IScreen,VideoEventListen
 
                         // Reaching 810 points wins the level. This check runs independently of the
                         // loss check above.
-                        if (puntuacion.puntos >= 810)
+                        if (!superado && puntuacion.puntos >= 810)
                         {
+                            superado = true;
                             // negro is taken off the stage here and added back at the end, so it
                             // is drawn above the "Nivel superado" text when it fades in.
                             negro.remove();

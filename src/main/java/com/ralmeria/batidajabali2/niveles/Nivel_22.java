@@ -65,6 +65,7 @@ public class Nivel_22 extends AbstractScreen implements IScreen, VideoEventListe
 
 
     private Preferences prefes;
+    private boolean superado;
 
     private BitmapFont font, font2;
     private Text text;
@@ -1407,7 +1408,8 @@ checkCollision();
                                                        // separately from the losing branch, so if falladas
                                                        // is -1 and the score is at least 820 in the same
                                                        // check, both endings are scheduled.
-                                                       if (puntuacion.puntos >= 820) {
+                                                       if (!superado && puntuacion.puntos >= 820) {
+                                                           superado = true;
                                                            // negro is taken off first so that adding it again
                                                            // below restarts it at the top of the draw order
                                                            // before its fade.

@@ -195,6 +195,7 @@ public class Nivel_23 extends AbstractScreen implements IScreen, VideoEventListe
 	
 	private VideoActor video;
 	private Preferences prefes;
+	private boolean superado;
 
 
 
@@ -1269,7 +1270,8 @@ public class Nivel_23 extends AbstractScreen implements IScreen, VideoEventListe
 								}
 								// Reaching 830 points wins the level. This check does not exclude
 								// the losing branch above.
-								if(puntuacion.puntos>=830){
+								if(!superado && puntuacion.puntos>=830){
+									superado = true;
 									negro.remove();
 									bala2.remove();
 									bala4.remove();

@@ -62,6 +62,7 @@ public class Nivel_3 extends AbstractScreen implements IScreen, VideoEventListen
 	private MarcadorActor marcador;
 	private BalasActor balas;
 	private Preferences prefes;
+	private boolean superado;
 	public GoogleServices googleServices;
 	Sound disparo;
 	Sound disparo2;
@@ -3773,7 +3774,8 @@ public class Nivel_3 extends AbstractScreen implements IScreen, VideoEventListen
 
                         // 450 points or more wins the level, independently of the falladas check
                         // above.
-                        if (puntuacion.puntos>=450) {
+                        if (!superado && puntuacion.puntos>=450) {
+                            superado = true;
                             negro.remove();
                             bala2.remove();
                             bala4.remove();

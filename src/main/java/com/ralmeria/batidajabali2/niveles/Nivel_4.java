@@ -69,6 +69,7 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
 		private SerieActor serie;
 		public GoogleServices googleServices;
 		private Preferences prefes;
+		private boolean superado;
 
         /**
      * Constructs the level screen, sets up its elements, actors and touch listeners.
@@ -4765,7 +4766,8 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
 
                         // Checked after the loss branch in the same callback. 540 points or more
                         // passes the level.
-                        if(puntuacion.puntos >= 540){
+                        if(!superado && puntuacion.puntos >= 540){
+                            superado = true;
                             // negro is taken off here and added back at the end, so its fade draws
                             // above the result text.
                             negro.remove();

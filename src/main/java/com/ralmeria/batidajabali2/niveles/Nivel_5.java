@@ -55,6 +55,7 @@ public class Nivel_5 extends AbstractScreen implements IScreen, VideoEventListen
  private BitmapFont font2;
  private Text text;
  private Preferences prefes;
+ private boolean superado;
  Sound fallo;
  Sound burro;
  Sound chillido;
@@ -1350,7 +1351,8 @@ font2.getData().setScale((float)  .5 * AppSettings.getWorldSizeRatio());
                             }
                             // Winning needs at least 560 points. This check runs after the losing
                             // one, in the same callback.
-                            if(puntuacion.puntos>=560){
+                            if(!superado && puntuacion.puntos>=560){
+                                superado = true;
 
                                 negro.remove();
                                 bala2.remove();

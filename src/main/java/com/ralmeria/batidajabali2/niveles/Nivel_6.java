@@ -207,6 +207,7 @@ public class Nivel_6 extends AbstractScreen implements IScreen, VideoEventListen
     public GoogleServices googleServices;
 
     private Preferences prefes;
+    private boolean superado;
 
     //-----------------------------------SETUP---------------------------------------
 
@@ -1365,8 +1366,9 @@ public class Nivel_6 extends AbstractScreen implements IScreen, VideoEventListen
 
                         // The win test is independent of the loss test above, so both can run in
                         // the same pass if both conditions hold.
-                        if (puntuacion.puntos >= 620)
+                        if (!superado && puntuacion.puntos >= 620)
 						{
+                            superado = true;
 
                             // negro is removed here so that re-adding it below places it last,
                             // drawn over everything when it fades in.

@@ -85,6 +85,7 @@ private BitmapFont font, font2;
 private Text text;
 
 private Preferences prefes;
+private boolean superado;
 
 public Nivel_7(Game game, String name, GoogleServices googleServices)
 {
@@ -1249,7 +1250,8 @@ prefes=Gdx.app.getPreferences("cazajabali");
 
 						}
 						// Win threshold. Reaching 640 points stores level 7 under "cazajabali".
-						if(puntuacion.puntos>=640L){
+						if(!superado && puntuacion.puntos>=640L){
+							superado = true;
 
 							negro.remove();
 							bala2.remove();

@@ -85,6 +85,7 @@ public class Nivel_8 extends AbstractScreen implements IScreen, VideoEventListen
     private VideoActor video;
     Sound disparo,disparo2,cargar,crapido,fallo,burro,chillido,carga4,zorzalv;
     private Preferences prefes;
+    private boolean superado;
 
     public GoogleServices googleServices;
 
@@ -1139,8 +1140,9 @@ public class Nivel_8 extends AbstractScreen implements IScreen, VideoEventListen
                         }
                             // This is a separate if rather than an else. With falladas at -1 and
                             // 650 or more points, both endings are started.
-                            if(puntuacion.puntos>=650)
+                            if(!superado && puntuacion.puntos>=650)
                             {
+                                superado = true;
                                 negro.remove();
                                 bala2.remove();
                                 bala4.remove();

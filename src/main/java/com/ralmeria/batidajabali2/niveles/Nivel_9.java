@@ -63,6 +63,7 @@ public class Nivel_9 extends AbstractScreen implements IScreen, VideoEventListen
     private BitmapFont font2;
     private VideoActor video;
     private Preferences prefes;
+    private boolean superado;
     private FaseActor fase;
 
     private RifleActor rifle;
@@ -1267,7 +1268,8 @@ public class Nivel_9 extends AbstractScreen implements IScreen, VideoEventListen
 						}
 						// Winning writes 9 under "cazajabali" and flushes at once, so it persists
 						// even if the screen switch below never happens.
-						if (puntuacion.puntos>=660){
+						if (!superado && puntuacion.puntos>=660){
+							superado = true;
 							negro.remove();
 							bala2.remove();
 							bala4.remove();

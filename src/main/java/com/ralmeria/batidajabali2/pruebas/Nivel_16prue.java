@@ -65,6 +65,7 @@ public class Nivel_16prue extends AbstractScreen implements IScreen, VideoEventL
     private FaseActor suma;
     private MarcadorActor marcador;
     private Preferences prefes;
+    private boolean superado;
     EmptyAbstractActor negro;
     AlphaAction alpha;
     AlphaAction alpha2;
@@ -1333,7 +1334,8 @@ public class Nivel_16prue extends AbstractScreen implements IScreen, VideoEventL
                         }
                         // This check does not depend on the failure check. If both conditions hold
                         // in the same run, both end sequences start.
-                        if (puntuacion.puntos >= 760) {
+                        if (!superado && puntuacion.puntos >= 760) {
+                            superado = true;
 
                             // Removing negro first means the add at the end of this block puts it
                             // last, above the result text.
