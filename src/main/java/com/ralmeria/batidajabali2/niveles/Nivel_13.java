@@ -1065,10 +1065,10 @@ tirador.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable
                                             getStage().addActor(publi);
                                         }
 
-                                        // The failure path runs only when falladas is exactly -1.
+                                        // The failure path runs once falladas is -1 or lower.
                                         // Since -1 also passes the check above, publi is added
                                         // first. onRewardedEvent raises falladas by 2.
-                                        if (fallote.falladas == -1) {
+                                        if (fallote.falladas <= -1) {
                                             arb1de.remove();
                                             foniz.remove();
                                             arb1iz.remove();

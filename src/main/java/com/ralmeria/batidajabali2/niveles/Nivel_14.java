@@ -44,7 +44,7 @@ import com.badlogic.gdx.utils.Align;
  */
 /**
  * Level screen in which a touch fires a shot at the touch point. Shot callbacks score through suma
- * and mega. Callbacks queued by touchUp end the level on falladas == -1 or on at least 740 points.
+ * and mega. Callbacks queued by touchUp end the level on falladas <= -1 or on at least 740 points.
  */
 public class Nivel_14 extends AbstractScreen implements IScreen, VideoEventListener {
 

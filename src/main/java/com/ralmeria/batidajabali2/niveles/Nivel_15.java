@@ -1289,8 +1289,8 @@ public class Nivel_15 extends AbstractScreen implements IScreen, VideoEventListe
 					{
 						getStage().addActor(publi);
 					}
-					// A loss needs -1 or lower. In this class falladas only rises: by one on a
-					// count of 8 and by two per rewarded ad.
+					// A loss needs -1 or lower. A miss lowers falladas by one; a count of 8 raises it
+					// by one and each rewarded ad by two.
 					if (fallote.falladas <= -1)
 					{
 						arb1de.remove();

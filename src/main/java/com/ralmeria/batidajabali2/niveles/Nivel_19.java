@@ -1098,7 +1098,7 @@ public class Nivel_19 extends AbstractScreen implements IScreen, VideoEventListe
         		tirador.addAction(Actions.sequence(Actions.delay(1.5f),Actions.run(new Runnable(){
         			public void run() {
         				if  (fallote.falladas <= 3  )  { getStage().addActor(publi); }
-        				// A falladas value of exactly -1 ends the level as failed. Note that -1
+        				// A falladas value of -1 or less ends the level as failed. Note that -1
         				// also satisfies the <= 3 test above, so publi is added first. Both this
         				// branch and the win branch can run in the same callback.
         				if  (fallote.falladas <= -1  )  { 
