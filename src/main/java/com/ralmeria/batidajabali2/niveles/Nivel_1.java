@@ -4970,13 +4970,14 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 			text.setX((jabacu.getX() + 5));
 			text.setText("10Ptos");
 			getStage().addActor(text);
-			// The delayed removal reads the text field when it runs, not when it is scheduled.
+			final Text etiqueta = text;
+			// The delayed removal takes this label, even if text holds a newer one by then.
 			negro.addAction(sequence(delay(0.5f), Actions.run(new Runnable() {
 
 				@Override
 				public void run() {
 					fallo.play(1.0f);
-					text.remove();
+					etiqueta.remove();
 
 				}
 
@@ -5032,12 +5033,13 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 			text.setX((jabacuiz.getX() + 5));
 			text.setText("10Ptos");
 			getStage().addActor(text);
+			final Text etiqueta = text;
 			negro.addAction(sequence(delay(0.5f), Actions.run(new Runnable() {
 
 				@Override
 				public void run() {
 					fallo.play(1.0f);
-					text.remove();
+					etiqueta.remove();
 
 				}
 
@@ -5092,12 +5094,13 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 			text.setX((jabafren.getX() + 5));
 			text.setText("10Ptos");
 			getStage().addActor(text);
+			final Text etiqueta = text;
 			negro.addAction(sequence(delay(0.5f), Actions.run(new Runnable() {
 
 				@Override
 				public void run() {
 					fallo.play(1.0f);
-					text.remove();
+					etiqueta.remove();
 
 				}
 
@@ -5168,12 +5171,13 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 			text.setX((jabafreniz.getX() + 5));
 			text.setText("10Ptos");
 			getStage().addActor(text);
+			final Text etiqueta = text;
 			negro.addAction(sequence(delay(0.5f), Actions.run(new Runnable() {
 
 				@Override
 				public void run() {
 					fallo.play(1.0f);
-					text.remove();
+					etiqueta.remove();
 
 				}
 
@@ -5259,12 +5263,13 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 			text.setX((jabafreniz2.getX() + 5));
 			text.setText("10Ptos");
 			getStage().addActor(text);
+			final Text etiqueta = text;
 			negro.addAction(sequence(delay(0.5f), Actions.run(new Runnable() {
 
 				@Override
 				public void run() {
 					fallo.play(1.0f);
-					text.remove();
+					etiqueta.remove();
 
 				}
 

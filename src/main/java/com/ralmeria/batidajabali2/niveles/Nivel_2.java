@@ -2859,12 +2859,13 @@ if (CollisionDetector.getActorsCollisionFromRectangles(jaba1, bala)) {
 			text.setX(jabacu.getX()+5);
 			text.setText("10Ptos");
 			getStage().addActor(text);
-			// The Runnable removes whatever text holds when it fires. A second 10-point kill
-			// within 0.5 s replaces text, so the first timer removes the newer label.
+			final Text etiqueta = text;
+			// The Runnable removes this label, even if a second 10-point kill within 0.5 s has
+			// replaced text by then.
 			negro.addAction(Actions.sequence(Actions.delay(0.5f),Actions.run(new Runnable() {
 			public void run() {
 				fallo.play(1.0f);
-	        	text.remove();
+	        	etiqueta.remove();
 			}
 			})));	
 		    jamucu = new EmptyAbstractActor(47,44,true);
@@ -2902,10 +2903,11 @@ if (CollisionDetector.getActorsCollisionFromRectangles(jaba1, bala)) {
 			text.setX(jabacu2.getX()+5);
 			text.setText("10Ptos");
 			getStage().addActor(text);
+			final Text etiqueta = text;
 			negro.addAction(Actions.sequence(Actions.delay(0.5f),Actions.run(new Runnable() {
 			public void run() {
 				fallo.play(1.0f);
-	        	text.remove();
+	        	etiqueta.remove();
 			}
 			})));	
 		    jamucu2 = new EmptyAbstractActor(55,37,true);
@@ -2942,10 +2944,11 @@ if (CollisionDetector.getActorsCollisionFromRectangles(jaba1, bala)) {
 			text.setX(jabacuiz.getX()+5);
 			text.setText("10Ptos");
 			getStage().addActor(text);
+			final Text etiqueta = text;
 			negro.addAction(Actions.sequence(Actions.delay(0.5f),Actions.run(new Runnable() {
 			public void run() {
 				fallo.play(1.0f);
-	        	text.remove();
+	        	etiqueta.remove();
 			}
 			})));
 		    jamucuiz = new EmptyAbstractActor(49,46,true);
@@ -2982,10 +2985,11 @@ if (CollisionDetector.getActorsCollisionFromRectangles(jaba1, bala)) {
 			text.setX(jabafren.getX()+5);
 			text.setText("10Ptos");
 			getStage().addActor(text);
+			final Text etiqueta = text;
 			negro.addAction(Actions.sequence(Actions.delay(0.5f),Actions.run(new Runnable() {
 			public void run() {
 				fallo.play(1.0f);
-	        	text.remove();
+	        	etiqueta.remove();
 			}
 			})));
 		    jamufren = new EmptyAbstractActor(66,47,true);
@@ -3027,10 +3031,11 @@ if (CollisionDetector.getActorsCollisionFromRectangles(jaba1, bala)) {
 			text.setX(jabafreniz.getX()+5);
 			text.setText("10Ptos");
 			getStage().addActor(text);
+			final Text etiqueta = text;
 			negro.addAction(Actions.sequence(Actions.delay(0.5f),Actions.run(new Runnable() {
 			public void run() {
 				fallo.play(1.0f);
-	        	text.remove();
+	        	etiqueta.remove();
 			}
 			})));
 		    jamufreniz = new EmptyAbstractActor(66,47,true);
@@ -3079,10 +3084,11 @@ if (CollisionDetector.getActorsCollisionFromRectangles(jaba1, bala)) {
 			text.setX(jabafreniz2.getX()+5);
 			text.setText("10Ptos");
 			getStage().addActor(text);
+			final Text etiqueta = text;
 			negro.addAction(Actions.sequence(Actions.delay(0.5f),Actions.run(new Runnable() {
 			public void run() {
 				fallo.play(1.0f);
-	        	text.remove();
+	        	etiqueta.remove();
 			}
 			})));
 		    jamufreniz2 = new EmptyAbstractActor(58,45,true);

@@ -2625,20 +2625,21 @@ public class Nivel_3 extends AbstractScreen implements IScreen, VideoEventListen
             arb1iz.remove();
             bala = new Tren(0, 0, false);
             bala.setPosition(-7370 * AppSettings.getWorldPositionXRatio(), 9790 * AppSettings.getWorldPositionYRatio());
-            // The label sits 60 units above the hit spot. text keeps only the latest label. The
-            // delayed step removes whatever text refers to when it runs.
+            // The label sits 60 units above the hit spot. text keeps only the latest label; the
+            // delayed step removes this one.
             text = new Text(font2, 0, 0, false);
             text.setY(jabafreniz.getY() + 60);
             text.setX(jabafreniz.getX() + 5);
             text.setText("10Ptos");
             getStage().addActor(text);
+            final Text etiqueta = text;
             // negro serves only as the host for this 0.5 s timer. When it fires, fallo plays and
             // the label is taken off.
             negro.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     fallo.play(1f);
-                    text.remove();
+                    etiqueta.remove();
                 }
             })));
             jamufreniz = new EmptyAbstractActor(66, 47, true);
@@ -2688,11 +2689,12 @@ public class Nivel_3 extends AbstractScreen implements IScreen, VideoEventListen
             text.setX(jabafreniz2.getX() + 5);
             text.setText("10Ptos");
             getStage().addActor(text);
+            final Text etiqueta = text;
             negro.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     fallo.play(1f);
-                    text.remove();
+                    etiqueta.remove();
                 }
             })));
             jamufreniz2 = new EmptyAbstractActor(56, 43, true);
@@ -2729,11 +2731,12 @@ public class Nivel_3 extends AbstractScreen implements IScreen, VideoEventListen
             text.setX(jabacu.getX() + 5);
             text.setText("10Ptos");
             getStage().addActor(text);
+            final Text etiqueta = text;
             negro.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     fallo.play(1f);
-                    text.remove();
+                    etiqueta.remove();
                 }
             })));
             jamucu = new EmptyAbstractActor(47, 44, true);
@@ -2770,11 +2773,12 @@ public class Nivel_3 extends AbstractScreen implements IScreen, VideoEventListen
             text.setX(jabacu2.getX() + 5);
             text.setText("10Ptos");
             getStage().addActor(text);
+            final Text etiqueta = text;
             negro.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     fallo.play(1f);
-                    text.remove();
+                    etiqueta.remove();
                 }
             })));
             jamucu2 = new EmptyAbstractActor(55, 37, true);
@@ -2811,11 +2815,12 @@ public class Nivel_3 extends AbstractScreen implements IScreen, VideoEventListen
             text.setX(jabacuiz.getX() + 5);
             text.setText("10Ptos");
             getStage().addActor(text);
+            final Text etiqueta = text;
             negro.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     fallo.play(1f);
-                    text.remove();
+                    etiqueta.remove();
                 }
             })));
             jamucuiz = new EmptyAbstractActor(49, 46, true);
@@ -3049,11 +3054,12 @@ public class Nivel_3 extends AbstractScreen implements IScreen, VideoEventListen
             text.setX(jabafren.getX() + 5);
             text.setText("10Ptos");
             getStage().addActor(text);
+            final Text etiqueta = text;
             negro.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     fallo.play(1f);
-                    text.remove();
+                    etiqueta.remove();
                 }
             })));
             jamufren = new EmptyAbstractActor(66, 47, true);
@@ -3096,11 +3102,12 @@ public class Nivel_3 extends AbstractScreen implements IScreen, VideoEventListen
             text.setX(jabafren2.getX() + 5);
             text.setText("10Ptos");
             getStage().addActor(text);
+            final Text etiqueta = text;
             negro.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     fallo.play(1f);
-                    text.remove();
+                    etiqueta.remove();
                 }
             })));
             jamufren2 = new EmptyAbstractActor(57, 44, true);

@@ -3476,13 +3476,14 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
             bala =  new Tren(0,0,false);
             bala.setPosition(-7370*AppSettings.getWorldPositionXRatio(), 9790*AppSettings.getWorldPositionYRatio());
 
-            // All special targets share the one text field. The delayed Runnable removes whatever
-            // text holds when it fires.
+            // All special targets share the one text field. The delayed Runnable removes the label
+            // made here.
             text = new Text(font2,0,0,false);
             text.setY(jabafreniz.getY()+60);
             text.setX(jabafreniz.getX()+5);
             text.setText("10Ptos");
             getStage().addActor(text);
+            final Text etiqueta = text;
             // negro keeps the 0.5 s timer, because jabafreniz is parked a few lines below and is
             // not on the stage.
             negro.addAction(Actions.sequence(Actions.delay(0.5f),Actions.run(new Runnable() {
@@ -3490,7 +3491,7 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
                 public void run() {
 
                     fallo.play(1);
-                    text.remove();
+                    etiqueta.remove();
                 }
             })));
 
@@ -3551,12 +3552,13 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
             text.setX(jabafreniz2.getX()+5);
             text.setText("10Ptos");
             getStage().addActor(text);
+            final Text etiqueta = text;
             negro.addAction(Actions.sequence(Actions.delay(0.5f),Actions.run(new Runnable() {
                 @Override
                 public void run() {
 
                     fallo.play(1);
-                    text.remove();
+                    etiqueta.remove();
                 }
             })));
 
@@ -3605,12 +3607,13 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
             text.setX(jabacu.getX()+5);
             text.setText("10Ptos");
             getStage().addActor(text);
+            final Text etiqueta = text;
             negro.addAction(Actions.sequence(Actions.delay(0.5f),Actions.run(new Runnable() {
                 @Override
                 public void run() {
 
                     fallo.play(1);
-                    text.remove();
+                    etiqueta.remove();
                 }
             })));
 
@@ -3658,12 +3661,13 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
             text.setX(jabacu2.getX()+5);
             text.setText("10Ptos");
             getStage().addActor(text);
+            final Text etiqueta = text;
             negro.addAction(Actions.sequence(Actions.delay(0.5f),Actions.run(new Runnable() {
                 @Override
                 public void run() {
 
                     fallo.play(1);
-                    text.remove();
+                    etiqueta.remove();
                 }
             })));
 
@@ -3711,12 +3715,13 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
             text.setX(jabacuiz.getX()+5);
             text.setText("10Ptos");
             getStage().addActor(text);
+            final Text etiqueta = text;
             negro.addAction(Actions.sequence(Actions.delay(0.5f),Actions.run(new Runnable() {
                 @Override
                 public void run() {
 
                     fallo.play(1);
-                    text.remove();
+                    etiqueta.remove();
                 }
             })));
             jamucuiz = new EmptyAbstractActor(49,46,true);
@@ -4029,12 +4034,13 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
             text.setX(jabafren.getX()+5);
             text.setText("10Ptos");
             getStage().addActor(text);
+            final Text etiqueta = text;
             negro.addAction(Actions.sequence(Actions.delay(0.5f),Actions.run(new Runnable() {
                 @Override
                 public void run() {
 
                     fallo.play(1);
-                    text.remove();
+                    etiqueta.remove();
                 }
             })));
 
@@ -4086,12 +4092,13 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
             text.setX(jabafren2.getX()+5);
             text.setText("10Ptos");
             getStage().addActor(text);
+            final Text etiqueta = text;
             negro.addAction(Actions.sequence(Actions.delay(0.5f),Actions.run(new Runnable() {
                 @Override
                 public void run() {
 
                     fallo.play(1);
-                    text.remove();
+                    etiqueta.remove();
                 }
             })));
 
