@@ -395,29 +395,29 @@ public class Nivel_11 extends AbstractScreen implements IScreen, VideoEventListe
 					0f
 						* AppSettings.getWorldPositionYRatio() / 2);
 
-		fase = new FaseActor(new BitmapFont());
+		fase = new FaseActor(font);
 		// These coordinates are not multiplied by the world ratios, unlike the markers that are
 		// added to the stage below. The same holds for mega, suma, rifle and video.
 		fase.setPosition(1650f, 1490f);
 		fase.fase = 0;
-		mega = new PuntuacionActor(new BitmapFont());
+		mega = new PuntuacionActor(font);
 		mega.setPosition(1650f, 1490f);
 		mega.puntos = 0;
 
-		suma = new FaseActor(new BitmapFont());
+		suma = new FaseActor(font);
 		suma.setPosition(1650f, 1490f);
 		suma.fase = 0;
 
-		rifle = new RifleActor(new BitmapFont());
+		rifle = new RifleActor(font);
 		rifle.setPosition(650f, 490f);
 		// rifle starts in mode 1 while the other counters start at 0.
 		rifle.modo = 1;
 
-		video = new VideoActor(new BitmapFont());
+		video = new VideoActor(font);
 		video.setPosition(1650f, 1490f);
 		video.video = 0;
 		
-		serie = new SerieActor(new BitmapFont());
+		serie = new SerieActor(font);
 		// Each marker is centred on its point by subtracting half its own size after the ratio is
 		// applied.
 		serie.setPosition(
@@ -428,7 +428,7 @@ public class Nivel_11 extends AbstractScreen implements IScreen, VideoEventListe
 		serie.serie = 0;
 		getStage().addActor(serie);
 
-		fallote = new FallosActor(new BitmapFont());
+		fallote = new FallosActor(font);
 		fallote.setPosition(
                 		10f * AppSettings.getWorldPositionXRatio()
 			- fallote.getWidth() / 2f,
@@ -438,7 +438,7 @@ public class Nivel_11 extends AbstractScreen implements IScreen, VideoEventListe
 		fallote.falladas = 10;
 		getStage().addActor(fallote);
 
-		puntuacion = new PuntuacionActor(new BitmapFont());
+		puntuacion = new PuntuacionActor(font);
 		puntuacion.setPosition(
                 		190f * AppSettings.getWorldPositionXRatio()
 			- puntuacion.getWidth() / 2f,
@@ -447,7 +447,7 @@ public class Nivel_11 extends AbstractScreen implements IScreen, VideoEventListe
 		puntuacion.puntos = 0;
 		getStage().addActor(puntuacion);
 
-		balas = new BalasActor(new BitmapFont());
+		balas = new BalasActor(font);
 		balas.setPosition(
                 		10f * AppSettings.getWorldPositionXRatio()
 			- balas.getWidth() / 2f,
@@ -456,7 +456,7 @@ public class Nivel_11 extends AbstractScreen implements IScreen, VideoEventListe
 			balas.balas = 0;
 		getStage().addActor(balas);
 		
-		marcador = new MarcadorActor(new BitmapFont());
+		marcador = new MarcadorActor(font);
 		marcador.setPosition(
                 		20f * AppSettings.getWorldPositionXRatio()
 			- marcador.getWidth() / 2f,
@@ -1327,6 +1327,7 @@ if(fallote.falladas<0){
 					// no later code in this screen may play them.
 					disparo.stop(); disparo.dispose();cargar.stop();cargar.dispose();chillido.stop();chillido.dispose();fallo.stop();fallo.dispose();disparo2.stop();disparo2.dispose();
 					burro.stop();burro.dispose();carga4.stop();carga4.dispose();zorzalv.stop();zorzalv.dispose();crapido.stop();crapido.dispose();
+					font.dispose();font2.dispose();
 
 				}
 			}))));
@@ -1385,6 +1386,7 @@ if(fallote.falladas<0){
 									getGame().setScreen(new Pantalla_bienvenida(getGame(), "", googleServices));
 									disparo.stop(); disparo.dispose();cargar.stop();cargar.dispose();chillido.stop();chillido.dispose();fallo.stop();fallo.dispose();disparo2.stop();disparo2.dispose();
 									burro.stop();burro.dispose();carga4.stop();carga4.dispose();zorzalv.stop();zorzalv.dispose();crapido.stop();crapido.dispose();
+									font.dispose();font2.dispose();
 								}
 							}))));
 							getStage().addActor(negro);

@@ -371,50 +371,50 @@ public class Nivel_12 extends AbstractScreen implements IScreen, VideoEventListe
 		// Both products are 0, so this zone sits at the world origin across the bottom 200 units.
 		zona0.setPosition((AppSettings.getWorldPositionXRatio() * 0/2), (AppSettings.getWorldPositionYRatio() * 0/2));
 
-		fase = new FaseActor(new BitmapFont());
+		fase = new FaseActor(font);
 		// Raw coordinates without the world ratio, and fase is never added to the stage; only its
 		// fase value matters here. The same goes for mega, suma and video.
 		fase.setPosition(1650, 1490);
 		fase.fase=0;
 
-		mega = new PuntuacionActor(new BitmapFont());
+		mega = new PuntuacionActor(font);
 		mega.setPosition(1650, 1490);
 		mega.puntos=0;
 
-		suma = new FaseActor(new BitmapFont());
+		suma = new FaseActor(font);
 		suma.setPosition(1650, 1490);
 		suma.fase=0;
 
-		rifle = new RifleActor(new BitmapFont());
+		rifle = new RifleActor(font);
 		rifle.setPosition(650, 490);
 		rifle.modo=1;
 
-		video = new VideoActor(new BitmapFont());
+		video = new VideoActor(font);
 		video.setPosition(1650, 1490);
 		video.video=0;
 
-		serie = new SerieActor(new BitmapFont());
+		serie = new SerieActor(font);
 		serie.setPosition((AppSettings.getWorldPositionXRatio() * 540)-((serie.getWidth())/2), (AppSettings.getWorldPositionYRatio() * 90)-((serie.getHeight())/2));
 		serie.serie=0;
 		getStage().addActor(serie);
 
-		fallote = new FallosActor(new BitmapFont());
+		fallote = new FallosActor(font);
 		fallote.setPosition((AppSettings.getWorldPositionXRatio() * 10)-((fallote.getWidth())/2), (AppSettings.getWorldPositionYRatio() * 540)-((fallote.getHeight())/2));
 		// The misses counter starts at 10, while points, bullets and series start at 0.
 		fallote.falladas=10;
 		getStage().addActor(fallote);
 
-		puntuacion = new PuntuacionActor(new BitmapFont());
+		puntuacion = new PuntuacionActor(font);
 		puntuacion.setPosition(AppSettings.getWorldPositionXRatio() * 190 - (puntuacion.getWidth()) / 2, (AppSettings.getWorldPositionYRatio() * 540) - ((puntuacion.getHeight()) / 2));
 		puntuacion.puntos=0;
 		getStage().addActor(puntuacion);
 
-		balas = new BalasActor(new BitmapFont());
+		balas = new BalasActor(font);
 		balas.setPosition(AppSettings.getWorldPositionXRatio() * 10 - (balas.getWidth()) / 2, (AppSettings.getWorldPositionYRatio() * 100) - ((balas.getHeight()) / 2));
 		balas.balas=0;
 		getStage().addActor(balas);
 
-		marcador = new MarcadorActor(new BitmapFont());
+		marcador = new MarcadorActor(font);
 		marcador.setPosition((AppSettings.getWorldPositionXRatio() * 20)-((marcador.getWidth())/2), (AppSettings.getWorldPositionYRatio() * 505)-((marcador.getHeight())/2));
 		// Must match this level's number, 12.
 		marcador.nivel=12;
@@ -1384,6 +1384,8 @@ public class Nivel_12 extends AbstractScreen implements IScreen, VideoEventListe
                                             zorzalv.dispose();
                                             crapido.stop();
                                             crapido.dispose();
+                                            font.dispose();
+                                            font2.dispose();
                                         }
                                     }))));
                                     getStage().addActor(negro);
@@ -1446,6 +1448,8 @@ public class Nivel_12 extends AbstractScreen implements IScreen, VideoEventListe
                                     zorzalv.dispose();
                                     crapido.stop();
                                     crapido.dispose();
+                                    font.dispose();
+                                    font2.dispose();
                                 }
                             }))));
                             getStage().addActor(negro);

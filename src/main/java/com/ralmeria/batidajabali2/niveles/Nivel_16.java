@@ -330,28 +330,28 @@ public class Nivel_16 extends AbstractScreen implements IScreen, VideoEventListe
 
         // fase, mega, suma and video are placed at (1650, 1490), beyond the 1300 × 690 size of the
         // full-screen layer. Their counters all start at zero.
-        fase = new FaseActor(new BitmapFont());
+        fase = new FaseActor(font);
         fase.setPosition(1650, 1490);
         fase.fase = 0;
 
-        mega = new PuntuacionActor(new BitmapFont());
+        mega = new PuntuacionActor(font);
         mega.setPosition(1650, 1490);
         mega.puntos = 0;
 
-        suma = new FaseActor(new BitmapFont());
+        suma = new FaseActor(font);
         suma.setPosition(1650, 1490);
         suma.fase = 0;
 
-        rifle = new RifleActor(new BitmapFont());
+        rifle = new RifleActor(font);
         rifle.setPosition(650, 490);
         // The rifle starts in mode 1.
         rifle.modo = 1;
 
-        video = new VideoActor(new BitmapFont());
+        video = new VideoActor(font);
         video.setPosition(1650, 1490);
         video.video = 0;
 
-        serie = new SerieActor(new BitmapFont());
+        serie = new SerieActor(font);
         // The series counter is centred on (540, 90) in scaled positions and starts at zero.
         serie.setPosition(540f * AppSettings.getWorldPositionXRatio()
                         - serie.getWidth() / 2,
@@ -363,7 +363,7 @@ public class Nivel_16 extends AbstractScreen implements IScreen, VideoEventListe
 
 
 
-        fallote = new FallosActor(new BitmapFont());
+        fallote = new FallosActor(font);
         fallote.setPosition(10f * AppSettings.getWorldPositionXRatio()
                         - fallote.getWidth() / 2,
                 540f * AppSettings.getWorldPositionYRatio()
@@ -374,7 +374,7 @@ public class Nivel_16 extends AbstractScreen implements IScreen, VideoEventListe
 
 
 
-        puntuacion = new PuntuacionActor(new BitmapFont());
+        puntuacion = new PuntuacionActor(font);
         puntuacion.setPosition(190f * AppSettings.getWorldPositionXRatio()
                         - puntuacion.getWidth() / 2,
                 540f * AppSettings.getWorldPositionYRatio()
@@ -385,7 +385,7 @@ public class Nivel_16 extends AbstractScreen implements IScreen, VideoEventListe
 
 
 
-        balas = new BalasActor(new BitmapFont());
+        balas = new BalasActor(font);
         balas.setPosition(10f * AppSettings.getWorldPositionXRatio()
                         - balas.getWidth() / 2,
                 100f * AppSettings.getWorldPositionYRatio()
@@ -396,7 +396,7 @@ public class Nivel_16 extends AbstractScreen implements IScreen, VideoEventListe
 
 
 
-        marcador = new MarcadorActor(new BitmapFont());
+        marcador = new MarcadorActor(font);
         marcador.setPosition(20f * AppSettings.getWorldPositionXRatio()
                         - marcador.getWidth() / 2,
                 505f * AppSettings.getWorldPositionYRatio()

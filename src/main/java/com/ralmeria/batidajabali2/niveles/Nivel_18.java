@@ -268,48 +268,48 @@ public class Nivel_18 extends AbstractScreen implements IScreen, VideoEventListe
         zona0.setPosition((AppSettings.getWorldPositionXRatio()*0)/2,(AppSettings.getWorldPositionYRatio()*0)/2);
 
         // These counters use fixed, unscaled coordinates and are not added to the stage here.
-        fase=new FaseActor(new BitmapFont());
+        fase=new FaseActor(font);
         fase.setPosition(1650,1490);
         fase.fase=0;
-        mega=new PuntuacionActor(new BitmapFont());
+        mega=new PuntuacionActor(font);
         mega.setPosition(1650,1490);
         mega.puntos=0;
-        suma=new FaseActor(new BitmapFont());
+        suma=new FaseActor(font);
         suma.setPosition(1650,1490);
         suma.fase=0;
         // The rifle starts in modo 1 at unscaled position 650, 490.
-        rifle=new RifleActor(new BitmapFont());
+        rifle=new RifleActor(font);
         rifle.setPosition(650,490);
         rifle.modo=1;
-        video=new VideoActor(new BitmapFont());
+        video=new VideoActor(font);
         video.setPosition(1650,1490);
         video.video=0;
 
-        serie=new SerieActor(new BitmapFont());
+        serie=new SerieActor(font);
         serie.setPosition((AppSettings.getWorldPositionXRatio()*540)-serie.getWidth()/2,
                 (AppSettings.getWorldPositionYRatio()*90)-serie.getHeight()/2);
         serie.serie=0;
         getStage().addActor(serie);
-        fallote=new FallosActor(new BitmapFont());
+        fallote=new FallosActor(font);
         float widthhh2b2=fallote.getWidth()/2;
         float widthhh3b2b2=fallote.getHeight()/2;
         fallote.setPosition(AppSettings.getWorldPositionXRatio()*10-widthhh2b2,540*AppSettings.getWorldPositionYRatio()-widthhh3b2b2);
         // The miss counter starts at 7, while score and bullets start at 0.
         fallote.falladas=7;
         getStage().addActor(fallote);
-        puntuacion=new PuntuacionActor(new BitmapFont());
+        puntuacion=new PuntuacionActor(font);
         float widthhh2b2p=puntuacion.getWidth()/2;
         float widthhh3b2b2p=puntuacion.getHeight()/2;
         puntuacion.setPosition(AppSettings.getWorldPositionXRatio()*190-widthhh2b2p,540*AppSettings.getWorldPositionYRatio()-widthhh3b2b2p);
         puntuacion.puntos=0;
         getStage().addActor(puntuacion);
-        balas=new BalasActor(new BitmapFont());
+        balas=new BalasActor(font);
         float widthhh2b2p2=balas.getWidth()/2;
         float widthhh3b2b2p2=balas.getHeight()/2;
         balas.setPosition(AppSettings.getWorldPositionXRatio()*10-widthhh2b2p2,100*AppSettings.getWorldPositionYRatio()-widthhh3b2b2p2);
         balas.balas=0;
         getStage().addActor(balas);
-        marcador=new MarcadorActor(new BitmapFont());
+        marcador=new MarcadorActor(font);
         marcador.setPosition(AppSettings.getWorldPositionXRatio()*20-marcador.getWidth()/2,
                 (AppSettings.getWorldPositionYRatio()*505)-marcador.getHeight()/2);
         // Must equal this screen's level number, 18.

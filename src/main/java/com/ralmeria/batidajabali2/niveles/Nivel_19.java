@@ -199,39 +199,39 @@ public class Nivel_19 extends AbstractScreen implements IScreen, VideoEventListe
 		zona0.setPosition(AppSettings.getWorldPositionXRatio() * 0.0f / 2, AppSettings.getWorldPositionYRatio() * 0.0f / 2);
 
 		// Marcador de fase
-		fase = new FaseActor(new BitmapFont());
+		fase = new FaseActor(font);
 		// These four markers use unscaled coordinates and are not added to the stage here. Only
 		// their counters are reset.
 		fase.setPosition(1650f, 1490f);
 		fase.fase = 0;
 
 		// Marcador de megapuntos
-		mega = new PuntuacionActor(new BitmapFont());
+		mega = new PuntuacionActor(font);
 		mega.setPosition(1650f, 1490f);
 		mega.puntos = 0;
 
-		suma = new FaseActor(new BitmapFont());
+		suma = new FaseActor(font);
 		suma.setPosition(1650f, 1490f);
 		suma.fase = 0;
 
-		rifle = new RifleActor(new BitmapFont());
+		rifle = new RifleActor(font);
 		rifle.setPosition(650f, 490f);
 		rifle.modo = 1;
 
 		// Marcador de video
-		video = new VideoActor(new BitmapFont());
+		video = new VideoActor(font);
 		video.setPosition(1650f, 1490f);
 		video.video = 0;
 
 		// Marcador de serie
-		serie = new SerieActor(new BitmapFont());
+		serie = new SerieActor(font);
 		serie.setPosition(540.0f * AppSettings.getWorldPositionXRatio() - serie.getWidth() / 2, 90.0f * AppSettings.getWorldPositionYRatio()
 				- serie.getHeight() / 2);
 		serie.serie = 0;
 		getStage().addActor(serie);
 
 		// Marcador de fallos
-		fallote = new FallosActor(new BitmapFont());
+		fallote = new FallosActor(font);
 		fallote.setPosition(10.0f * AppSettings.getWorldPositionXRatio() - fallote.getWidth() / 2, 540.0f * AppSettings.getWorldPositionYRatio()
 				- fallote.getHeight() / 2);
 		// The misses counter starts at 7, not 0.
@@ -239,20 +239,20 @@ public class Nivel_19 extends AbstractScreen implements IScreen, VideoEventListe
 		getStage().addActor(fallote);
 
 		// Marcador de puntos
-		puntuacion = new PuntuacionActor(new BitmapFont());
+		puntuacion = new PuntuacionActor(font);
 		puntuacion.setPosition(190.0f * AppSettings.getWorldPositionXRatio() - puntuacion.getWidth() / 2, 540.0f * AppSettings.getWorldPositionYRatio()
 				- puntuacion.getHeight() / 2);
 		puntuacion.puntos = 0;
 		getStage().addActor(puntuacion);
 
 		// Marcador de balas
-		balas = new BalasActor(new BitmapFont());
+		balas = new BalasActor(font);
 		balas.setPosition(10.0f * AppSettings.getWorldPositionXRatio() - balas.getWidth() / 2, 100.0f * AppSettings.getWorldPositionYRatio() - balas.getHeight() / 2);
 		balas.balas = 0;
 		getStage().addActor(balas);
 
 		// Marcador del nivel
-		marcador = new MarcadorActor(new BitmapFont());
+		marcador = new MarcadorActor(font);
 		marcador.setPosition(20.0f * AppSettings.getWorldPositionXRatio() - marcador.getWidth() / 2, 505.0f * AppSettings.getWorldPositionYRatio()
 				- marcador.getHeight() / 2);
 		// The level number shown on this marker must stay 19 to match the class.

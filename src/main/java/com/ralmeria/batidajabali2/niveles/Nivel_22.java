@@ -268,61 +268,61 @@ public class Nivel_22 extends AbstractScreen implements IScreen, VideoEventListe
         zona0.setPosition((AppSettings.getWorldPositionXRatio() *  0)/ 2, (AppSettings.getWorldPositionYRatio() * 0)/2);
 
         //Fase
-        fase = new FaseActor(new BitmapFont());
+        fase = new FaseActor(font);
         // These counters use raw coordinates, not the world ratios, and are not added to the stage
         // in this method.
         fase.setPosition(1650, 1490);
         fase.fase = 0;
 
         //Mega
-        mega = new PuntuacionActor(new BitmapFont());
+        mega = new PuntuacionActor(font);
         mega.setPosition(1650, 1490);
         mega.puntos = 0;
 
         //Suma
-        suma = new FaseActor(new BitmapFont());
+        suma = new FaseActor(font);
         suma.setPosition(1650, 1490);
         suma.fase = 0;
 
         //Rifle
-        rifle = new RifleActor(new BitmapFont());
+        rifle = new RifleActor(font);
         rifle.setPosition(650, 490);
         rifle.modo = 1;
 
 
         //Video
-        video = new VideoActor(new BitmapFont());
+        video = new VideoActor(font);
         video.setPosition(1650, 1490);
         video.video = 0;
 
 
         //Serie
-        serie = new SerieActor(new BitmapFont());
+        serie = new SerieActor(font);
         serie.setPosition((540 * AppSettings.getWorldPositionXRatio()) - (serie.getWidth() / 2), (90 * AppSettings.getWorldPositionYRatio()) - (serie.getHeight() / 2));
         serie.serie = 0;
         getStage().addActor(serie);
 
         //Fallotes
-        fallote = new FallosActor(new BitmapFont());
+        fallote = new FallosActor(font);
         fallote.setPosition((10 * AppSettings.getWorldPositionXRatio()) - (fallote.getWidth() / 2), (540 * AppSettings.getWorldPositionYRatio()) - (fallote.getHeight() / 2));
         // The miss counter starts at 6, while the other counters start at 0.
         fallote.falladas = 6;
         getStage().addActor(fallote);
 
         //Puntuacion
-        puntuacion = new PuntuacionActor(new BitmapFont());
+        puntuacion = new PuntuacionActor(font);
         puntuacion.setPosition((190 * AppSettings.getWorldPositionXRatio()) - (puntuacion.getWidth() / 2), (540 * AppSettings.getWorldPositionYRatio()) - (puntuacion.getHeight() / 2));
         puntuacion.puntos = 0;
         getStage().addActor(puntuacion);
 
         //Balas
-        balas = new BalasActor(new BitmapFont());
+        balas = new BalasActor(font);
         balas.setPosition((10 * AppSettings.getWorldPositionXRatio()) - (balas.getWidth() / 2), (100 * AppSettings.getWorldPositionYRatio()) - (balas.getHeight() / 2));
         balas.balas = 0;
         getStage().addActor(balas);
 
         //Marcador
-        marcador = new MarcadorActor(new BitmapFont());
+        marcador = new MarcadorActor(font);
         marcador.setPosition((20 * AppSettings.getWorldPositionXRatio()) - (marcador.getWidth() / 2), (505 * AppSettings.getWorldPositionYRatio()) - (marcador.getHeight() / 2));
         marcador.nivel = 15;
         getStage().addActor(marcador);

@@ -327,51 +327,51 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
 		
 		// fase, mega, suma, rifle and video use fixed, unscaled positions and are not added to the
 		// stage here. Only their fields are set.
-		fase=new FaseActor(new BitmapFont());
+		fase=new FaseActor(font);
 		fase.setPosition(1650, 1490);
 		fase.fase=0;
 	
-		mega=new PuntuacionActor(new BitmapFont());
+		mega=new PuntuacionActor(font);
 		mega.setPosition(1650, 1490);
 		mega.puntos=0;
 	
-		suma=new FaseActor(new BitmapFont());
+		suma=new FaseActor(font);
 		suma.setPosition(1650, 1490);
 		suma.fase=0;
 	
-		rifle=new RifleActor(new BitmapFont());
+		rifle=new RifleActor(font);
 		rifle.setPosition(650, 490);
 		rifle.modo=1;
 	
-		video=new VideoActor(new BitmapFont());
+		video=new VideoActor(font);
 		video.setPosition(1650, 1490);
 		video.video=0;
 
-		serie=new SerieActor(new BitmapFont());
+		serie=new SerieActor(font);
 		serie.setPosition(540.0f*AppSettings.getWorldPositionXRatio()-serie.getWidth()/2, 90.0f *AppSettings.getWorldPositionYRatio()-serie.getHeight()/2);
 		serie.serie=0;
 		getStage().addActor(serie);
 			
-		fallote=new FallosActor(new BitmapFont());
+		fallote=new FallosActor(font);
 		fallote.setPosition(10.0f *AppSettings.getWorldPositionXRatio() - fallote.getWidth() / 2.0f,
 				540.0f*AppSettings.getWorldPositionYRatio() - fallote.getHeight() / 2.0f);
 		// The miss counter starts at 14 on this level.
 		fallote.falladas=14;
 		getStage().addActor(fallote);
 
-		puntuacion=new PuntuacionActor(new BitmapFont());
+		puntuacion=new PuntuacionActor(font);
 		puntuacion.setPosition(190.0f *AppSettings.getWorldPositionXRatio() - puntuacion.getWidth() / 2.0f,
 				540.0f*AppSettings.getWorldPositionYRatio() - puntuacion.getHeight() / 2.0f);
 		puntuacion.puntos=0;
 		getStage().addActor(puntuacion);
 	
-		balas=new BalasActor(new BitmapFont());
+		balas=new BalasActor(font);
 		balas.setPosition(10.0f *AppSettings.getWorldPositionXRatio() - balas.getWidth() / 2.0f,
 				100.0f*AppSettings.getWorldPositionYRatio() - balas.getHeight() / 2.0f);
 		balas.balas=0;
 		getStage().addActor(balas);
 
-		marcador=new MarcadorActor(new BitmapFont());
+		marcador=new MarcadorActor(font);
 		marcador.setPosition(20.0f *AppSettings.getWorldPositionXRatio() - marcador.getWidth() / 2.0f,
 				505.0f*AppSettings.getWorldPositionYRatio() - marcador.getHeight() / 2.0f);
 		// Level number shown by the marker; it must match this screen. The marker is not added to
@@ -4758,6 +4758,8 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
                                             zorzalv.dispose();
                                             crapido.stop();
                                             crapido.dispose();
+                                            font.dispose();
+                                            font2.dispose();
 
                                         }
                                     }))));
@@ -4830,6 +4832,8 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
                                     zorzalv.dispose();
                                     crapido.stop();
                                     crapido.dispose();
+                                    font.dispose();
+                                    font2.dispose();
 
                                 }
                             }))));

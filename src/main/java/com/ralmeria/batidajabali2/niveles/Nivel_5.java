@@ -313,50 +313,50 @@ font2.getData().setScale((float)  .5 * AppSettings.getWorldSizeRatio());
  zona0.setPosition(0 * AppSettings.getWorldPositionXRatio() / 2, 0 * AppSettings.getWorldPositionYRatio() / 2);
 
  // counters kept off screen
- fase = new FaseActor(new BitmapFont());
+ fase = new FaseActor(font);
  fase.setPosition(1650, 1490);
  fase.fase = 0;
 
- mega = new PuntuacionActor(new BitmapFont());
+ mega = new PuntuacionActor(font);
  mega.setPosition(1650, 1490);
  mega.puntos = 0;
 
- suma = new FaseActor(new BitmapFont());
+ suma = new FaseActor(font);
  suma.setPosition(1650, 1490);
  suma.fase = 0;
  
- rifle = new RifleActor(new BitmapFont());
+ rifle = new RifleActor(font);
  // Unlike the neighbouring counters, this one uses an unscaled position inside the 1300-wide area,
  // and this method does not add it to the stage.
  rifle.setPosition(650, 490);
  rifle.modo = 1;
 
- video = new VideoActor(new BitmapFont());
+ video = new VideoActor(font);
  video.setPosition(1650, 1490);
  video.video = 0;
 
- serie = new SerieActor(new BitmapFont());
+ serie = new SerieActor(font);
  serie.setPosition(540 * AppSettings.getWorldPositionXRatio() - serie.getWidth() / 2, 90 * AppSettings.getWorldPositionYRatio() - serie.getHeight() / 2);
  serie.serie = 0;
  getStage().addActor(serie);
  
- fallote = new FallosActor(new BitmapFont());
+ fallote = new FallosActor(font);
  fallote.setPosition(10 * AppSettings.getWorldPositionXRatio() - fallote.getWidth() / 2, 540 * AppSettings.getWorldPositionYRatio() - fallote.getHeight() / 2);
  // The miss counter starts at 13, while every other counter here starts at 0.
  fallote.falladas = 13;
  getStage().addActor(fallote);
  
- puntuacion = new PuntuacionActor(new BitmapFont());
+ puntuacion = new PuntuacionActor(font);
  puntuacion.setPosition(190 * AppSettings.getWorldPositionXRatio() - puntuacion.getWidth() / 2, 540 * AppSettings.getWorldPositionYRatio() - puntuacion.getHeight() / 2);
  puntuacion.puntos = 0;
  getStage().addActor(puntuacion);
  
- balas = new BalasActor(new BitmapFont());
+ balas = new BalasActor(font);
  balas.setPosition(10 * AppSettings.getWorldPositionXRatio() - balas.getWidth() / 2, 100 * AppSettings.getWorldPositionYRatio() - balas.getHeight() / 2);
  balas.balas = 0;
  getStage().addActor(balas);
  
- marcador = new MarcadorActor(new BitmapFont());
+ marcador = new MarcadorActor(font);
  marcador.setPosition(20 * AppSettings.getWorldPositionXRatio() - marcador.getWidth() / 2, 505 * AppSettings.getWorldPositionYRatio() - marcador.getHeight() / 2);
  // The level number set here is 5, matching this screen.
  marcador.nivel = 5;

@@ -271,27 +271,27 @@ public class Nivel_9 extends AbstractScreen implements IScreen, VideoEventListen
 
         // fase, mega, suma and video are placed at (1650, 1490), beyond the 1300x690 area of
         // negro, and are not added to the stage here, so they keep counters without being seen.
-        fase = new FaseActor(new BitmapFont());
+        fase = new FaseActor(font);
         fase.setPosition((float) (1280 + 370), (float) (1240 + 250));
         fase.fase = 0;
 
-        mega = new PuntuacionActor(new BitmapFont());
+        mega = new PuntuacionActor(font);
         mega.setPosition((float) (1280 + 370), (float) (1240 + 250));
         mega.puntos = 0;
 
-        suma = new FaseActor(new BitmapFont());
+        suma = new FaseActor(font);
         suma.setPosition((float) (1280 + 370), (float) (1240 + 250));
         suma.fase = 0;
 
-        rifle = new RifleActor(new BitmapFont());
+        rifle = new RifleActor(font);
         rifle.setPosition((float) (640 + 10), (float) (450 + 40));
         rifle.modo = 1;
 
-        video = new VideoActor(new BitmapFont());
+        video = new VideoActor(font);
         video.setPosition((float) (1280 + 370), (float) (1240 + 250));
         video.video = 0;
 
-        serie = new SerieActor(new BitmapFont());
+        serie = new SerieActor(font);
         serie.setPosition(
                 540 * AppSettings.getWorldPositionXRatio()
                         - serie.getWidth() / 2,
@@ -300,26 +300,26 @@ public class Nivel_9 extends AbstractScreen implements IScreen, VideoEventListen
         serie.serie = 0;
         getStage().addActor(serie);
 
-        fallote = new FallosActor(new BitmapFont());
+        fallote = new FallosActor(font);
         fallote.setPosition(10 * AppSettings.getWorldPositionXRatio() - fallote.getWidth() / 2,
                 540 * AppSettings.getWorldPositionYRatio() - fallote.getHeight() / 2);
         // Unlike the other counters, which start at 0, the miss counter starts at 11.
         fallote.falladas = 11;
         getStage().addActor(fallote);
 
-        puntuacion = new PuntuacionActor(new BitmapFont());
+        puntuacion = new PuntuacionActor(font);
         puntuacion.setPosition(190 * AppSettings.getWorldPositionXRatio() - puntuacion.getWidth() / 2,
                 540 * AppSettings.getWorldPositionYRatio() - puntuacion.getHeight() / 2);
         puntuacion.puntos = 0;
         getStage().addActor(puntuacion);
 
-        balas = new BalasActor(new BitmapFont());
+        balas = new BalasActor(font);
         balas.setPosition(10 * AppSettings.getWorldPositionXRatio() - balas.getWidth() / 2,
                 100 * AppSettings.getWorldPositionYRatio() - balas.getHeight() / 2);
         balas.balas = 0;
         getStage().addActor(balas);
 
-        marcador = new MarcadorActor(new BitmapFont());
+        marcador = new MarcadorActor(font);
         marcador.setPosition(20 * AppSettings.getWorldPositionXRatio() - marcador.getWidth() / 2,
                 505 * AppSettings.getWorldPositionYRatio() - marcador.getHeight() / 2);
         // Set to 9 to match this screen's level. The actor is not added to the stage here.

@@ -208,7 +208,7 @@ public class Pantalla_bienvenida extends AbstractScreen implements IScreen, Vide
                         
                 // placed off-screen; only holds the stored policy value
                                        politica = new PoliticActor(
-                        new BitmapFont());
+                        font);
                 politica.setPosition(
                       11670 * AppSettings.getWorldPositionXRatio() -  politica.getWidth() / 2,
                         11380 * AppSettings.getWorldPositionYRatio() - politica.getHeight() / 2);
@@ -221,7 +221,7 @@ public class Pantalla_bienvenida extends AbstractScreen implements IScreen, Vide
                 
 
                 marcador = new MarcadorActor(
-                        new BitmapFont());
+                        font);
                 marcador.setPosition(
                         70 * AppSettings.getWorldPositionXRatio() - marcador.getWidth() / 2,
                         380 * AppSettings.getWorldPositionYRatio() - marcador.getHeight() / 2);
@@ -229,7 +229,7 @@ public class Pantalla_bienvenida extends AbstractScreen implements IScreen, Vide
                         marcador);
                 marcador.nivel=0;
                  marcador2 = new MarcadorActor(
-                        new BitmapFont());
+                        font);
                 marcador2.setPosition(
                         1370 * AppSettings.getWorldPositionXRatio() - marcador2.getWidth() / 2,
                         1380 * AppSettings.getWorldPositionYRatio() - marcador2.getHeight() / 2);

@@ -268,43 +268,43 @@ public class Nivel_16prue extends AbstractScreen implements IScreen, VideoEventL
 
 // MARCADOR FASES
 
-        fase = new FaseActor(new BitmapFont()); fase.setPosition(1650, 1490); fase.fase = 00;
-        mega = new PuntuacionActor(new BitmapFont()); mega.setPosition(1650, 1490); mega.puntos = 00;
-        suma = new FaseActor(new BitmapFont()); suma.setPosition(1650, 1490); suma.fase = 00;
-        rifle = new RifleActor(new BitmapFont()); rifle.setPosition(650, 490); rifle.modo = 1;
+        fase = new FaseActor(font); fase.setPosition(1650, 1490); fase.fase = 00;
+        mega = new PuntuacionActor(font); mega.setPosition(1650, 1490); mega.puntos = 00;
+        suma = new FaseActor(font); suma.setPosition(1650, 1490); suma.fase = 00;
+        rifle = new RifleActor(font); rifle.setPosition(650, 490); rifle.modo = 1;
 
-        video = new VideoActor(new BitmapFont()); video.setPosition(1650, 1490); video.video = 00;
+        video = new VideoActor(font); video.setPosition(1650, 1490); video.video = 00;
 
         // Counters added from here on draw above negro and megaraya, in the order they are added.
-        serie = new SerieActor(new BitmapFont());
+        serie = new SerieActor(font);
         serie.setPosition((540f * AppSettings.getWorldPositionXRatio() - (serie.getWidth()/2)), 90f * AppSettings.getWorldPositionYRatio() - (serie.getHeight()/2));
         serie.serie = 0;
         getStage().addActor(serie);
 
 // MARCADOR FALLOS
 
-        fallos = new FallosActor(new BitmapFont());
+        fallos = new FallosActor(font);
         fallos.setPosition((10f * AppSettings.getWorldPositionXRatio() - (fallos.getWidth()/2)), 540f * AppSettings.getWorldPositionYRatio() - (fallos.getHeight()/2));
         fallos.falladas = 0;
         getStage().addActor(fallos);
 
 // MARCADOR PUNTOS
 
-        puntuacion = new PuntuacionActor(new BitmapFont());
+        puntuacion = new PuntuacionActor(font);
         puntuacion.setPosition((190f * AppSettings.getWorldPositionXRatio() - (puntuacion.getWidth()/2)), 540f * AppSettings.getWorldPositionYRatio() - (puntuacion.getHeight()/2));
         puntuacion.puntos = 00;
         getStage().addActor(puntuacion);
 
 // MARCADOR BALAS
 
-        balas = new BalasActor(new BitmapFont());
+        balas = new BalasActor(font);
         balas.setPosition((10f * AppSettings.getWorldPositionXRatio() - (balas.getWidth()/2)), 100f * AppSettings.getWorldPositionYRatio() - (balas.getHeight()/2));
         balas.balas = 0;
         getStage().addActor(balas);
 
 // MARCADOR NIVELES
 
-        marcador = new MarcadorActor(new BitmapFont());
+        marcador = new MarcadorActor(font);
         marcador.setPosition((20f * AppSettings.getWorldPositionXRatio() - (marcador.getWidth()/2)), 505f * AppSettings.getWorldPositionYRatio() - (marcador.getHeight()/2));
         // Holds this screen's level number. marcador is not added to the stage in this method.
         marcador.nivel = 16;
