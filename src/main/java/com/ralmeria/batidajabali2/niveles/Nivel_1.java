@@ -5812,6 +5812,7 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 									@Override
 									public void run() {
 
+										if (rifle.modo != 1) return;
 										fase.fase = 1;
 										// Removing and re-adding puts the sight last among the
 										// stage's children, so it draws above actors added since.
@@ -5852,6 +5853,7 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 									@Override
 									public void run() {
 
+										if (rifle.modo != 2) return;
 										fase.fase = 1;
 										mira.remove();
 										getStage().addActor(mira);

@@ -882,6 +882,7 @@ public class Nivel_10 extends AbstractScreen implements IScreen, VideoEventListe
                                 tirador.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
+                                        if (rifle.modo != 1) return;
                                         fase.fase = 1;
                                         // Removing and re-adding the crosshair moves it to the end
                                         // of the stage's child list, so it is drawn above
@@ -927,6 +928,7 @@ public class Nivel_10 extends AbstractScreen implements IScreen, VideoEventListe
                                 tirador.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
+                                        if (rifle.modo != 2) return;
                                         fase.fase = 1;
                                         mira.remove();
 

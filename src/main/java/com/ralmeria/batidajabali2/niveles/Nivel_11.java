@@ -1147,6 +1147,7 @@ public class Nivel_11 extends AbstractScreen implements IScreen, VideoEventListe
 								tirador.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
 									@Override
 									public void run() {
+										if (rifle.modo != 1) return;
 										fase.fase = 1;
 										// Removing and re-adding mira moves it to the end of the
 										// stage's children, so it draws above everything added
@@ -1183,6 +1184,7 @@ public class Nivel_11 extends AbstractScreen implements IScreen, VideoEventListe
 								tirador.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
 									@Override
 									public void run() {
+										if (rifle.modo != 2) return;
 										fase.fase = 1;
 										mira.remove();
 										getStage().addActor(mira);

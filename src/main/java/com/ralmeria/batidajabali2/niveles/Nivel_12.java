@@ -1197,6 +1197,7 @@ public class Nivel_12 extends AbstractScreen implements IScreen, VideoEventListe
                                         // Removing and re-adding the crosshair puts it last among
                                         // the stage's actors, so it draws above everything added
                                         // since.
+                                        if (rifle.modo != 1) return;
                                         fase.fase = 1;
                                         mira.remove();
                                         getStage().addActor(mira);
@@ -1233,6 +1234,7 @@ public class Nivel_12 extends AbstractScreen implements IScreen, VideoEventListe
                                 tirador.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
+                                        if (rifle.modo != 2) return;
                                         fase.fase = 1;
                                         mira.remove();
                                         getStage().addActor(mira);

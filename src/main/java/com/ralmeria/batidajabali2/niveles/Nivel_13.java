@@ -970,6 +970,7 @@ tirador.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable
                                                             @Override
                                                             public void run() {
 
+                                                                if (rifle.modo != 1) return;
                                                                 fase.fase = 1;
                                                                 // Removing and re-adding mira puts it last among the
                                                                 // stage's children, so it draws above actors added
@@ -1012,6 +1013,7 @@ tirador.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable
                                                             @Override
                                                             public void run() {
 
+                                                                if (rifle.modo != 2) return;
                                                                 fase.fase = 1;
                                                                 mira.remove();
                                                                 getStage().addActor(mira);

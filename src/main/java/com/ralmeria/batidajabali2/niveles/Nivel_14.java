@@ -1140,6 +1140,7 @@ public class Nivel_14 extends AbstractScreen implements IScreen, VideoEventListe
                             if (rifle.modo == 1) {
                                 tirador.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                                     public void run() {
+                                        if (rifle.modo != 1) return;
                                         fase.fase = 1;
                                         // Removing and re-adding mira moves it to the end of the
                                         // stage's actor list, so it is drawn above everything
@@ -1175,6 +1176,7 @@ public class Nivel_14 extends AbstractScreen implements IScreen, VideoEventListe
                             if (rifle.modo == 2) {
                                 tirador.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                                     public void run() {
+                                        if (rifle.modo != 2) return;
                                         fase.fase = 1;
                                         mira.remove();
                                         getStage().addActor(mira);

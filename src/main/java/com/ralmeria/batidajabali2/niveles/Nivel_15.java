@@ -1198,6 +1198,7 @@ public class Nivel_15 extends AbstractScreen implements IScreen, VideoEventListe
 						{
 							tirador.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable(){public void run()
 							{
+								if (rifle.modo != 1) return;
 								fase.fase = 1;
 								// Removing and re-adding moves the crosshair to the end of the
 								// stage's child list, so it draws above everything added since.
@@ -1236,6 +1237,7 @@ public class Nivel_15 extends AbstractScreen implements IScreen, VideoEventListe
 						{
 							tirador.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable(){public void run()
 							{
+								if (rifle.modo != 2) return;
 								fase.fase = 1;
 								mira.remove();
 								getStage().addActor(mira);

@@ -1121,6 +1121,7 @@ public class Nivel_16 extends AbstractScreen implements IScreen, VideoEventListe
 								{
 									public void run()
 									{
+										if (rifle.modo != 1) return;
 										fase.fase=1;
 										// Removing and re-adding mira moves it to the end of the
 										// stage's actor list, so it is drawn above everything
@@ -1163,6 +1164,7 @@ public class Nivel_16 extends AbstractScreen implements IScreen, VideoEventListe
 									{
 										public void run()
 										{
+											if (rifle.modo != 2) return;
 											fase.fase=1;
 											mira.remove();
 											getStage().addActor(mira);

@@ -1099,6 +1099,7 @@ public class Nivel_17 extends AbstractScreen implements IScreen, VideoEventListe
 							{
 								tirador.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
 									public void run() {
+										if (rifle.modo != 1) return;
 										fase.fase = 1;
 										// Removing and re-adding the crosshair moves it to the top
 										// of the stage's draw order.
@@ -1145,6 +1146,7 @@ public class Nivel_17 extends AbstractScreen implements IScreen, VideoEventListe
 							{
 								tirador.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
 									public void run() {
+										if (rifle.modo != 2) return;
 										fase.fase = 1;
 										mira.remove();
 										getStage().addActor(mira);

@@ -1115,6 +1115,7 @@ public class Nivel_18 extends AbstractScreen implements IScreen, VideoEventListe
                                     @Override
                                     public void run()
                                     {
+                                        if (rifle.modo != 1) return;
                                         fase.fase = 1;
                                         // Removing and re-adding mira makes it the stage's last
                                         // child, so it is drawn above every actor added before it.
@@ -1154,6 +1155,7 @@ public class Nivel_18 extends AbstractScreen implements IScreen, VideoEventListe
                                     @Override
                                     public void run()
                                     {
+                                        if (rifle.modo != 2) return;
                                         fase.fase = 1;
                                         mira.remove();
                                         getStage().addActor(mira);

@@ -1040,6 +1040,7 @@ public class Nivel_19 extends AbstractScreen implements IScreen, VideoEventListe
             				if  (rifle.modo == 1)  {
             				tirador.addAction(Actions.sequence(Actions.delay(1.2f),Actions.run(new Runnable(){
             					public void run() {
+            						if (rifle.modo != 1) return;
             						fase.fase = 1;
             						// Removing and re-adding an actor puts it last in the stage's
             						// draw order, so it renders on top. bala1/bala2 below use the
@@ -1071,6 +1072,7 @@ public class Nivel_19 extends AbstractScreen implements IScreen, VideoEventListe
             			if  (rifle.modo == 2)  { tirador.addAction(Actions.sequence(Actions.delay(0.5f),Actions.run(new Runnable(){
 	            				
             					public void run() {
+	            						if (rifle.modo != 2) return;
 	            						fase.fase = 1;
 	            						mira.remove(); getStage().addActor(mira); arma.remove();
 	            						if  (balas.balas == 0) {

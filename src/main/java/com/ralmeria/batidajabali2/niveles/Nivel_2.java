@@ -3567,6 +3567,7 @@ if (CollisionDetector.getActorsCollisionFromRectangles(jaba1, bala)) {
 																			.run(new Runnable() {
 																				public void run() {
 																					
+																		if (rifle.modo != 1) return;
 																		fase.fase = 1;
 
 																		// Removing and re-adding the crosshair moves it to
@@ -3638,6 +3639,7 @@ if (CollisionDetector.getActorsCollisionFromRectangles(jaba1, bala)) {
 																			.run(new Runnable() {
 																				public void run() {
 																					
+																		if (rifle.modo != 2) return;
 																		fase.fase = 1;
 
 																		mira.remove();

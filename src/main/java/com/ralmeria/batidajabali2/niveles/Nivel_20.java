@@ -1306,6 +1306,7 @@ public class Nivel_20 extends AbstractScreen implements IScreen, VideoEventListe
                             if (rifle.modo == 1) {
                                 tirador.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                                     public void run() {
+                                        if (rifle.modo != 1) return;
                                         fase.fase = 1;
                                         // Removing and re-adding the sight puts it last in the
                                         // stage's actor list, so it draws above anything added
@@ -1344,6 +1345,7 @@ public class Nivel_20 extends AbstractScreen implements IScreen, VideoEventListe
                                 tirador.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                                     public void run() {
 
+                                        if (rifle.modo != 2) return;
                                         fase.fase = 1;
                                         mira.remove();
                                         getStage().addActor(mira);

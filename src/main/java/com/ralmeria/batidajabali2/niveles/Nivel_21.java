@@ -1082,6 +1082,7 @@ public class Nivel_21 extends AbstractScreen implements IScreen,VideoEventListen
                                 {
                                     public void run()
                                     {
+                                        if (rifle.modo != 1) return;
                                         fase.fase=1;
 
                                         // Removing and re-adding an actor moves it to the end of
@@ -1126,6 +1127,7 @@ public class Nivel_21 extends AbstractScreen implements IScreen,VideoEventListen
                                 {
                                     public void run()
                                     {
+                                        if (rifle.modo != 2) return;
                                         fase.fase = 1;
 
                                         mira.remove();

@@ -1179,6 +1179,7 @@ checkCollision();
                                                                        Actions.run(new Runnable() {
                                                                            @Override
                                                                            public void run() {
+                                                                               if (rifle.modo != 1) return;
                                                                                fase.fase = 1;
                                                                                // Taking mira off the stage and adding it back moves
                                                                                // it to the end of the stage's children, so it is
@@ -1220,6 +1221,7 @@ checkCollision();
                                                                        Actions.run(new Runnable() {
                                                                            @Override
                                                                            public void run() {
+                                                                               if (rifle.modo != 2) return;
                                                                                fase.fase = 1;
                                                                                mira.remove();
                                                                                getStage().addActor(mira);

@@ -1116,6 +1116,7 @@ public class Nivel_23 extends AbstractScreen implements IScreen, VideoEventListe
 												(Actions.sequence(Actions.delay(1.2f),
 														Actions.run(new Runnable() {
 															public void run() {
+																if (rifle.modo != 1) return;
 																fase.fase=1;
 																// Removing and re-adding the crosshair puts it on
 																// top of the stage's draw order.
@@ -1140,6 +1141,7 @@ public class Nivel_23 extends AbstractScreen implements IScreen, VideoEventListe
 												(Actions.sequence(Actions.delay(.5f),
 														Actions.run(new Runnable() {
 															public void run() {
+																if (rifle.modo != 2) return;
 																fase.fase=1;
 																mira.remove();
 																getStage().addActor(mira);

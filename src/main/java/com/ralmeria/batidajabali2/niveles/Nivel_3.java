@@ -3568,6 +3568,7 @@ public class Nivel_3 extends AbstractScreen implements IScreen, VideoEventListen
                                 tirador.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
+                                        if (rifle.modo != 1) return;
                                         fase.fase = 1;
                                         // Removing and re-adding mira moves it to the end of the
                                         // stage's children, so it draws above every actor added
@@ -3611,6 +3612,7 @@ public class Nivel_3 extends AbstractScreen implements IScreen, VideoEventListen
                                 tirador.addAction(Actions.sequence(Actions.delay(0.5F), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
+                                        if (rifle.modo != 2) return;
                                         fase.fase = 1;
                                         mira.remove();
                                         getStage().addActor(mira);

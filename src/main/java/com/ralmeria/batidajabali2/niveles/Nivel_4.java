@@ -4535,6 +4535,7 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
                                 tirador.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
+                                        if (rifle.modo != 1) return;
                                         fase.fase = 1;
                                         // The crosshair is removed and added again so it is the
                                         // last child and draws above the other actors.
@@ -4581,6 +4582,7 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
                                 tirador.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
+                                        if (rifle.modo != 2) return;
                                         fase.fase = 1;
                                         mira.remove();
                                         getStage().addActor(mira);

@@ -1096,6 +1096,7 @@ font2.getData().setScale((float)  .5 * AppSettings.getWorldSizeRatio());
 
                                         @Override
                                         public void run() {
+                                            if (rifle.modo != 1) return;
                                             fase.fase = 1;
                                             mira.remove();
                                             // Removing and re-adding the sight moves it to the end
@@ -1151,6 +1152,7 @@ font2.getData().setScale((float)  .5 * AppSettings.getWorldSizeRatio());
 
                                         @Override
                                         public void run() {
+                                            if (rifle.modo != 2) return;
                                             fase.fase = 1;
                                             mira.remove();
                                             getStage().addActor(mira);

@@ -1160,6 +1160,7 @@ public class Nivel_6 extends AbstractScreen implements IScreen, VideoEventListen
                                             @Override
                                             public void run() {
 
+                                                if (rifle.modo != 1) return;
                                                 fase.fase = 1;
                                                 // Removing and re-adding the sight puts it last in
                                                 // draw order, above actors added since.
@@ -1198,6 +1199,7 @@ public class Nivel_6 extends AbstractScreen implements IScreen, VideoEventListen
                                             @Override
                                             public void run() {
 
+                                                if (rifle.modo != 2) return;
                                                 fase.fase = 1;
                                                 mira.remove();
                                                 getStage().addActor(mira);

@@ -1073,6 +1073,7 @@ prefes=Gdx.app.getPreferences("cazajabali");
 									@Override
 									public void run(){
 
+										if (rifle.modo != 1) return;
 										fase.fase = 1L;
 										mira.remove();
 										getStage().addActor(mira);
@@ -1103,6 +1104,7 @@ prefes=Gdx.app.getPreferences("cazajabali");
 									@Override
 									public void run(){
 
+										if (rifle.modo != 2) return;
 										fase.fase = 1L;
 										mira.remove();
 										getStage().addActor(mira);

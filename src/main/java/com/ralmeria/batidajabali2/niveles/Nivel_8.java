@@ -957,6 +957,7 @@ public class Nivel_8 extends AbstractScreen implements IScreen, VideoEventListen
                                 tirador.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
+                                        if (rifle.modo != 1) return;
                                         fase.fase=1;
                                         // Removing and re-adding an actor puts it last in the
                                         // stage's child list, so mira is drawn above everything
@@ -992,6 +993,7 @@ public class Nivel_8 extends AbstractScreen implements IScreen, VideoEventListen
                                 tirador.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
+                                        if (rifle.modo != 2) return;
                                         fase.fase=1;
                                         mira.remove();
                                         getStage().addActor(mira);

@@ -1088,6 +1088,7 @@ public class Nivel_9 extends AbstractScreen implements IScreen, VideoEventListen
 								@Override
 								public void run() {
 									
+									if (rifle.modo != 1) return;
 									fase.fase = 1;
 									// Removing and re-adding puts the crosshair last among the
 									// stage's children, so it draws over actors added since.
@@ -1120,6 +1121,7 @@ public class Nivel_9 extends AbstractScreen implements IScreen, VideoEventListen
 						{
 							tirador.addAction(Actions.sequence(Actions.delay(0.5f),Actions.run(new Runnable() { @Override
 								public void run() {
+									if (rifle.modo != 2) return;
 									fase.fase=1;
 									mira.remove();
 									getStage().addActor (mira);

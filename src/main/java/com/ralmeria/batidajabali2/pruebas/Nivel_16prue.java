@@ -1163,6 +1163,7 @@ public class Nivel_16prue extends AbstractScreen implements IScreen, VideoEventL
                                 tirador.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
+                                        if (rifle.modo != 2) return;
                                         fase.fase = 1;
                                         mira.remove();
                                         getStage().addActor(mira);
