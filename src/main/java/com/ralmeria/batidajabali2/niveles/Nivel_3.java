@@ -1186,7 +1186,7 @@ public class Nivel_3 extends AbstractScreen implements IScreen, VideoEventListen
                         @Override
                         public void run() {
                             jaba.setAnimationMomentary(Assets.anim_jaba151, true, Assets.anim_jaba16, true, false);
-                            jaba.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(120 * AppSettings.getWorldPositionXRatio() - jaba.getWidth() / 2, 339 * AppSettings.getWorldPositionYRatio() - jaba.getHeight() / 2, 0.1f), Actions.rotateTo(-9, 0)), Actions.moveTo(225 * AppSettings.getWorldPositionXRatio() - jaba.getWidth() / 2, 290 * AppSettings.getWorldPositionYRatio() - jaba.getHeight() / 2, 0.5f), Actions.rotateTo(-3, 0), Actions.moveTo(530 * AppSettings.getWorldPositionXRatio() - jaba.getWidth() / 2, 290 * AppSettings.getWorldPositionYRatio() - jaba2.getHeight() / 2, 1.4f), Actions.run(new Runnable() {
+                            jaba.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(120 * AppSettings.getWorldPositionXRatio() - jaba.getWidth() / 2, 339 * AppSettings.getWorldPositionYRatio() - jaba.getHeight() / 2, 0.1f), Actions.rotateTo(-9, 0)), Actions.moveTo(225 * AppSettings.getWorldPositionXRatio() - jaba.getWidth() / 2, 290 * AppSettings.getWorldPositionYRatio() - jaba.getHeight() / 2, 0.5f), Actions.rotateTo(-3, 0), Actions.moveTo(530 * AppSettings.getWorldPositionXRatio() - jaba.getWidth() / 2, 290 * AppSettings.getWorldPositionYRatio() - jaba.getHeight() / 2, 1.4f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
                                     jaba.setAnimationMomentary(Assets.anim_jaba152, true, Assets.anim_jaba16, true, false);

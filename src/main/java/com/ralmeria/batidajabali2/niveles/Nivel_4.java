@@ -1954,8 +1954,8 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
                     jabaiz.setPosition(1300 * AppSettings.getWorldPositionXRatio() - jabaiz.getWidth() / 2, 230 * AppSettings.getWorldPositionYRatio() - jabaiz.getHeight() / 2);
                     jabaiz.setAnimation(Assets.anim_jaba9cuiz,true,true);
                     jabaiz.addAction(Actions.sequence(Actions.delay(13)
-                            ,Actions.moveTo(700 * AppSettings.getWorldPositionXRatio() - jabaiz.getWidth() / 2, 240 * AppSettings.getWorldPositionYRatio() - jaba1iz.getHeight() / 2,3.5f)
-                            ,Actions.moveTo(600 * AppSettings.getWorldPositionXRatio() - jabaiz.getWidth() / 2, 255 * AppSettings.getWorldPositionYRatio() - jaba1iz.getHeight() / 2,0.6f)
+                            ,Actions.moveTo(700 * AppSettings.getWorldPositionXRatio() - jabaiz.getWidth() / 2, 240 * AppSettings.getWorldPositionYRatio() - jabaiz.getHeight() / 2,3.5f)
+                            ,Actions.moveTo(600 * AppSettings.getWorldPositionXRatio() - jabaiz.getWidth() / 2, 255 * AppSettings.getWorldPositionYRatio() - jabaiz.getHeight() / 2,0.6f)
                             ,Actions.moveTo(530 * AppSettings.getWorldPositionXRatio() - jabaiz.getWidth() / 2, 290 * AppSettings.getWorldPositionYRatio() - jabaiz.getHeight() / 2,0.5f)
                             ,Actions.run(new Runnable() {
                         @Override
@@ -2076,15 +2076,15 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
                     jaba1.addAction(Actions.sequence(Actions.delay(0.4f),Actions.rotateTo(9)
                             ,Actions.moveTo(290 * AppSettings.getWorldPositionXRatio() - jaba1.getWidth() / 2, 250 * AppSettings.getWorldPositionYRatio() - jaba1.getHeight() / 2,1.5f)
                             ,Actions.rotateTo(11)
-                            ,Actions.moveTo(350 * AppSettings.getWorldPositionXRatio() - jaba2.getWidth() / 2, 270 * AppSettings.getWorldPositionYRatio() - jaba2.getHeight() / 2,0.4f)
+                            ,Actions.moveTo(350 * AppSettings.getWorldPositionXRatio() - jaba1.getWidth() / 2, 270 * AppSettings.getWorldPositionYRatio() - jaba1.getHeight() / 2,0.4f)
                             ,Actions.rotateTo(5)
-                            ,Actions.moveTo(550 * AppSettings.getWorldPositionXRatio() - jaba2.getWidth() / 2, 280 * AppSettings.getWorldPositionYRatio() - jaba2.getHeight() / 2,1.1f)
+                            ,Actions.moveTo(550 * AppSettings.getWorldPositionXRatio() - jaba1.getWidth() / 2, 280 * AppSettings.getWorldPositionYRatio() - jaba1.getHeight() / 2,1.1f)
                             ,Actions.rotateTo(-6)
-                            ,Actions.moveTo(660 * AppSettings.getWorldPositionXRatio() - jaba2.getWidth() / 2, 275 * AppSettings.getWorldPositionYRatio() - jaba2.getHeight() / 2,0.5f)
+                            ,Actions.moveTo(660 * AppSettings.getWorldPositionXRatio() - jaba1.getWidth() / 2, 275 * AppSettings.getWorldPositionYRatio() - jaba1.getHeight() / 2,0.5f)
                             ,Actions.rotateTo(-3)
-                            ,Actions.moveTo(740 * AppSettings.getWorldPositionXRatio() - jaba2.getWidth() / 2, 260 * AppSettings.getWorldPositionYRatio() - jaba2.getHeight() / 2,0.5f)
+                            ,Actions.moveTo(740 * AppSettings.getWorldPositionXRatio() - jaba1.getWidth() / 2, 260 * AppSettings.getWorldPositionYRatio() - jaba1.getHeight() / 2,0.5f)
                             ,Actions.rotateTo(0)
-                            ,Actions.moveTo(1300 * AppSettings.getWorldPositionXRatio() - jaba2.getWidth() / 2, 240 * AppSettings.getWorldPositionYRatio() - jaba2.getHeight() / 2,2.9f)));
+                            ,Actions.moveTo(1300 * AppSettings.getWorldPositionXRatio() - jaba1.getWidth() / 2, 240 * AppSettings.getWorldPositionYRatio() - jaba1.getHeight() / 2,2.9f)));
                     getStage().addActor(jaba1);
 
                     jaba = new Tren(74,54,true);
