@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.ralmeria.batidajabali2.display.Display;
+import com.ralmeria.batidajabali2.mtx.AbstractScreen;
 import com.ralmeria.batidajabali2.pantalla.Pantalla_bienvenida;
 
 /** Levels 1 to 4, and the rules of a level that all levels share, on level 1. */
@@ -41,6 +42,11 @@ public class LevelsTest {
 
 	private long count(String counter, String value) {
 		return Hunter.counter(level, counter, value);
+	}
+
+	private void set(String counter, String value, long to) throws ReflectiveOperationException {
+		Object actor = Hunter.field(level, counter);
+		actor.getClass().getField(value).setLong(actor, to);
 	}
 
 	private void waitFor(BooleanSupplier done, float seconds) {
@@ -196,6 +202,33 @@ public class LevelsTest {
 		waitFor(() -> display.texts().contains("No lo has conseguido"), 5);
 		waitFor(() -> display.screen() instanceof Pantalla_bienvenida, 6);
 		assertEquals(0, Hunter.preferences("cazajabali").getLong("cazajabali", 0));
+	}
+
+	@Test
+	public void twoQuickMissesPastTheLastOneStillLoseTheLevel() throws ReflectiveOperationException {
+		open(1);
+		set("fallote", "falladas", 0);
+		set("rifle", "modo", 2);
+		display.tap(SKY_X, SKY_Y);
+		waitFor(() -> count("fase", "fase") == 1, 1);
+		display.tap(SKY_X, SKY_Y);
+		display.waitSeconds(0.3f);
+		assertEquals(-2, count("fallote", "falladas"));
+		waitFor(() -> display.texts().contains("No lo has conseguido"), 5);
+	}
+
+	@Test
+	public void aMagazineChangeRightAfterAShotKeepsTheRifleShutUntilItIsDone() {
+		open(1);
+		// on the stage as after a streak of four
+		((AbstractScreen) level).getStage().addActor((Actor) Hunter.field(level, "cargador"));
+		display.tap(SKY_X, SKY_Y);
+		display.waitSeconds(0.3f);
+		tap("cargador");
+		display.waitSeconds(1.2f);
+		assertEquals(0, count("fase", "fase"));
+		waitFor(() -> count("rifle", "modo") == 2, 3);
+		assertEquals(1, count("fase", "fase"));
 	}
 
 	@Test

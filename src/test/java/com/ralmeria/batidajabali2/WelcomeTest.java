@@ -67,7 +67,7 @@ public class WelcomeTest {
 	}
 
 	@Test
-	public void afterTheLastLevelTheLevelsButtonOpensTheLevelSelectAndPlayOpensLevel23() {
+	public void afterTheLastLevelTheLevelsButtonOpensTheLevelSelectWithoutTheMusicAndPlayOpensLevel23() {
 		Hunter.preferences("cazajabali2").edit().putLong("cazajabali2", 100).commit();
 		Display display = Hunter.startAfter(5);
 		assertTrue(shown(display, "niveles"));
@@ -76,9 +76,11 @@ public class WelcomeTest {
 		assertEquals(Nivel_23.class, display.screen().getClass());
 
 		display = Hunter.startAfter(5);
+		Music music = (Music) Hunter.field(display.screen(), "zorzal");
 		display.tap(650, 250);
 		display.waitSeconds(2);
 		assertEquals(Pantalla_niveles.class, display.screen().getClass());
+		assertFalse(music.isPlaying());
 	}
 
 	@Test
