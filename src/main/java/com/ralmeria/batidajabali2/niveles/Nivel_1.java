@@ -1070,11 +1070,11 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 					- jaba2.getHeight() / 2);
 			jaba2.setAnimation(anim_jaba6, true, true);
 			jaba2.addAction(sequence(
-					delay((float) 24.0),
+					delay(24.0f),
 					moveTo(530 * AppSettings.getWorldPositionXRatio()
 							- jaba2.getWidth() / 2, 280
 							* AppSettings.getWorldPositionYRatio()
-							- jaba2.getHeight() / 2, (float) 3.3),
+							- jaba2.getHeight() / 2, 3.3f),
 					Actions.run(new Runnable() {
 
 						@Override
@@ -1164,7 +1164,7 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 					- jaba1iz.getHeight() / 2);
 			jaba1iz.setAnimation(anim_jaba6iz, true, true);
 			jaba1iz.addAction(sequence(
-					delay((float) 16.3),
+					delay(16.3f),
 					moveTo(565 * AppSettings.getWorldPositionXRatio()
 							- jaba1iz.getWidth() / 2, 270
 							* AppSettings.getWorldPositionYRatio()
@@ -1279,11 +1279,11 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 			// rotateTo(-7, 0) tilts the actor instantly for the second leg. It is never rotated
 			// back.
 			jabaiz.addAction(sequence(
-					delay((float) 3.6),
+					delay(3.6f),
 					moveTo(710 * AppSettings.getWorldPositionXRatio()
 							- jabaiz.getWidth() / 2, 260
 							* AppSettings.getWorldPositionYRatio()
-							- jabaiz.getHeight() / 2, (float) 3.2),
+							- jabaiz.getHeight() / 2, 3.2f),
 
 					rotateTo(-7, 0),
 
@@ -1501,18 +1501,18 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 							- jaba1.getHeight() / 2);
 					jaba1.setAnimation(anim_jaba13, true, true);
 					jaba1.addAction(sequence(
-							delay((float) 0.5),
+							delay(0.5f),
 							moveTo(455 * AppSettings.getWorldPositionXRatio()
 									- jaba1.getWidth() / 2, 260
 									* AppSettings.getWorldPositionYRatio()
-									- jaba1.getHeight() / 2, (float) 2.5),
+									- jaba1.getHeight() / 2, 2.5f),
 
 							rotateTo(3, 0),
 
 							moveTo(1300 * AppSettings.getWorldPositionXRatio()
 									- jaba1.getWidth() / 2, 320
 									* AppSettings.getWorldPositionYRatio()
-									- jaba1.getHeight() / 2, (float) 3.3)));
+									- jaba1.getHeight() / 2, 3.3f)));
 					getStage().addActor(jaba1);
 
 					jaba2iz = new Tren(72, 46, true);
@@ -1683,7 +1683,7 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 					// Starts the longest chain in this series: jaba1iz hands off to jabacu at
 					// (492, 262), which hands off to jaba4iz at (510, 295).
 					jaba1iz.addAction(sequence(
-							delay((float) 10.4),
+							delay(10.4f),
 							moveTo(700 * AppSettings.getWorldPositionXRatio()
 									- jaba1iz.getWidth() / 2, 255
 									* AppSettings.getWorldPositionYRatio()
@@ -1930,7 +1930,7 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 					- jaba6iz.getHeight() / 2);
 			jaba6iz.setAnimation(anim_jaba2iz, true, true);
 			jaba6iz.addAction(sequence(
-					delay((float) 13.9),
+					delay(13.9f),
 					moveTo(650 * AppSettings.getWorldPositionXRatio()
 							- jaba6iz.getWidth() / 2, 300
 							* AppSettings.getWorldPositionYRatio()
@@ -1945,7 +1945,7 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 									* AppSettings.getWorldPositionXRatio()
 									- jaba6iz.getWidth() / 2, 305
 									* AppSettings.getWorldPositionYRatio()
-									- jaba6iz.getHeight() / 2, (float) 1.1),
+									- jaba6iz.getHeight() / 2, 1.1f),
 
 							moveTo(-100 * AppSettings.getWorldPositionXRatio()
 									- jaba6iz.getWidth() / 2,
@@ -1967,7 +1967,7 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 					- jaba5.getHeight() / 2);
 			jaba5.setAnimation(anim_jaba2, true, true);
 			jaba5.addAction(sequence(
-					delay((float) 6.0),
+					delay(6.0f),
 					moveTo(500 * AppSettings.getWorldPositionXRatio()
 							- jaba5.getWidth() / 2, 290
 							* AppSettings.getWorldPositionYRatio()
@@ -1987,7 +1987,7 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 					- jaba5iz.getHeight() / 2);
 			jaba5iz.setAnimation(anim_jaba3iz, true, true);
 			jaba5iz.addAction(sequence(
-					delay((float) 1.2),
+					delay(1.2f),
 					moveTo(780 * AppSettings.getWorldPositionXRatio()
 							- jaba5iz.getWidth() / 2, 310
 							* AppSettings.getWorldPositionYRatio()
@@ -2002,7 +2002,7 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 									* AppSettings.getWorldPositionXRatio()
 									- jaba5iz.getWidth() / 2, 305
 									* AppSettings.getWorldPositionYRatio()
-									- jaba5iz.getHeight() / 2, (float) 1.1),
+									- jaba5iz.getHeight() / 2, 1.1f),
 									moveTo(530
 											* AppSettings
 													.getWorldPositionXRatio()
@@ -2011,7 +2011,7 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 													* AppSettings
 															.getWorldPositionYRatio()
 													- jaba5iz.getHeight() / 2,
-											(float) 1.2),
+											1.2f),
 									Actions.run(new Runnable() {
 
 										@Override
@@ -2212,12 +2212,12 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 
 									307 * AppSettings.getWorldPositionYRatio()
 											- jaba3iz.getHeight() / 2,
-											(float) 1.1), parallel(moveTo(520
+											1.1f), parallel(moveTo(520
 									* AppSettings.getWorldPositionXRatio()
 									- jaba3iz.getWidth() / 2, 290
 									* AppSettings.getWorldPositionYRatio()
-									- jaba3iz.getHeight() / 2, (float) 1.1),
-									scaleTo(1.1f, 1.1f, (float) 1.1)), Actions.run(
+									- jaba3iz.getHeight() / 2, 1.1f),
+									scaleTo(1.1f, 1.1f, 1.1f)), Actions.run(
 									new Runnable() {
 
 										@Override
@@ -2388,7 +2388,7 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 			jaba1.setAnimation(anim_jaba13, true, true);
 			// Starts at 15.6 s and hands off to jaba4iz at (505, 300).
 			jaba1.addAction(sequence(
-					delay((float) 15.6),
+					delay(15.6f),
 					moveTo(400 * AppSettings.getWorldPositionXRatio()
 							- jaba1.getWidth() / 2, 280
 							* AppSettings.getWorldPositionYRatio()
@@ -2423,8 +2423,8 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 											* AppSettings
 													.getWorldPositionYRatio()
 											- jaba1.getHeight() / 2,
-											(float) 1.1), scaleTo(0.9f, 0.9f,
-											(float) 1.1)), Actions.run(new Runnable() {
+											1.1f), scaleTo(0.9f, 0.9f,
+											1.1f)), Actions.run(new Runnable() {
 
 										@Override
 										public void run() {
@@ -2504,11 +2504,11 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 			// Starts at 22.5 s. It hands off to jabacu at (423, 272), which hands off to jaba5 at
 			// (443, 290).
 			jaba.addAction(sequence(
-					delay((float) 22.5),
+					delay(22.5f),
 					moveTo(330 * AppSettings.getWorldPositionXRatio()
 							- jaba.getWidth() / 2, 250
 							* AppSettings.getWorldPositionYRatio()
-							- jaba.getHeight() / 2, (float) 2.1),
+							- jaba.getHeight() / 2, 2.1f),
 
 					Actions.run(new Runnable() {
 
@@ -2520,7 +2520,7 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 									* AppSettings.getWorldPositionXRatio()
 									- jaba.getWidth() / 2, 268
 									* AppSettings.getWorldPositionYRatio()
-									- jaba.getHeight() / 2, (float) 1.1),
+									- jaba.getHeight() / 2, 1.1f),
 
 									Actions.run(new Runnable() {
 
@@ -2556,7 +2556,7 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 											* AppSettings
 													.getWorldPositionYRatio()
 											- jabacu.getHeight() / 2,
-																		(float) 0.9),
+																		0.9f),
 
 											Actions.run(new Runnable() {
 
@@ -2683,11 +2683,11 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 			jaba2.setAnimation(anim_jaba8, true, true);
 			// Starts at 22 s and hands off to jaba4 at (330, 245).
 			jaba2.addAction(sequence(
-					delay((float) 22),
+					delay(22f),
 					moveTo(330 * AppSettings.getWorldPositionXRatio()
 							- jaba2.getWidth() / 2, 245
 							* AppSettings.getWorldPositionYRatio()
-							- jaba2.getHeight() / 2, (float) 2.8),
+							- jaba2.getHeight() / 2, 2.8f),
 					Actions.run(new Runnable() {
 
 						@Override
@@ -2723,7 +2723,7 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 									* AppSettings.getWorldPositionXRatio()
 									- jaba4.getWidth() / 2, 306
 									* AppSettings.getWorldPositionYRatio()
-									- jaba4.getHeight() / 2, (float) 1.6),
+									- jaba4.getHeight() / 2, 1.6f),
 									scaleTo(0.94f, 0.94f, 0.9f)), moveTo(700
 									* AppSettings.getWorldPositionXRatio()
 									- jaba4.getWidth() / 2, 310
@@ -2781,7 +2781,7 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 									* AppSettings.getWorldPositionXRatio()
 									- jaba1iz.getWidth() / 2, 275
 									* AppSettings.getWorldPositionYRatio()
-									- jaba1iz.getHeight() / 2, (float) 0.5),
+									- jaba1iz.getHeight() / 2, 0.5f),
 
 							moveTo(450 * AppSettings.getWorldPositionXRatio()
 									- jaba1iz.getWidth() / 2,
@@ -2793,7 +2793,7 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 									- jaba1iz.getWidth() / 2,
 
 							280 * AppSettings.getWorldPositionYRatio()
-									- jaba1iz.getHeight() / 2, (float) 2.3)));
+									- jaba1iz.getHeight() / 2, 2.3f)));
 
 						}
 
@@ -2886,7 +2886,7 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 							- jaba2iz.getHeight() / 2);
 					jaba2iz.setAnimation(anim_jaba9cuiz, true, true);
 					jaba2iz.addAction(sequence(
-							delay((float) 13.5),
+							delay(13.5f),
 							moveTo(740 * AppSettings.getWorldPositionXRatio()
 									- jaba2iz.getWidth() / 2, 265
 									* AppSettings.getWorldPositionYRatio()
@@ -2907,7 +2907,7 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 									* AppSettings.getWorldPositionXRatio()
 									- jaba2iz.getWidth() / 2, 260
 									* AppSettings.getWorldPositionYRatio()
-									- jaba2iz.getHeight() / 2, (float) 1.1),
+									- jaba2iz.getHeight() / 2, 1.1f),
 
 									Actions.run(new Runnable() {
 
@@ -2946,7 +2946,7 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 											* AppSettings
 													.getWorldPositionYRatio()
 											- jabacu.getHeight() / 2,
-																		(float) 1.2),
+																		1.2f),
 
 											Actions.run(new Runnable() {
 
@@ -3057,17 +3057,17 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 							- jaba1iz.getHeight() / 2);
 					jaba1iz.setAnimation(anim_jaba94cuiz, true, true);
 					jaba1iz.addAction(sequence(
-							delay((float) 13f),
+							delay(13f),
 							moveTo(720 * AppSettings.getWorldPositionXRatio()
 									- jaba1iz.getWidth() / 2, 260
 									* AppSettings.getWorldPositionYRatio()
-									- jaba1iz.getHeight() / 2, (float) 3.5),
+									- jaba1iz.getHeight() / 2, 3.5f),
 
 							moveTo(620 * AppSettings.getWorldPositionXRatio()
 									- jaba1iz.getWidth() / 2,
 
 							260 * AppSettings.getWorldPositionYRatio()
-									- jaba1iz.getHeight() / 2, (float) 0.7),
+									- jaba1iz.getHeight() / 2, 0.7f),
 							Actions.run(new Runnable() {
 
 								@Override
@@ -3081,7 +3081,7 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 											* AppSettings
 													.getWorldPositionYRatio()
 											- jaba1iz.getHeight() / 2,
-											(float) 0.5), Actions.run(new Runnable() {
+											0.5f), Actions.run(new Runnable() {
 
 										@Override
 										public void run() {
@@ -3122,7 +3122,7 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 											* AppSettings
 													.getWorldPositionYRatio()
 											- jabacuiz.getHeight() / 2,
-																		(float) 1),
+																		1f),
 
 											Actions.run(new Runnable() {
 
@@ -3229,12 +3229,12 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 							moveTo(700 * AppSettings.getWorldPositionXRatio()
 									- jabaiz.getWidth() / 2, 265
 									* AppSettings.getWorldPositionYRatio()
-									- jabaiz.getHeight() / 2, (float) 4.3),
+									- jabaiz.getHeight() / 2, 4.3f),
 
 							moveTo(570 * AppSettings.getWorldPositionXRatio()
 									- jabaiz.getWidth() / 2, 275
 									* AppSettings.getWorldPositionYRatio()
-									- jabaiz.getHeight() / 2, (float) 1.1),
+									- jabaiz.getHeight() / 2, 1.1f),
 
 							Actions.run(new Runnable() {
 
@@ -3351,7 +3351,7 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 					// The move runs for 3.7 s and the shrink for 2 s. The sequence ends after the
 					// longer one.
 					jabaimp.addAction(sequence(
-							delay((float) 1.6),
+							delay(1.6f),
 							moveTo(310 * AppSettings.getWorldPositionXRatio()
 									- jabaimp.getWidth() / 2, 270
 									* AppSettings.getWorldPositionYRatio()
@@ -3360,7 +3360,7 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 									* AppSettings.getWorldPositionXRatio()
 									- jabaimp.getWidth() / 2, 310
 									* AppSettings.getWorldPositionYRatio()
-									- jabaimp.getHeight() / 2, (float) 3.7),
+									- jabaimp.getHeight() / 2, 3.7f),
 									scaleTo(0.94f, 0.94f, 2f))));
 					getStage().addActor(jabaimp);
 
@@ -3371,7 +3371,7 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 							- jaba1.getHeight() / 2);
 					jaba1.setAnimation(anim_jabalina2, true, true);
 					jaba1.addAction(sequence(
-							delay((float) 0.5),
+							delay(0.5f),
 							moveTo(310 * AppSettings.getWorldPositionXRatio()
 									- jaba1.getWidth() / 2, 270
 									* AppSettings.getWorldPositionYRatio()
@@ -3389,7 +3389,7 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 													- jaba1.getWidth() / 2, 295
 													* AppSettings
 															.getWorldPositionYRatio()
-													- jaba1.getHeight() / 2, (float) 0.5),
+													- jaba1.getHeight() / 2, 0.5f),
 													parallel(
 															moveTo(1300
 																	* AppSettings
@@ -3401,7 +3401,7 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 																					.getWorldPositionYRatio()
 																			- jaba1.getHeight()
 																			/ 2,
-																	(float) 3.7),
+																	3.7f),
 															scaleTo(0.94f, 0.94f,
 																	2f))));
 
@@ -3436,7 +3436,7 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 													* AppSettings
 															.getWorldPositionYRatio()
 													- jaba.getHeight() / 2,
-													(float) 0.4),
+													0.4f),
 											parallel(
 													moveTo(1300
 															* AppSettings
@@ -3448,7 +3448,7 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 																			.getWorldPositionYRatio()
 																	- jaba.getHeight()
 																	/ 2,
-															(float) 3.9),
+															3.9f),
 													scaleTo(0.94f, 0.94f,
 															2f))));
 
@@ -3465,7 +3465,7 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 							* AppSettings.getWorldPositionYRatio()
 							- jabato2.getHeight() / 2);
 					jabato2.setAnimation(anim_jabato, true, true);
-					jabato2.addAction(sequence(delay((float) 1.1), moveTo(300
+					jabato2.addAction(sequence(delay(1.1f), moveTo(300
 							* AppSettings.getWorldPositionXRatio()
 							- jabato2.getWidth() / 2, 267
 							* AppSettings.getWorldPositionYRatio()
@@ -3480,11 +3480,11 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 							* AppSettings.getWorldPositionXRatio()
 							- jabato2.getWidth() / 2, 289
 							* AppSettings.getWorldPositionYRatio()
-							- jabato2.getHeight() / 2, (float) 0.5), parallel(moveTo(1300
+							- jabato2.getHeight() / 2, 0.5f), parallel(moveTo(1300
 									* AppSettings.getWorldPositionXRatio()
 									- jabato2.getWidth() / 2, 280
 									* AppSettings.getWorldPositionYRatio()
-									- jabato2.getHeight() / 2, (float) 3.3),
+									- jabato2.getHeight() / 2, 3.3f),
 									scaleTo(0.95f, 0.95f, 2f))));
 
 						}
@@ -3517,7 +3517,7 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 													- jabato.getWidth() / 2,260
 													* AppSettings
 															.getWorldPositionYRatio()
-													- jabato.getHeight() /2, (float) 0.4),
+													- jabato.getHeight() /2, 0.4f),
 																				parallel(
 																						moveTo(1300
 																								* AppSettings
@@ -3529,7 +3529,7 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 																												.getWorldPositionYRatio()
 																										- jabato.getHeight()
 																										/ 2,
-																								(float) 3.7),
+																								3.7f),
 																						scaleTo(0.95f, 0.95f,
 																								2f))));
 
@@ -3998,8 +3998,8 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 			jatomu.addAction(sequence(moveBy(90
 					* AppSettings.getWorldPositionXRatio() - jatomu.getWidth()
 					/ 2, 10 * AppSettings.getWorldPositionYRatio()
-					- jatomu.getHeight() / 2, (float) 0.90),
-					delay((float) 2), Actions.run(new Runnable() {
+					- jatomu.getHeight() / 2, 0.90f),
+					delay(2f), Actions.run(new Runnable() {
 
 						@Override
 						public void run() {
@@ -4043,7 +4043,7 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 					* AppSettings.getWorldPositionXRatio()
 					- jatomu2.getWidth() / 2, 10
 					* AppSettings.getWorldPositionYRatio()
-					- jatomu2.getHeight() / 2, (float) 1.3), delay((float) 2),
+					- jatomu2.getHeight() / 2, 1.3f), delay(2f),
 					Actions.run(new Runnable() {
 
 						@Override
@@ -4089,7 +4089,7 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 					moveBy(80 * AppSettings.getWorldPositionXRatio()
 							- jaba2.getWidth() / 2, 15
 							* AppSettings.getWorldPositionYRatio()
-							- jaba2.getHeight() / 2, (float) 1.3),
+							- jaba2.getHeight() / 2, 1.3f),
 					Actions.run(new Runnable() {
 
 						@Override
@@ -4103,7 +4103,7 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 									* AppSettings.getWorldPositionXRatio()
 									- jaba2.getWidth() / 2, 100
 									* AppSettings.getWorldPositionYRatio()
-									- jaba2.getHeight() / 2, (float) 9.1)));
+									- jaba2.getHeight() / 2, 9.1f)));
 
 						}
 
@@ -4148,7 +4148,7 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 			jamu.addAction(sequence(moveBy(110
 					* AppSettings.getWorldPositionXRatio() - jamu.getWidth()
 					/ 2, 8 * AppSettings.getWorldPositionYRatio()
-					- jamu.getHeight() / 2, (float) 1.3), delay((float) 2),
+					- jamu.getHeight() / 2, 1.3f), delay(2f),
 					Actions.run(new Runnable() {
 
 						@Override
@@ -4193,7 +4193,7 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 					moveBy(90 * AppSettings.getWorldPositionXRatio()
 							- jamu1.getWidth() / 2, 14
 							* AppSettings.getWorldPositionYRatio()
-							- jamu1.getHeight() / 2, (float) 1.5),
+							- jamu1.getHeight() / 2, 1.5f),
 					Actions.run(new Runnable() {
 
 						@Override
@@ -4205,8 +4205,8 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 									* AppSettings.getWorldPositionXRatio()
 									- jamu1.getWidth() / 2, 0
 									* AppSettings.getWorldPositionYRatio()
-									- jamu1.getHeight() / 2, (float) 1.9),
-									delay((float) 2), Actions.run(new Runnable() {
+									- jamu1.getHeight() / 2, 1.9f),
+									delay(2f), Actions.run(new Runnable() {
 
 										@Override
 										public void run() {
@@ -4259,10 +4259,10 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 			jamu2.addAction(sequence(moveBy(90
 					* AppSettings.getWorldPositionXRatio() - jamu2.getWidth()
 					/ 2, 10 * AppSettings.getWorldPositionYRatio()
-					- jamu2.getHeight() / 2, (float) 0.90), moveBy(50
+					- jamu2.getHeight() / 2, 0.90f), moveBy(50
 					* AppSettings.getWorldPositionXRatio() - jamu2.getWidth()
 					/ 2, 15 * AppSettings.getWorldPositionYRatio()
-					- jamu2.getHeight() / 2, (float) 1.3), Actions.run(new Runnable() {
+					- jamu2.getHeight() / 2, 1.3f), Actions.run(new Runnable() {
 
 				@Override
 				public void run() {
@@ -4273,7 +4273,7 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 							* AppSettings.getWorldPositionXRatio()
 							- jamu2.getWidth() / 2, 20
 							* AppSettings.getWorldPositionYRatio()
-							- jamu2.getHeight() / 2, (float) 0.7), delay(2),
+							- jamu2.getHeight() / 2, 0.7f), delay(2),
 							Actions.run(new Runnable() {
 
 								@Override
@@ -4325,13 +4325,13 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 			jamuiz.addAction(sequence(moveBy(-90
 					* AppSettings.getWorldPositionXRatio() - jamuiz.getWidth()
 					/ 2, 12 * AppSettings.getWorldPositionYRatio()
-					- jamuiz.getHeight() / 2, (float) 1), delay((float) 20),
+					- jamuiz.getHeight() / 2, 1f), delay(20f),
 					Actions.run(new Runnable() {
 
 						@Override
 						public void run() {
 							jamuiz.setAnimation(anim_jamuiz101, true, false);
-							jamuiz.addAction(sequence(delay((float) 2), Actions.run(new Runnable() {
+							jamuiz.addAction(sequence(delay(2f), Actions.run(new Runnable() {
 
 								@Override
 								public void run() {
@@ -4380,7 +4380,7 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 					* AppSettings.getWorldPositionXRatio()
 					- jamu1iz.getWidth() / 2, 0
 					* AppSettings.getWorldPositionYRatio()
-					- jamu1iz.getHeight() / 2, (float) 1.8), delay((float) 2),
+					- jamu1iz.getHeight() / 2, 1.8f), delay(2f),
 					Actions.run(new Runnable() {
 
 						@Override
@@ -4427,7 +4427,7 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 					* AppSettings.getWorldPositionXRatio()
 					- jamu2iz.getWidth() / 2, 0
 					* AppSettings.getWorldPositionYRatio()
-					- jamu2iz.getHeight() / 2, (float) 1.5),
+					- jamu2iz.getHeight() / 2, 1.5f),
 					Actions.run(new Runnable() {
 
 						@Override
@@ -4439,8 +4439,8 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 									* AppSettings.getWorldPositionXRatio()
 									- jamu2iz.getWidth() / 2, 2
 									* AppSettings.getWorldPositionYRatio()
-									- jamu2iz.getHeight() / 2, (float) 1.4),
-									delay((float) 2), Actions.run(new Runnable() {
+									- jamu2iz.getHeight() / 2, 1.4f),
+									delay(2f), Actions.run(new Runnable() {
 
 										@Override
 										public void run() {
@@ -4589,10 +4589,10 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 			jamu3.addAction(sequence(moveBy(70
 					* AppSettings.getWorldPositionXRatio() - jamu3.getWidth()
 					/ 2, 10 * AppSettings.getWorldPositionYRatio()
-					- jamu3.getHeight() / 2, (float) 0.7), moveBy(80
+					- jamu3.getHeight() / 2, 0.7f), moveBy(80
 					* AppSettings.getWorldPositionXRatio() - jamu3.getWidth()
 					/ 2, 15 * AppSettings.getWorldPositionYRatio()
-					- jamu3.getHeight() / 2, (float) 1), Actions.run(new Runnable() {
+					- jamu3.getHeight() / 2, 1f), Actions.run(new Runnable() {
 
 				@Override
 				public void run() {
@@ -4603,7 +4603,7 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 							* AppSettings.getWorldPositionXRatio()
 							- jamu3.getWidth() / 2, 20
 							* AppSettings.getWorldPositionYRatio()
-							- jamu3.getHeight() / 2, (float) 0.7), delay((float) 2),
+							- jamu3.getHeight() / 2, 0.7f), delay(2f),
 							Actions.run(new Runnable() {
 
 								@Override
@@ -4652,7 +4652,7 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 
 			jamu3iz.addAction(sequence(moveBy(-20 * AppSettings.getWorldPositionXRatio()
 					- jamu3iz.getWidth() / 2, 5 * AppSettings.getWorldPositionYRatio()
-					- jamu3iz.getHeight() / 2, (float) 0.8), delay((float) 2),
+					- jamu3iz.getHeight() / 2, 0.8f), delay(2f),
 					Actions.run(new Runnable() {
 
 						@Override
@@ -4698,7 +4698,7 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 			jamu4.addAction(sequence(moveBy(90
 					* AppSettings.getWorldPositionXRatio() - jamu4.getWidth()
 					/ 2, 10 * AppSettings.getWorldPositionYRatio()
-					- jamu4.getHeight() / 2, (float) 0.8), delay((float) 2),
+					- jamu4.getHeight() / 2, 0.8f), delay(2f),
 					Actions.run(new Runnable() {
 
 						@Override
@@ -4743,7 +4743,7 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 
 			jamu4iz.addAction(sequence(moveBy(-90 * AppSettings.getWorldPositionXRatio()
 					- jamu4iz.getWidth() / 2, 0 * AppSettings.getWorldPositionYRatio()
-					- jamu4iz.getHeight() / 2, (float) 1.3), delay((float) 2),
+					- jamu4iz.getHeight() / 2, 1.3f), delay(2f),
 					Actions.run(new Runnable() {
 
 						@Override
@@ -4789,7 +4789,7 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 			jamu5.addAction(sequence(moveBy(120
 					* AppSettings.getWorldPositionXRatio() - jamu5.getWidth()
 					/ 2, 5 * AppSettings.getWorldPositionYRatio()
-					- jamu5.getHeight() / 2, (float) 1.2), delay((float) 2),
+					- jamu5.getHeight() / 2, 1.2f), delay(2f),
 					Actions.run(new Runnable() {
 
 						@Override
@@ -4837,10 +4837,10 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 					* AppSettings.getWorldPositionXRatio()
 					- jamu5iz.getWidth() / 2, 10
 					* AppSettings.getWorldPositionYRatio()
-					- jamu5iz.getHeight() / 2, (float) 0.9), moveBy(-10
+					- jamu5iz.getHeight() / 2, 0.9f), moveBy(-10
 					* AppSettings.getWorldPositionXRatio() - jamu5iz.getWidth()
 					/ 2, 15 * AppSettings.getWorldPositionYRatio()
-					- jamu5iz.getHeight() / 2, (float) 1.3), Actions.run(new Runnable() {
+					- jamu5iz.getHeight() / 2, 1.3f), Actions.run(new Runnable() {
 
 				@Override
 				public void run() {
@@ -4852,8 +4852,8 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 							* AppSettings.getWorldPositionXRatio()
 							- jamu5iz.getWidth() / 2, 20
 							* AppSettings.getWorldPositionYRatio()
-							- jamu5iz.getHeight() / 2, (float) 0.5),
-							delay((float) 2), Actions.run(new Runnable() {
+							- jamu5iz.getHeight() / 2, 0.5f),
+							delay(2f), Actions.run(new Runnable() {
 
 								@Override
 								public void run() {
@@ -4905,7 +4905,7 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 							- jamu6iz.getWidth() / 2, 0
 							* AppSettings.getWorldPositionYRatio()
 							- jamu6iz.getHeight() / 2,
-							(float) 1.3),
+							1.3f),
 
 					Actions.run(new Runnable() {
 
@@ -4921,7 +4921,7 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 
 									10 * AppSettings.getWorldPositionYRatio()
 											- jamu6iz.getHeight() / 2,
-											(float) 0.6), delay((float) 2), Actions.run(new Runnable() {
+											0.6f), delay(2f), Actions.run(new Runnable() {
 
 										@Override
 										public void run() {
@@ -4990,7 +4990,7 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 			jamucu.addAction(sequence(moveBy(50
 					* AppSettings.getWorldPositionXRatio() - jamucu.getWidth()
 					/ 2, 25 * AppSettings.getWorldPositionYRatio()
-					- jamucu.getHeight() / 2, (float) 1.2), delay((float) 2),
+					- jamucu.getHeight() / 2, 1.2f), delay(2f),
 					Actions.run(new Runnable() {
 
 						@Override
@@ -5052,7 +5052,7 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 					* AppSettings.getWorldPositionXRatio()
 					- jamucuiz.getWidth() / 2, 10
 					* AppSettings.getWorldPositionYRatio()
-					- jamucuiz.getHeight() / 2, (float) 1.1), delay((float) 2),
+					- jamucuiz.getHeight() / 2, 1.1f), delay(2f),
 					Actions.run(new Runnable() {
 
 						@Override
@@ -5113,7 +5113,7 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 					* AppSettings.getWorldPositionXRatio()
 					- jamufren.getWidth() / 2, 5
 					* AppSettings.getWorldPositionYRatio()
-					- jamufren.getHeight() / 2, (float) 1.9), Actions.run(new Runnable() {
+					- jamufren.getHeight() / 2, 1.9f), Actions.run(new Runnable() {
 
 				@Override
 				public void run() {
@@ -5124,7 +5124,7 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 							* AppSettings.getWorldPositionXRatio()
 							- jamufren.getWidth() / 2, -10
 							* AppSettings.getWorldPositionYRatio()
-							- jamufren.getHeight() / 2, (float) 1.9), delay((float) 2),
+							- jamufren.getHeight() / 2, 1.9f), delay(2f),
 							Actions.run(new Runnable() {
 
 								@Override
@@ -5191,7 +5191,7 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 					* AppSettings.getWorldPositionXRatio()
 					- jamufreniz.getWidth() / 2, 5
 					* AppSettings.getWorldPositionYRatio()
-					- jamufreniz.getHeight() / 2, (float) 1.1), Actions.run(new Runnable() {
+					- jamufreniz.getHeight() / 2, 1.1f), Actions.run(new Runnable() {
 
 				@Override
 				public void run() {
@@ -5202,7 +5202,7 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 							* AppSettings.getWorldPositionXRatio()
 							- jamufreniz.getWidth() / 2, -10
 							* AppSettings.getWorldPositionYRatio()
-							- jamufreniz.getHeight() / 2, (float) 1.3), delay(0.5f),
+							- jamufreniz.getHeight() / 2, 1.3f), delay(0.5f),
 							Actions.run(new Runnable() {
 
 								@Override
@@ -5213,7 +5213,7 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 													anim_jamufren11iz, true,
 													anim_jamufren11iz, true,
 													false);
-									jamufreniz.addAction(sequence(delay((float) 2),
+									jamufreniz.addAction(sequence(delay(2f),
 											Actions.run(new Runnable() {
 
 												@Override
@@ -5283,11 +5283,11 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 					* AppSettings.getWorldPositionXRatio()
 					- jamufreniz2.getWidth() / 2, 10
 					* AppSettings.getWorldPositionYRatio()
-					- jamufreniz2.getHeight() / 2, (float) 0.6), moveBy(-10
+					- jamufreniz2.getHeight() / 2, 0.6f), moveBy(-10
 					* AppSettings.getWorldPositionXRatio()
 					- jamufreniz2.getWidth() / 2, -5
 					* AppSettings.getWorldPositionYRatio()
-					- jamufreniz2.getHeight() / 2, (float) 0.6), delay((float) 2),
+					- jamufreniz2.getHeight() / 2, 0.6f), delay(2f),
 					Actions.run(new Runnable() {
 
 						@Override
@@ -5333,7 +5333,7 @@ public class Nivel_1 extends AbstractScreen implements IScreen, VideoEventListen
 					* AppSettings.getWorldPositionXRatio()
 					- zomuiz.getWidth() / 2, 5
 					* AppSettings.getWorldPositionYRatio()
-					- zomuiz.getHeight() / 2, (float) 0.6), delay((float) 2),
+					- zomuiz.getHeight() / 2, 0.6f), delay(2f),
 					Actions.run(new Runnable() {
 
 						@Override

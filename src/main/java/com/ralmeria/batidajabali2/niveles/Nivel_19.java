@@ -1009,7 +1009,7 @@ public class Nivel_19 extends AbstractScreen implements IScreen, VideoEventListe
             							}
             							 if  (mega.puntos == 4) {
                								puntuacion.puntos +=   7; suma.fase = 0;
-               							fallo.play((float) 1.0);
+               							fallo.play(1.0f);
                							getStage().addActor(arma);  
                							getStage().addActor(cargador);
                							 }
@@ -1026,9 +1026,9 @@ public class Nivel_19 extends AbstractScreen implements IScreen, VideoEventListe
             							 // count drives the end-of-level checks in touchUp.
             							 if  (mega.puntos == 8) {
                 								puntuacion.puntos +=  29; suma.fase = 0;
-                								burro.play((float) 1.0);
+                								burro.play(1.0f);
                 								fallote.falladas += 1;
-                								fallo.play((float) 1.0);
+                								fallo.play(1.0f);
                 								getStage().addActor(arma); 
               							getStage().addActor(cargador); 
                 							 }

@@ -1294,9 +1294,9 @@ public class Nivel_23 extends AbstractScreen implements IScreen, VideoEventListe
 									tirador.setAnimation(Assets.anim_para3, true, true);
 									// Persists 23 under "cazajabali" and 100 under "cazajabali2".
 									// flush() is needed for the values to be written to storage.
-									prefes.putLong("cazajabali", (long) 23);
+									prefes.putLong("cazajabali", 23);
 									prefes.flush();
-									prefes2.putLong("cazajabali2", (long) 100);
+									prefes2.putLong("cazajabali2", 100);
 									prefes2.flush();
 									negro.addAction
 									(Actions.sequence(Actions.delay(2),

@@ -2691,7 +2691,7 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
             polvo.setAnimation(Assets.anim_polvo,true,false);
             polvo.setY(mira.getY()+0*AppSettings.getWorldPositionYRatio()-mira.getHeight()/2);
             polvo.setX(mira.getX()+10*AppSettings.getWorldPositionXRatio()-mira.getWidth()/2);
-            polvo.addAction(Actions.moveBy(1,10,(float) 1.5));
+            polvo.addAction(Actions.moveBy(1,10,1.5f));
             getStage().addActor(polvo);
 
             fallote.falladas -= 1L;
@@ -3001,7 +3001,7 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
             polvo.setAnimation(Assets.anim_polvo,true,false);
             polvo.setY(mira.getY()+0*AppSettings.getWorldPositionYRatio()-mira.getHeight()/2);
             polvo.setX(mira.getX()+10*AppSettings.getWorldPositionXRatio()-mira.getWidth()/2);
-            polvo.addAction(Actions.moveBy(1,10,(float) 1.5));
+            polvo.addAction(Actions.moveBy(1,10,1.5f));
             getStage().addActor(polvo);
             fallote.falladas -= 1L;
         }
@@ -3020,7 +3020,7 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
             polvo.setAnimation(Assets.anim_polvo,true,false);
             polvo.setY(mira.getY()+0*AppSettings.getWorldPositionYRatio()-mira.getHeight()/2);
             polvo.setX(mira.getX()+10*AppSettings.getWorldPositionXRatio()-mira.getWidth()/2);
-            polvo.addAction(Actions.moveBy(1,10,(float) 1.5));
+            polvo.addAction(Actions.moveBy(1,10,1.5f));
             getStage().addActor(polvo);
             fallote.falladas -= 1L;
         }
@@ -3040,7 +3040,7 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
             polvo.setAnimation(Assets.anim_polvo,true,false);
             polvo.setY(mira.getY()+0*AppSettings.getWorldPositionYRatio()-mira.getHeight()/2);
             polvo.setX(mira.getX()+10*AppSettings.getWorldPositionXRatio()-mira.getWidth()/2);
-            polvo.addAction(Actions.moveBy(1,10,(float) 1.5));
+            polvo.addAction(Actions.moveBy(1,10,1.5f));
             getStage().addActor(polvo);
             fallote.falladas -= 1L;
         }
@@ -3059,7 +3059,7 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
             polvo.setAnimation(Assets.anim_polvo,true,false);
             polvo.setY(mira.getY()+0*AppSettings.getWorldPositionYRatio()-mira.getHeight()/2);
             polvo.setX(mira.getX()+10*AppSettings.getWorldPositionXRatio()-mira.getWidth()/2);
-            polvo.addAction(Actions.moveBy(1,10,(float) 1.5));
+            polvo.addAction(Actions.moveBy(1,10,1.5f));
             getStage().addActor(polvo);
             fallote.falladas -= 1L;
         }
@@ -3264,7 +3264,7 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
             polvo.setAnimation(Assets.anim_polvo,true,false);
             polvo.setY(mira.getY()+0*AppSettings.getWorldPositionYRatio()-mira.getHeight()/2);
             polvo.setX(mira.getX()+10*AppSettings.getWorldPositionXRatio()-mira.getWidth()/2);
-            polvo.addAction(Actions.moveBy(1,10,(float) 1.5));
+            polvo.addAction(Actions.moveBy(1,10,1.5f));
             getStage().addActor(polvo);
             fallote.falladas -= 1L;
         }
@@ -3283,7 +3283,7 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
             polvo.setAnimation(Assets.anim_polvo,true,false);
             polvo.setY(mira.getY()+0*AppSettings.getWorldPositionYRatio()-mira.getHeight()/2);
             polvo.setX(mira.getX()+10*AppSettings.getWorldPositionXRatio()-mira.getWidth()/2);
-            polvo.addAction(Actions.moveBy(1,10,(float) 1.5));
+            polvo.addAction(Actions.moveBy(1,10,1.5f));
             getStage().addActor(polvo);
             fallote.falladas -= 1L;
         }
@@ -3302,7 +3302,7 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
             polvo.setAnimation(Assets.anim_polvo,true,false);
             polvo.setY(mira.getY()+0*AppSettings.getWorldPositionYRatio()-mira.getHeight()/2);
             polvo.setX(mira.getX()+10*AppSettings.getWorldPositionXRatio()-mira.getWidth()/2);
-            polvo.addAction(Actions.moveBy(1,10,(float) 1.5));
+            polvo.addAction(Actions.moveBy(1,10,1.5f));
             getStage().addActor(polvo);
             fallote.falladas -= 1L;
         }
@@ -3323,7 +3323,7 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
             polvo.setAnimation(Assets.anim_polvo,true,false);
             polvo.setY(mira.getY()+0*AppSettings.getWorldPositionYRatio()-mira.getHeight()/2);
             polvo.setX(mira.getX()+10*AppSettings.getWorldPositionXRatio()-mira.getWidth()/2);
-            polvo.addAction(Actions.moveBy(1,10,(float) 1.5));
+            polvo.addAction(Actions.moveBy(1,10,1.5f));
             getStage().addActor(polvo);
             fallote.falladas -= 1L;
         }
@@ -3457,7 +3457,7 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
             polvo.setAnimation(Assets.anim_polvo,true,false);
             polvo.setY(mira.getY()+0*AppSettings.getWorldPositionYRatio()-mira.getHeight()/2);
             polvo.setX(mira.getX()+10*AppSettings.getWorldPositionXRatio()-mira.getWidth()/2);
-            polvo.addAction(Actions.moveBy(1,10,(float) 1.5));
+            polvo.addAction(Actions.moveBy(1,10,1.5f));
             getStage().addActor(polvo);
             fallote.falladas -= 1L;
         }
@@ -3856,7 +3856,7 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
             polvo.setAnimation(Assets.anim_polvo,true,false);
             polvo.setY(mira.getY()+0*AppSettings.getWorldPositionYRatio()-mira.getHeight()/2);
             polvo.setX(mira.getX()+10*AppSettings.getWorldPositionXRatio()-mira.getWidth()/2);
-            polvo.addAction(Actions.moveBy(1,10,(float) 1.5));
+            polvo.addAction(Actions.moveBy(1,10,1.5f));
             getStage().addActor(polvo);
             fallote.falladas -= 1L;
         }
@@ -4144,7 +4144,7 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
 
             mirota.setX(mira.getX());
             // A 15, 10 drift in raw stage units over 2.1 s.
-            mirota.addAction(Actions.sequence(Actions.moveBy(15, 10, (float) 2.1)));
+            mirota.addAction(Actions.sequence(Actions.moveBy(15, 10, 2.1f)));
 
             getStage().addActor(mirota);
             // A miss lowers fallote.falladas by one, the same as a tree hit.
@@ -4300,7 +4300,7 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
 				if (rifle.modo==1){rifle.modo=0;
 				carga4.play();
 				tirador.setAnimationMomentary(Assets.anim_cargab1,true,Assets.anim_cargab2, true,false);
-				tirador.addAction(Actions.sequence(Actions.delay((float) 3.1), Actions.run(new Runnable() {
+				tirador.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
                   @Override
                   public void run () {
                 	  
@@ -4325,7 +4325,7 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
 				tirador.setAnimationMomentary(Assets.anim_auto,true,Assets.anim_auto2, true,false);
 				// The sight returns after 1.6 + 2 = 3.6 seconds in total. This path ends in modo 1
 				// with four rounds, the same as the modo 1 path.
-				tirador.addAction(Actions.sequence(Actions.delay((float) 1.6), Actions.run(new Runnable() {
+				tirador.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
 	                  @Override
 	                  public void run () {
 	                	  cargar.play();
@@ -4370,7 +4370,7 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
 					// with five rounds.
 					if (rifle.modo==1){rifle.modo=0;
 					tirador.setAnimationMomentary(Assets.anim_auto,true,Assets.anim_auto2, true,false);
-					tirador.addAction(Actions.sequence(Actions.delay((float) 1.6), Actions.run(new Runnable() {
+					tirador.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
 		                  @Override
 		                  public void run () {
 		                	  
@@ -4402,7 +4402,7 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
 		                  public void run () {
 		  	  				crapido.play();
 		  					tirador.setAnimationMomentary(Assets.anim_cargab3, true,Assets.anim_para2, true,false);
-		  					tirador.addAction(Actions.sequence(Actions.delay((float) 1.3), Actions.run(new Runnable() {
+		  					tirador.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
 				                  @Override
 				                  public void run () {
 				  	  				rifle.modo=2;

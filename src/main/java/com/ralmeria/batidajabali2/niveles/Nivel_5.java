@@ -206,10 +206,10 @@ public class Nivel_5 extends AbstractScreen implements IScreen, VideoEventListen
  false);
  // Both fonts load the same files as separate instances so each keeps its own scale. At a size
  // ratio of 2, this one scales to 1.3 and font2 to 1.0.
- font.getData().setScale((float) .65 * AppSettings.getWorldSizeRatio());
+ font.getData().setScale(.65f * AppSettings.getWorldSizeRatio());
  font2 = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"),
  false);
-font2.getData().setScale((float)  .5 * AppSettings.getWorldSizeRatio());
+font2.getData().setScale(.5f * AppSettings.getWorldSizeRatio());
 
  disparo = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
  disparo.setLooping(0, true);

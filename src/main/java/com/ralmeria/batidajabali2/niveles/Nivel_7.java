@@ -1024,38 +1024,38 @@ prefes=Gdx.app.getPreferences("cazajabali");
 										// mega.puntos 2 to 8 is worth 1, 3, 7, 9, 14, 19 and 29
 										// points.
 										if(mega.puntos==2){
-											puntuacion.puntos +=(long)1;
+											puntuacion.puntos +=1;
 											suma.fase = 0L;
 										}
 										if(mega.puntos==3){
-											puntuacion.puntos +=(long)3;
+											puntuacion.puntos +=3;
 											suma.fase = 0L;
 										}
 										if(mega.puntos==4){
-											puntuacion.puntos +=(long)7;
+											puntuacion.puntos +=7;
 											suma.fase = 0L;
 											fallo.play(1f);
 											getStage().addActor(arma);
 											getStage().addActor(cargador);
 										}
 										if(mega.puntos==5){
-											puntuacion.puntos +=(long)9;
+											puntuacion.puntos +=9;
 											suma.fase = 0L;
 										}
 										if(mega.puntos==6){
-											puntuacion.puntos +=(long)14;
+											puntuacion.puntos +=14;
 											suma.fase = 0L;
 										}
 										// Value 7 adds 19 points but also counts one more in
 										// fallote.falladas.
 										if(mega.puntos==7){
-											puntuacion.puntos +=(long)19;
+											puntuacion.puntos +=19;
 											burro.play(1f);
-											fallote.falladas +=(long)1;
+											fallote.falladas +=1;
 											suma.fase = 0L;
 										}
 										if(mega.puntos==8){
-											puntuacion.puntos +=(long)29;
+											puntuacion.puntos +=29;
 											suma.fase = 0L;
 											fallo.play(1f);
 											getStage().addActor(arma);
@@ -1274,7 +1274,7 @@ prefes=Gdx.app.getPreferences("cazajabali");
 							getStage().addActor(text);
 							tirador.setAnimation(Assets.anim_para3, true,true);
 
-							prefes.putLong("cazajabali",(long) (7));
+							prefes.putLong("cazajabali",7);
 							// flush writes the preference to storage. Without it the progress may
 							// be lost.
 							prefes.flush();
@@ -1322,7 +1322,7 @@ prefes=Gdx.app.getPreferences("cazajabali");
 	@Override
 	public void onRewardedEvent(String type, int amount) {
 		// A rewarded video adds 2 to fallote.falladas.
-		fallote.falladas +=(long)2;
+		fallote.falladas +=2;
 	}
 
 	@Override

@@ -272,23 +272,23 @@ public class Nivel_9 extends AbstractScreen implements IScreen, VideoEventListen
         // fase, mega, suma and video are placed at (1650, 1490), beyond the 1300x690 area of
         // negro, and are not added to the stage here, so they keep counters without being seen.
         fase = new FaseActor(font);
-        fase.setPosition((float) (1280 + 370), (float) (1240 + 250));
+        fase.setPosition(1280 + 370, 1240 + 250);
         fase.fase = 0;
 
         mega = new PuntuacionActor(font);
-        mega.setPosition((float) (1280 + 370), (float) (1240 + 250));
+        mega.setPosition(1280 + 370, 1240 + 250);
         mega.puntos = 0;
 
         suma = new FaseActor(font);
-        suma.setPosition((float) (1280 + 370), (float) (1240 + 250));
+        suma.setPosition(1280 + 370, 1240 + 250);
         suma.fase = 0;
 
         rifle = new RifleActor(font);
-        rifle.setPosition((float) (640 + 10), (float) (450 + 40));
+        rifle.setPosition(640 + 10, 450 + 40);
         rifle.modo = 1;
 
         video = new VideoActor(font);
-        video.setPosition((float) (1280 + 370), (float) (1240 + 250));
+        video.setPosition(1280 + 370, 1240 + 250);
         video.video = 0;
 
         serie = new SerieActor(font);

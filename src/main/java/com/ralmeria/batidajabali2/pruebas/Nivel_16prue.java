@@ -1138,7 +1138,7 @@ public class Nivel_16prue extends AbstractScreen implements IScreen, VideoEventL
 
                                             mira.remove();
                                             mira = new Tren(0f, 0f, false);
-                                            mira.setPosition((float) (57300 * AppSettings.getWorldPositionXRatio()), (float) (-15300 * AppSettings.getWorldPositionYRatio()));
+                                            mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(), -15300 * AppSettings.getWorldPositionYRatio());
                                         }
                                         // With one round left, bala2 and bala1 are taken off and
                                         // bala1 and bala4 are added, so bala1 ends up drawn above
@@ -1177,7 +1177,7 @@ public class Nivel_16prue extends AbstractScreen implements IScreen, VideoEventL
 
                                             mira.remove();
                                             mira = new Tren(0f, 0f, false);
-                                            mira.setPosition((float) (57300 * AppSettings.getWorldPositionXRatio()), (float) (-15300 * AppSettings.getWorldPositionYRatio()));
+                                            mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(), -15300 * AppSettings.getWorldPositionYRatio());
 
                                         }
                                         if (balas.balas == 1) {
@@ -1272,7 +1272,7 @@ public class Nivel_16prue extends AbstractScreen implements IScreen, VideoEventL
 
                             mira.remove();
                             mira = new Tren(0f, 0f, false);
-                            mira.setPosition((float) (57300 * AppSettings.getWorldPositionXRatio()), (float) (-15300 * AppSettings.getWorldPositionYRatio()));
+                            mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(), -15300 * AppSettings.getWorldPositionYRatio());
 
 
                             pantalla = new EmptyAbstractActor(1300f, 900f, true);
@@ -1351,7 +1351,7 @@ public class Nivel_16prue extends AbstractScreen implements IScreen, VideoEventL
                             fase.fase = 0;
                             mira.remove();
                             mira = new Tren(0f, 0f, false);
-                            mira.setPosition((float) (57300 * AppSettings.getWorldPositionXRatio()), (float) (-15300 * AppSettings.getWorldPositionYRatio()));
+                            mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(), -15300 * AppSettings.getWorldPositionYRatio());
                             text = new Text(font, 0, 0f, false);
                             text.setPosition(270 * AppSettings.getWorldPositionXRatio() - text.getWidth() / 2, 405 * AppSettings.getWorldPositionYRatio() - text.getHeight() / 2);
                             text.setText("Nivel superado");
