@@ -140,12 +140,10 @@ public class Nivel_14 extends AbstractScreen implements IScreen, VideoEventListe
     @Override
     public void setUpScreenElements() {
 
-        float px=0, py=0;
-
         negro = new EmptyAbstractActor( 1300,690,true);
 
         negro.setTextureRegion(Assets.img_negro,true);
-        negro.setPosition( AppSettings.getWorldPositionXRatio()*px, AppSettings.getWorldPositionYRatio()*py );
+        negro.setPosition( AppSettings.getWorldPositionXRatio()*0, AppSettings.getWorldPositionYRatio()*0 );
 
         // With duration 0 the action reaches alpha 0 on its first update, so negro starts out
         // fully transparent.
@@ -204,9 +202,7 @@ public class Nivel_14 extends AbstractScreen implements IScreen, VideoEventListe
     @Override
     public void setUpMenu() {
 
-        float px=0, py=0;
-
-        text = new Text(font,px,py,false);
+        text = new Text(font,0,0,false);
         // The position is taken from the text size before setText runs, so a longer string is not
         // re-centred.
         text.setPosition( 350*AppSettings.getWorldPositionXRatio()-text.getWidth()/2,515*AppSettings.getWorldPositionYRatio()-text.getHeight()/2);
