@@ -60,6 +60,7 @@ public class Nivel_10 extends AbstractScreen implements IScreen, VideoEventListe
     private VideoActor video;
     private Text text;
     private Preferences prefes;private RifleActor rifle;
+    private boolean superado;
     EmptyAbstractActor run, run2, run3, negro, zona1, zona2, zona3, zona4, zona5, zona6, zona7, zona8, zona9, zona11, zona10, zona0, linea, megaraya, publi, pantalla;
     EmptyAbstractActor arma, cargador, jamu, jamu1, jamu1iz, jamu2, jamu2iz, jamu3, jamu3iz, jamu4, jamu4iz, jamu5, jamu5iz, jamu6, jamu6iz, jamu7, jamu7iz, fonde, foniz, foncen, niebla;
     EmptyAbstractActor polvo, zomuiz, tapa, matapa, jamucu, jamucuiz, jamufren, jamufreniz, jamufren2, jamufreniz2, jamucu2, jatomu, jatomu2, jamuiz, cerrojo;
@@ -193,35 +194,35 @@ public class Nivel_10 extends AbstractScreen implements IScreen, VideoEventListe
         zona0.setPosition(0*AppSettings.getWorldPositionXRatio()/2,0*AppSettings.getWorldPositionYRatio()/2);
         // fase, mega, suma and video sit at raw, unscaled coordinates and are not added to the
         // stage here. Only their counter fields are set.
-        fase = new FaseActor(new BitmapFont());
+        fase = new FaseActor(font);
         fase.setPosition(1650, 1490);fase.fase=0;
-        mega = new PuntuacionActor(new BitmapFont());
+        mega = new PuntuacionActor(font);
         mega.setPosition(1650, 1490); mega.puntos=0;
-        suma = new FaseActor(new BitmapFont());
+        suma = new FaseActor(font);
         suma.setPosition(1650, 1490);suma.fase=0;
-        rifle = new RifleActor(new BitmapFont());
+        rifle = new RifleActor(font);
         // rifle starts in modo 1, not 0, and is not added to the stage here.
         rifle.setPosition(650, 490); rifle.modo=1;
-        video = new VideoActor(new BitmapFont());
+        video = new VideoActor(font);
         video.setPosition(1650, 1490); video.video=0;
-        serie = new SerieActor(new BitmapFont());
+        serie = new SerieActor(font);
         serie.setPosition((540*AppSettings.getWorldPositionXRatio())-(serie.getWidth()/2),(90*AppSettings.getWorldPositionYRatio())-(serie.getHeight()/2));
         serie.serie=0;
         getStage().addActor(serie);
-        fallote = new FallosActor(new BitmapFont());
+        fallote = new FallosActor(font);
         fallote.setPosition((10*AppSettings.getWorldPositionXRatio())-(fallote.getWidth()/2),(540*AppSettings.getWorldPositionYRatio())-(fallote.getHeight()/2));
         // The miss counter starts at 10, unlike the other counters, which start at 0.
         fallote.falladas=10;
         getStage().addActor(fallote);
-        puntuacion = new PuntuacionActor(new BitmapFont());
+        puntuacion = new PuntuacionActor(font);
         puntuacion.setPosition((190*AppSettings.getWorldPositionXRatio())-(puntuacion.getWidth()/2),(540*AppSettings.getWorldPositionYRatio())-(puntuacion.getHeight()/2));
         puntuacion.puntos=0;
         getStage().addActor(puntuacion);
-        balas = new BalasActor(new BitmapFont());
+        balas = new BalasActor(font);
         balas.setPosition((10*AppSettings.getWorldPositionXRatio())-(balas.getWidth()/2),(100*AppSettings.getWorldPositionYRatio())-(balas.getHeight()/2));
         balas.balas=0;
         getStage().addActor(balas);
-        marcador = new MarcadorActor(new BitmapFont());
+        marcador = new MarcadorActor(font);
         marcador.setPosition((20*AppSettings.getWorldPositionXRatio())-(marcador.getWidth()/2),(505*AppSettings.getWorldPositionYRatio())-(marcador.getHeight()/2));
         // Matches this screen's level number.
         marcador.nivel=10;
@@ -881,6 +882,7 @@ public class Nivel_10 extends AbstractScreen implements IScreen, VideoEventListe
                                 tirador.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
+                                        if (rifle.modo != 1) return;
                                         fase.fase = 1;
                                         // Removing and re-adding the crosshair moves it to the end
                                         // of the stage's child list, so it is drawn above
@@ -926,6 +928,7 @@ public class Nivel_10 extends AbstractScreen implements IScreen, VideoEventListe
                                 tirador.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
+                                        if (rifle.modo != 2) return;
                                         fase.fase = 1;
                                         mira.remove();
 
@@ -985,9 +988,9 @@ public class Nivel_10 extends AbstractScreen implements IScreen, VideoEventListe
 
                                     getStage().addActor(publi);}
 
-                                // Losing path. falladas equal to -1 clears the whole scene, resets
+                                // Losing path. falladas at -1 or below clears the whole scene, resets
                                 // the shot gate and fades to the result text.
-                                if (fallote.falladas == -1 ) {
+                                if (fallote.falladas <= -1 ) {
 
                                     bala2.remove();
                                     bala4.remove();
@@ -1096,7 +1099,9 @@ public class Nivel_10 extends AbstractScreen implements IScreen, VideoEventListe
                             zorzalv.stop();
                             zorzalv.dispose();
                             crapido.stop();
-                            crapido.dispose();}}))));
+                            crapido.dispose();
+                            font.dispose();
+                            font2.dispose();}}))));
 
                             getStage().addActor(negro);}}))));
                             getStage().addActor(pantalla);
@@ -1107,7 +1112,8 @@ public class Nivel_10 extends AbstractScreen implements IScreen, VideoEventListe
                                 // Winning path, reached once the score is at least 680. It is
                                 // checked after the losing path, so both can run in the same check
                                 // when falladas is -1.
-                                if (puntuacion.puntos >= 680) {
+                                if (!superado && puntuacion.puntos >= 680) {
+                                    superado = true;
 
                                     negro.remove();
                                     bala2.remove();
@@ -1163,7 +1169,9 @@ public class Nivel_10 extends AbstractScreen implements IScreen, VideoEventListe
                             zorzalv.stop();
                             zorzalv.dispose();
                             crapido.stop();
-                            crapido.dispose();}}))));
+                            crapido.dispose();
+                            font.dispose();
+                            font2.dispose();}}))));
 
                             getStage().addActor(negro);
 
@@ -1577,11 +1585,12 @@ public class Nivel_10 extends AbstractScreen implements IScreen, VideoEventListe
 		text.setX(animal.getX() + 5);
 		text.setText("10Ptos");
 		getStage().addActor(text);
+		final Text etiqueta = text;
 		negro.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
 			@Override
 			public void run() {
 				fallo.play(1f);
-				text.remove();
+				etiqueta.remove();
 			}
 		})));
 		score(10);

@@ -59,6 +59,7 @@ public class Nivel_11 extends AbstractScreen implements IScreen, VideoEventListe
 	private PuntuacionActor puntuacion;
 	private BalasActor balas;
 	private Preferences prefes;
+	private boolean superado;
 	AlphaAction alpha; 
 	AlphaAction alpha2; 
 	EmptyAbstractActor tapa;
@@ -394,29 +395,29 @@ public class Nivel_11 extends AbstractScreen implements IScreen, VideoEventListe
 					0f
 						* AppSettings.getWorldPositionYRatio() / 2);
 
-		fase = new FaseActor(new BitmapFont());
+		fase = new FaseActor(font);
 		// These coordinates are not multiplied by the world ratios, unlike the markers that are
 		// added to the stage below. The same holds for mega, suma, rifle and video.
 		fase.setPosition(1650f, 1490f);
 		fase.fase = 0;
-		mega = new PuntuacionActor(new BitmapFont());
+		mega = new PuntuacionActor(font);
 		mega.setPosition(1650f, 1490f);
 		mega.puntos = 0;
 
-		suma = new FaseActor(new BitmapFont());
+		suma = new FaseActor(font);
 		suma.setPosition(1650f, 1490f);
 		suma.fase = 0;
 
-		rifle = new RifleActor(new BitmapFont());
+		rifle = new RifleActor(font);
 		rifle.setPosition(650f, 490f);
 		// rifle starts in mode 1 while the other counters start at 0.
 		rifle.modo = 1;
 
-		video = new VideoActor(new BitmapFont());
+		video = new VideoActor(font);
 		video.setPosition(1650f, 1490f);
 		video.video = 0;
 		
-		serie = new SerieActor(new BitmapFont());
+		serie = new SerieActor(font);
 		// Each marker is centred on its point by subtracting half its own size after the ratio is
 		// applied.
 		serie.setPosition(
@@ -427,7 +428,7 @@ public class Nivel_11 extends AbstractScreen implements IScreen, VideoEventListe
 		serie.serie = 0;
 		getStage().addActor(serie);
 
-		fallote = new FallosActor(new BitmapFont());
+		fallote = new FallosActor(font);
 		fallote.setPosition(
                 		10f * AppSettings.getWorldPositionXRatio()
 			- fallote.getWidth() / 2f,
@@ -437,7 +438,7 @@ public class Nivel_11 extends AbstractScreen implements IScreen, VideoEventListe
 		fallote.falladas = 10;
 		getStage().addActor(fallote);
 
-		puntuacion = new PuntuacionActor(new BitmapFont());
+		puntuacion = new PuntuacionActor(font);
 		puntuacion.setPosition(
                 		190f * AppSettings.getWorldPositionXRatio()
 			- puntuacion.getWidth() / 2f,
@@ -446,7 +447,7 @@ public class Nivel_11 extends AbstractScreen implements IScreen, VideoEventListe
 		puntuacion.puntos = 0;
 		getStage().addActor(puntuacion);
 
-		balas = new BalasActor(new BitmapFont());
+		balas = new BalasActor(font);
 		balas.setPosition(
                 		10f * AppSettings.getWorldPositionXRatio()
 			- balas.getWidth() / 2f,
@@ -455,7 +456,7 @@ public class Nivel_11 extends AbstractScreen implements IScreen, VideoEventListe
 			balas.balas = 0;
 		getStage().addActor(balas);
 		
-		marcador = new MarcadorActor(new BitmapFont());
+		marcador = new MarcadorActor(font);
 		marcador.setPosition(
                 		20f * AppSettings.getWorldPositionXRatio()
 			- marcador.getWidth() / 2f,
@@ -1146,6 +1147,7 @@ public class Nivel_11 extends AbstractScreen implements IScreen, VideoEventListe
 								tirador.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
 									@Override
 									public void run() {
+										if (rifle.modo != 1) return;
 										fase.fase = 1;
 										// Removing and re-adding mira moves it to the end of the
 										// stage's children, so it draws above everything added
@@ -1182,6 +1184,7 @@ public class Nivel_11 extends AbstractScreen implements IScreen, VideoEventListe
 								tirador.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
 									@Override
 									public void run() {
+										if (rifle.modo != 2) return;
 										fase.fase = 1;
 										mira.remove();
 										getStage().addActor(mira);
@@ -1233,8 +1236,8 @@ public class Nivel_11 extends AbstractScreen implements IScreen, VideoEventListe
 						if(fallote.falladas<=3) {
 							getStage().addActor(publi);
 						}
-// A falladas value of exactly -1 starts the failure sequence. Other negative values do not.
-if(fallote.falladas==-1){
+// Any negative falladas value starts the failure sequence.
+if(fallote.falladas<0){
 
 
 	arb1de.remove();
@@ -1326,6 +1329,7 @@ if(fallote.falladas==-1){
 					// no later code in this screen may play them.
 					disparo.stop(); disparo.dispose();cargar.stop();cargar.dispose();chillido.stop();chillido.dispose();fallo.stop();fallo.dispose();disparo2.stop();disparo2.dispose();
 					burro.stop();burro.dispose();carga4.stop();carga4.dispose();zorzalv.stop();zorzalv.dispose();crapido.stop();crapido.dispose();
+					font.dispose();font2.dispose();
 
 				}
 			}))));
@@ -1338,7 +1342,8 @@ if(fallote.falladas==-1){
 
 						// This is checked independently of the failure branch, so both can start
 						// in the same check.
-						if(puntuacion.puntos>=700){
+						if(!superado && puntuacion.puntos>=700){
+							superado = true;
 							negro.remove();
 							bala2.remove();
 							bala4.remove();
@@ -1383,6 +1388,7 @@ if(fallote.falladas==-1){
 									getGame().setScreen(new Pantalla_bienvenida(getGame(), "", googleServices));
 									disparo.stop(); disparo.dispose();cargar.stop();cargar.dispose();chillido.stop();chillido.dispose();fallo.stop();fallo.dispose();disparo2.stop();disparo2.dispose();
 									burro.stop();burro.dispose();carga4.stop();carga4.dispose();zorzalv.stop();zorzalv.dispose();crapido.stop();crapido.dispose();
+									font.dispose();font2.dispose();
 								}
 							}))));
 							getStage().addActor(negro);
@@ -1803,11 +1809,12 @@ if(fallote.falladas==-1){
 		text.setX(animal.getX() + 5);
 		text.setText("10Ptos");
 		getStage().addActor(text);
+		final Text etiqueta = text;
 		negro.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
 			@Override
 			public void run() {
 				fallo.play(1f);
-				text.remove();
+				etiqueta.remove();
 			}
 		})));
 		score(10);

@@ -203,6 +203,8 @@ public class Nivel_12 extends AbstractScreen implements IScreen, VideoEventListe
 
 	private Preferences prefes;
 
+	private boolean superado;
+
 
 	public Nivel_12(Game game, String screenName,GoogleServices googleServices){
 		
@@ -369,50 +371,50 @@ public class Nivel_12 extends AbstractScreen implements IScreen, VideoEventListe
 		// Both products are 0, so this zone sits at the world origin across the bottom 200 units.
 		zona0.setPosition((AppSettings.getWorldPositionXRatio() * 0/2), (AppSettings.getWorldPositionYRatio() * 0/2));
 
-		fase = new FaseActor(new BitmapFont());
+		fase = new FaseActor(font);
 		// Raw coordinates without the world ratio, and fase is never added to the stage; only its
 		// fase value matters here. The same goes for mega, suma and video.
 		fase.setPosition(1650, 1490);
 		fase.fase=0;
 
-		mega = new PuntuacionActor(new BitmapFont());
+		mega = new PuntuacionActor(font);
 		mega.setPosition(1650, 1490);
 		mega.puntos=0;
 
-		suma = new FaseActor(new BitmapFont());
+		suma = new FaseActor(font);
 		suma.setPosition(1650, 1490);
 		suma.fase=0;
 
-		rifle = new RifleActor(new BitmapFont());
+		rifle = new RifleActor(font);
 		rifle.setPosition(650, 490);
 		rifle.modo=1;
 
-		video = new VideoActor(new BitmapFont());
+		video = new VideoActor(font);
 		video.setPosition(1650, 1490);
 		video.video=0;
 
-		serie = new SerieActor(new BitmapFont());
+		serie = new SerieActor(font);
 		serie.setPosition((AppSettings.getWorldPositionXRatio() * 540)-((serie.getWidth())/2), (AppSettings.getWorldPositionYRatio() * 90)-((serie.getHeight())/2));
 		serie.serie=0;
 		getStage().addActor(serie);
 
-		fallote = new FallosActor(new BitmapFont());
+		fallote = new FallosActor(font);
 		fallote.setPosition((AppSettings.getWorldPositionXRatio() * 10)-((fallote.getWidth())/2), (AppSettings.getWorldPositionYRatio() * 540)-((fallote.getHeight())/2));
 		// The misses counter starts at 10, while points, bullets and series start at 0.
 		fallote.falladas=10;
 		getStage().addActor(fallote);
 
-		puntuacion = new PuntuacionActor(new BitmapFont());
+		puntuacion = new PuntuacionActor(font);
 		puntuacion.setPosition(AppSettings.getWorldPositionXRatio() * 190 - (puntuacion.getWidth()) / 2, (AppSettings.getWorldPositionYRatio() * 540) - ((puntuacion.getHeight()) / 2));
 		puntuacion.puntos=0;
 		getStage().addActor(puntuacion);
 
-		balas = new BalasActor(new BitmapFont());
+		balas = new BalasActor(font);
 		balas.setPosition(AppSettings.getWorldPositionXRatio() * 10 - (balas.getWidth()) / 2, (AppSettings.getWorldPositionYRatio() * 100) - ((balas.getHeight()) / 2));
 		balas.balas=0;
 		getStage().addActor(balas);
 
-		marcador = new MarcadorActor(new BitmapFont());
+		marcador = new MarcadorActor(font);
 		marcador.setPosition((AppSettings.getWorldPositionXRatio() * 20)-((marcador.getWidth())/2), (AppSettings.getWorldPositionYRatio() * 505)-((marcador.getHeight())/2));
 		// Must match this level's number, 12.
 		marcador.nivel=12;
@@ -708,8 +710,8 @@ public class Nivel_12 extends AbstractScreen implements IScreen, VideoEventListe
 
 		arb016 = new EmptyAbstractActor(70f, 300f, true);
 		arb016.setTextureRegion(Assets.img_negro, false);
-		arb016.setPosition(815f * AppSettings.getWorldPositionXRatio() - arb015.getWidth() / 2,
-				272f * AppSettings.getWorldPositionYRatio() - arb015.getHeight() / 2);
+		arb016.setPosition(815f * AppSettings.getWorldPositionXRatio() - arb016.getWidth() / 2,
+				272f * AppSettings.getWorldPositionYRatio() - arb016.getHeight() / 2);
 		getStage().addActor(arb016);
 
 		arb021 = new EmptyAbstractActor(90f, 70f, true);
@@ -1195,6 +1197,7 @@ public class Nivel_12 extends AbstractScreen implements IScreen, VideoEventListe
                                         // Removing and re-adding the crosshair puts it last among
                                         // the stage's actors, so it draws above everything added
                                         // since.
+                                        if (rifle.modo != 1) return;
                                         fase.fase = 1;
                                         mira.remove();
                                         getStage().addActor(mira);
@@ -1231,6 +1234,7 @@ public class Nivel_12 extends AbstractScreen implements IScreen, VideoEventListe
                                 tirador.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
+                                        if (rifle.modo != 2) return;
                                         fase.fase = 1;
                                         mira.remove();
                                         getStage().addActor(mira);
@@ -1283,9 +1287,9 @@ public class Nivel_12 extends AbstractScreen implements IScreen, VideoEventListe
                         if (fallote.falladas <= 3) {
                             getStage().addActor(publi);
                         }
-                        // -1 is the losing value. Rewards add 2 to the counter, so a reward can
-                        // move it away from -1.
-                        if (fallote.falladas == -1) {
+                        // -1 or below is the losing value. Rewards add 2 to the counter, so a
+                        // reward can move it away from -1.
+                        if (fallote.falladas <= -1) {
                             jamu41iz.remove();
                             arb1de.remove();
                             foniz.remove();
@@ -1382,6 +1386,8 @@ public class Nivel_12 extends AbstractScreen implements IScreen, VideoEventListe
                                             zorzalv.dispose();
                                             crapido.stop();
                                             crapido.dispose();
+                                            font.dispose();
+                                            font2.dispose();
                                         }
                                     }))));
                                     getStage().addActor(negro);
@@ -1395,7 +1401,8 @@ public class Nivel_12 extends AbstractScreen implements IScreen, VideoEventListe
                         }
                         // This is checked separately from the failure branch, so one check can run
                         // both when the counter is -1 and the score is at least 710.
-                        if (puntuacion.puntos >= 710) {
+                        if (!superado && puntuacion.puntos >= 710) {
+                            superado = true;
                             negro.remove();
                             bala2.remove();
                             bala4.remove();
@@ -1443,6 +1450,8 @@ public class Nivel_12 extends AbstractScreen implements IScreen, VideoEventListe
                                     zorzalv.dispose();
                                     crapido.stop();
                                     crapido.dispose();
+                                    font.dispose();
+                                    font2.dispose();
                                 }
                             }))));
                             getStage().addActor(negro);
@@ -1854,11 +1863,12 @@ public class Nivel_12 extends AbstractScreen implements IScreen, VideoEventListe
 		text.setX(animal.getX() + 5);
 		text.setText("10Ptos");
 		getStage().addActor(text);
+		final Text etiqueta = text;
 		negro.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
 			@Override
 			public void run() {
 				fallo.play(1f);
-				text.remove();
+				etiqueta.remove();
 			}
 		})));
 		score(10);

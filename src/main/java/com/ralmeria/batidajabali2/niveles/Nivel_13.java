@@ -71,6 +71,7 @@ public class Nivel_13 extends AbstractScreen implements IScreen, VideoEventListe
     Sound carga4, disparo, disparo2, zorzalv, cargar, fallo, crapido, burro, chillido;
     EmptyAbstractActor zona0, zona1, zona2, zona3, zona4, zona5, zona6, zona7, zona8, zona9, zona10, zona11;
     private Preferences prefes;
+    private boolean superado;
     public GoogleServices googleServices;
 
     /**
@@ -212,49 +213,49 @@ public class Nivel_13 extends AbstractScreen implements IScreen, VideoEventListe
 
         // fase, mega, suma and video sit at fixed, unscaled coordinates beyond the 1300-wide area
         // the overlays cover. They are not added to the stage here, and their values start at 0.
-        fase = new FaseActor(new BitmapFont());
+        fase = new FaseActor(font);
         fase.setPosition(1650,1490);
         fase.fase = 0;
 
-        mega = new PuntuacionActor(new BitmapFont());
+        mega = new PuntuacionActor(font);
         mega.setPosition(1650,1490);
         mega.puntos = 0;
 
-        suma = new FaseActor(new BitmapFont());
+        suma = new FaseActor(font);
         suma.setPosition(1650,1490);
         suma.fase = 0;
 
         // rifle uses unscaled coordinates, starts in mode 1, and is not added to the stage here.
-        rifle = new RifleActor(new BitmapFont());
+        rifle = new RifleActor(font);
         rifle.setPosition(650,490);
         rifle.modo = 1;
 
-        video = new VideoActor(new BitmapFont());
+        video = new VideoActor(font);
         video.setPosition(1650,1490);
         video.video = 0;
 
-        serie = new SerieActor(new BitmapFont());
+        serie = new SerieActor(font);
         serie.setPosition(540*AppSettings.getWorldPositionXRatio() - serie.getWidth()/2, 90*AppSettings.getWorldPositionYRatio() - serie.getHeight()/2);
         serie.serie = 0;
         getStage().addActor(serie);
 
-        fallote = new FallosActor(new BitmapFont());
+        fallote = new FallosActor(font);
         fallote.setPosition(10*AppSettings.getWorldPositionXRatio() - fallote.getWidth()/2, 540*AppSettings.getWorldPositionYRatio() - fallote.getHeight()/2);
         // The miss counter starts at 9, not 0.
         fallote.falladas = 9;
         getStage().addActor(fallote);
 
-        puntuacion = new PuntuacionActor(new BitmapFont());
+        puntuacion = new PuntuacionActor(font);
         puntuacion.setPosition(190*AppSettings.getWorldPositionXRatio() - puntuacion.getWidth()/2, 540*AppSettings.getWorldPositionYRatio() - puntuacion.getHeight()/2);
         puntuacion.puntos = 0;
         getStage().addActor(puntuacion);
 
-        balas = new BalasActor(new BitmapFont());
+        balas = new BalasActor(font);
         balas.setPosition(10*AppSettings.getWorldPositionXRatio() - balas.getWidth()/2, 100*AppSettings.getWorldPositionYRatio() - balas.getHeight()/2);
         balas.balas = 0;
         getStage().addActor(balas);
 
-        marcador = new MarcadorActor(new BitmapFont());
+        marcador = new MarcadorActor(font);
         marcador.setPosition(20*AppSettings.getWorldPositionXRatio() - marcador.getWidth()/2, 505*AppSettings.getWorldPositionYRatio()- marcador.getHeight()/2);
         // The level number shown must match this class, Nivel_13. marcador is not added to the
         // stage here.
@@ -969,6 +970,7 @@ tirador.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable
                                                             @Override
                                                             public void run() {
 
+                                                                if (rifle.modo != 1) return;
                                                                 fase.fase = 1;
                                                                 // Removing and re-adding mira puts it last among the
                                                                 // stage's children, so it draws above actors added
@@ -1011,6 +1013,7 @@ tirador.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable
                                                             @Override
                                                             public void run() {
 
+                                                                if (rifle.modo != 2) return;
                                                                 fase.fase = 1;
                                                                 mira.remove();
                                                                 getStage().addActor(mira);
@@ -1064,10 +1067,10 @@ tirador.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable
                                             getStage().addActor(publi);
                                         }
 
-                                        // The failure path runs only when falladas is exactly -1.
+                                        // The failure path runs once falladas is -1 or lower.
                                         // Since -1 also passes the check above, publi is added
                                         // first. onRewardedEvent raises falladas by 2.
-                                        if (fallote.falladas == -1) {
+                                        if (fallote.falladas <= -1) {
                                             arb1de.remove();
                                             foniz.remove();
                                             arb1iz.remove();
@@ -1146,6 +1149,9 @@ tirador.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable
                                                             crapido.stop();
                                                             crapido.dispose();
 
+                                                            font.dispose();
+                                                            font2.dispose();
+
                                                         }
                                                     })
                                                     )));
@@ -1159,7 +1165,8 @@ tirador.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable
                                         // 720 points clears the level. This is checked after the
                                         // failure branch, so one check can run both branches when
                                         // falladas is -1 and points are at least 720.
-                                        if (puntuacion.puntos >= 720) {
+                                        if (!superado && puntuacion.puntos >= 720) {
+                                            superado = true;
 
                                             negro.remove();
                                             bala2.remove();
@@ -1224,6 +1231,9 @@ tirador.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable
 
                                                     crapido.stop();
                                                     crapido.dispose();
+
+                                                    font.dispose();
+                                                    font2.dispose();
 
                                                 }
                                             })
@@ -1660,11 +1670,12 @@ tirador.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable
 		text.setX(animal.getX() + 5);
 		text.setText("10Ptos");
 		getStage().addActor(text);
+		final Text etiqueta = text;
 		negro.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
 			@Override
 			public void run() {
 				fallo.play(1f);
-				text.remove();
+				etiqueta.remove();
 			}
 		})));
 		score(10);

@@ -44,7 +44,7 @@ import com.badlogic.gdx.utils.Align;
  */
 /**
  * Level screen in which a touch fires a shot at the touch point. Shot callbacks score through suma
- * and mega. Callbacks queued by touchUp end the level on falladas == -1 or on at least 740 points.
+ * and mega. Callbacks queued by touchUp end the level on falladas <= -1 or on at least 740 points.
  */
 public class Nivel_14 extends AbstractScreen implements IScreen, VideoEventListener {
 
@@ -115,6 +115,7 @@ public class Nivel_14 extends AbstractScreen implements IScreen, VideoEventListe
 
 
     private Preferences prefes;
+    private boolean superado;
     public GoogleServices googleServices;
 
 
@@ -139,12 +140,10 @@ public class Nivel_14 extends AbstractScreen implements IScreen, VideoEventListe
     @Override
     public void setUpScreenElements() {
 
-        float px=0, py=0;
-
         negro = new EmptyAbstractActor( 1300,690,true);
 
         negro.setTextureRegion(Assets.img_negro,true);
-        negro.setPosition( AppSettings.getWorldPositionXRatio()*px, AppSettings.getWorldPositionYRatio()*py );
+        negro.setPosition( AppSettings.getWorldPositionXRatio()*0, AppSettings.getWorldPositionYRatio()*0 );
 
         // With duration 0 the action reaches alpha 0 on its first update, so negro starts out
         // fully transparent.
@@ -203,9 +202,7 @@ public class Nivel_14 extends AbstractScreen implements IScreen, VideoEventListe
     @Override
     public void setUpMenu() {
 
-        float px=0, py=0;
-
-        text = new Text(font,px,py,false);
+        text = new Text(font,0,0,false);
         // The position is taken from the text size before setText runs, so a longer string is not
         // re-centred.
         text.setPosition( 350*AppSettings.getWorldPositionXRatio()-text.getWidth()/2,515*AppSettings.getWorldPositionYRatio()-text.getHeight()/2);
@@ -290,52 +287,52 @@ public class Nivel_14 extends AbstractScreen implements IScreen, VideoEventListe
 
         // fase, mega, suma and video use fixed coordinates not scaled by the world ratios, and
         // none of them is added to the stage here.
-        fase = new FaseActor(new BitmapFont());
+        fase = new FaseActor(font);
         fase.setPosition(1650,1490);
         fase.fase = 0;
 
-        mega = new PuntuacionActor(new BitmapFont());
+        mega = new PuntuacionActor(font);
         mega.setPosition(1650,1490);
         mega.puntos = 0;
 
-        suma = new FaseActor(new BitmapFont());
+        suma = new FaseActor(font);
         suma.setPosition(1650,1490);
         suma.fase = 0;
 
-        rifle = new RifleActor(new BitmapFont());
+        rifle = new RifleActor(font);
         rifle.setPosition(650,490);
         rifle.modo = 1;
 
 
-        video = new VideoActor(new BitmapFont());
+        video = new VideoActor(font);
         video.setPosition(1650,1490);
         video.video = 0;
 
 
-        serie = new SerieActor(new BitmapFont());
+        serie = new SerieActor(font);
         serie.setPosition(540*AppSettings.getWorldPositionXRatio()-serie.getWidth()/2, 90*AppSettings.getWorldPositionYRatio()-serie.getHeight()/2);
         // Only the actors passed to getStage().addActor are drawn and updated by the stage: serie,
         // fallote, puntuacion and balas.
         serie.serie = 0;
         getStage().addActor(serie);
 
-        fallote = new FallosActor(new BitmapFont());
+        fallote = new FallosActor(font);
         fallote.setPosition(10*AppSettings.getWorldPositionXRatio()-fallote.getWidth()/2, 540*AppSettings.getWorldPositionYRatio()-fallote.getHeight()/2);
         // falladas starts at 9, while the other counters on this screen start at 0.
         fallote.falladas = 9;
         getStage().addActor(fallote);
 
-        puntuacion = new PuntuacionActor(new BitmapFont());
+        puntuacion = new PuntuacionActor(font);
         puntuacion.setPosition(190*AppSettings.getWorldPositionXRatio()-puntuacion.getWidth()/2, 540*AppSettings.getWorldPositionYRatio()-puntuacion.getHeight()/2);
         puntuacion.puntos = 0;
         getStage().addActor(puntuacion);
 
-        balas = new BalasActor(new BitmapFont());
+        balas = new BalasActor(font);
         balas.setPosition(10 * AppSettings.getWorldPositionXRatio()- balas.getWidth() / 2, 100 * AppSettings.getWorldPositionYRatio() - balas.getHeight() / 2);
         balas.balas = 0;
         getStage().addActor(balas);
 
-        marcador = new MarcadorActor(new BitmapFont());
+        marcador = new MarcadorActor(font);
         marcador.setPosition(20 * AppSettings.getWorldPositionXRatio()- marcador.getWidth() / 2, 505 * AppSettings.getWorldPositionYRatio() - marcador.getHeight() / 2);
         // Must equal this screen's level number, 14.
         marcador.nivel = 14;
@@ -1139,6 +1136,7 @@ public class Nivel_14 extends AbstractScreen implements IScreen, VideoEventListe
                             if (rifle.modo == 1) {
                                 tirador.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                                     public void run() {
+                                        if (rifle.modo != 1) return;
                                         fase.fase = 1;
                                         // Removing and re-adding mira moves it to the end of the
                                         // stage's actor list, so it is drawn above everything
@@ -1174,6 +1172,7 @@ public class Nivel_14 extends AbstractScreen implements IScreen, VideoEventListe
                             if (rifle.modo == 2) {
                                 tirador.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                                     public void run() {
+                                        if (rifle.modo != 2) return;
                                         fase.fase = 1;
                                         mira.remove();
                                         getStage().addActor(mira);
@@ -1234,7 +1233,7 @@ public class Nivel_14 extends AbstractScreen implements IScreen, VideoEventListe
                         
                         // Failure ending. It clears the playfield, fades in a black overlay and
                         // shows the result. It then switches back to the welcome screen.
-                        if (fallote.falladas == -1 ) {
+                        if (fallote.falladas <= -1 ) {
                             arb1.remove();
                             arb11.remove();
                             arb2.remove();
@@ -1343,6 +1342,8 @@ public class Nivel_14 extends AbstractScreen implements IScreen, VideoEventListe
     		                            	zorzalv.dispose();
     		                            	crapido.stop();
     		                            	crapido.dispose();
+    		                            	font.dispose();
+    		                            	font2.dispose();
                                         }
                                     }))));
                                    
@@ -1359,7 +1360,8 @@ public class Nivel_14 extends AbstractScreen implements IScreen, VideoEventListe
                        
                         // Checked independently of the failure branch above, so both endings can
                         // be queued in the same callback.
-                        if (puntuacion.puntos >= 740) {
+                        if (!superado && puntuacion.puntos >= 740) {
+                        	superado = true;
 
                         	// negro is removed here and re-added at the end, which puts it on top
                         	// of the text and the other actors added meanwhile.
@@ -1420,6 +1422,8 @@ public class Nivel_14 extends AbstractScreen implements IScreen, VideoEventListe
 		                            	zorzalv.dispose();
 		                            	crapido.stop();
 		                            	crapido.dispose();
+		                            	font.dispose();
+		                            	font2.dispose();
 	                            	
                                 }
                             }))));
@@ -1862,11 +1866,12 @@ public class Nivel_14 extends AbstractScreen implements IScreen, VideoEventListe
 		text.setX(animal.getX() + 5);
 		text.setText("10Ptos");
 		getStage().addActor(text);
+		final Text etiqueta = text;
 		negro.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
 			@Override
 			public void run() {
 				fallo.play(1f);
-				text.remove();
+				etiqueta.remove();
 			}
 		})));
 		score(10);

@@ -63,6 +63,7 @@ public class Nivel_15 extends AbstractScreen implements IScreen, VideoEventListe
 	private BalasActor balas;
 	private VideoActor video;
 	private Preferences prefes;
+	private boolean superado;
 	private BitmapFont font;
 	private BitmapFont font2;
 	private FaseActor fase;
@@ -355,48 +356,48 @@ public class Nivel_15 extends AbstractScreen implements IScreen, VideoEventListe
 
 		// fase, mega, suma, rifle and video are never added to the stage, so they are not drawn
 		// here. Their public fields only carry state.
-		fase = new FaseActor(new BitmapFont());
+		fase = new FaseActor(font);
 		fase.setPosition(1650,1490);
 		fase.fase = 0;
 
-		mega = new PuntuacionActor(new BitmapFont());
+		mega = new PuntuacionActor(font);
 		mega.setPosition(1650,1490);
 		mega.puntos=0;
 
-		suma = new FaseActor(new BitmapFont());
+		suma = new FaseActor(font);
 		suma.setPosition(1650,1490);
 		suma.fase = 0;
 
-		rifle = new RifleActor(new BitmapFont());
+		rifle = new RifleActor(font);
 		rifle.setPosition(650,490);
 		rifle.modo = 1;
 
-		video = new VideoActor(new BitmapFont());
+		video = new VideoActor(font);
 		video.setPosition(1650,1490);
 		video.video = 0;
 
-		serie = new SerieActor(new BitmapFont());
+		serie = new SerieActor(font);
 		serie.setPosition(540*AppSettings.getWorldPositionXRatio()-serie.getWidth()/2, 90*AppSettings.getWorldPositionYRatio()-serie.getHeight()/2);
 		serie.serie = 0;
 		getStage().addActor(serie);
 
-		fallote = new FallosActor(new BitmapFont());
+		fallote = new FallosActor(font);
 		fallote.setPosition(10*AppSettings.getWorldPositionXRatio()-fallote.getWidth()/2, 540*AppSettings.getWorldPositionYRatio()-fallote.getHeight()/2);
 		// fallote starts at 9, not at 0 like the other counters.
 		fallote.falladas = 9;
 		getStage().addActor(fallote);
 
-		puntuacion = new PuntuacionActor(new BitmapFont());
+		puntuacion = new PuntuacionActor(font);
 		puntuacion.setPosition(190*AppSettings.getWorldPositionXRatio()-puntuacion.getWidth()/2, 540*AppSettings.getWorldPositionYRatio()-puntuacion.getHeight()/2);
 		puntuacion.puntos = 0;
 		getStage().addActor(puntuacion);
 
-		balas = new BalasActor(new BitmapFont());
+		balas = new BalasActor(font);
 		balas.setPosition(10*AppSettings.getWorldPositionXRatio()-balas.getWidth()/2, 100*AppSettings.getWorldPositionYRatio()-balas.getHeight()/2);
 		balas.balas = 0;
 		getStage().addActor(balas);
 
-		marcador = new MarcadorActor(new BitmapFont());
+		marcador = new MarcadorActor(font);
 		marcador.setPosition(20*AppSettings.getWorldPositionXRatio()-marcador.getWidth()/2, 505*AppSettings.getWorldPositionYRatio()-marcador.getHeight()/2);
 		// The nivel value shown by marcador must match this class, level 15.
 		marcador.nivel = 15;
@@ -1197,6 +1198,7 @@ public class Nivel_15 extends AbstractScreen implements IScreen, VideoEventListe
 						{
 							tirador.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable(){public void run()
 							{
+								if (rifle.modo != 1) return;
 								fase.fase = 1;
 								// Removing and re-adding moves the crosshair to the end of the
 								// stage's child list, so it draws above everything added since.
@@ -1235,6 +1237,7 @@ public class Nivel_15 extends AbstractScreen implements IScreen, VideoEventListe
 						{
 							tirador.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable(){public void run()
 							{
+								if (rifle.modo != 2) return;
 								fase.fase = 1;
 								mira.remove();
 								getStage().addActor(mira);
@@ -1288,9 +1291,9 @@ public class Nivel_15 extends AbstractScreen implements IScreen, VideoEventListe
 					{
 						getStage().addActor(publi);
 					}
-					// A loss needs exactly -1. In this class falladas only rises: by one on a
-					// count of 8 and by two per rewarded ad.
-					if (fallote.falladas == -1)
+					// A loss needs -1 or lower. A miss lowers falladas by one; a count of 8 raises it
+					// by one and each rewarded ad by two.
+					if (fallote.falladas <= -1)
 					{
 						arb1de.remove();
 						arb1cen.remove();
@@ -1380,6 +1383,8 @@ public class Nivel_15 extends AbstractScreen implements IScreen, VideoEventListe
 									zorzalv.dispose();
 									crapido.stop();
 									crapido.dispose();
+									font.dispose();
+									font2.dispose();
 
 								}
 							}))));
@@ -1393,8 +1398,9 @@ public class Nivel_15 extends AbstractScreen implements IScreen, VideoEventListe
 					}
 
 					// The win check runs after the loss check in the same callback.
-					if (puntuacion.puntos >= 750)
+					if (!superado && puntuacion.puntos >= 750)
 					{
+						superado = true;
 						// negro is removed now and re-added at the end, so it is the topmost actor
 						// when its fade-out starts.
 						negro.remove();
@@ -1444,6 +1450,8 @@ public class Nivel_15 extends AbstractScreen implements IScreen, VideoEventListe
 								zorzalv.dispose();
 								crapido.stop();
 								crapido.dispose();
+								font.dispose();
+								font2.dispose();
 
 							}
 						}))));
@@ -1873,11 +1881,12 @@ public class Nivel_15 extends AbstractScreen implements IScreen, VideoEventListe
 		text.setX(animal.getX() + 5);
 		text.setText("10Ptos");
 		getStage().addActor(text);
+		final Text etiqueta = text;
 		negro.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
 			@Override
 			public void run() {
 				fallo.play(1f);
-				text.remove();
+				etiqueta.remove();
 			}
 		})));
 		score(10);

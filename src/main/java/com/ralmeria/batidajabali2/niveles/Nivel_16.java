@@ -69,6 +69,7 @@ public class Nivel_16 extends AbstractScreen implements IScreen, VideoEventListe
     EmptyAbstractActor arb013,arb065,arb064,arb063,arb062,arb061,arb014,publi;
     EmptyAbstractActor arb018,arb017,arb016,arb015;
     private Preferences prefes;
+    private boolean superado;
     AlphaAction alpha, alpha2;
     public GoogleServices googleServices;
     Sound disparo,disparo2,fallo,burro,carga4,chillido,zorzalv;
@@ -329,28 +330,28 @@ public class Nivel_16 extends AbstractScreen implements IScreen, VideoEventListe
 
         // fase, mega, suma and video are placed at (1650, 1490), beyond the 1300 × 690 size of the
         // full-screen layer. Their counters all start at zero.
-        fase = new FaseActor(new BitmapFont());
+        fase = new FaseActor(font);
         fase.setPosition(1650, 1490);
         fase.fase = 0;
 
-        mega = new PuntuacionActor(new BitmapFont());
+        mega = new PuntuacionActor(font);
         mega.setPosition(1650, 1490);
         mega.puntos = 0;
 
-        suma = new FaseActor(new BitmapFont());
+        suma = new FaseActor(font);
         suma.setPosition(1650, 1490);
         suma.fase = 0;
 
-        rifle = new RifleActor(new BitmapFont());
+        rifle = new RifleActor(font);
         rifle.setPosition(650, 490);
         // The rifle starts in mode 1.
         rifle.modo = 1;
 
-        video = new VideoActor(new BitmapFont());
+        video = new VideoActor(font);
         video.setPosition(1650, 1490);
         video.video = 0;
 
-        serie = new SerieActor(new BitmapFont());
+        serie = new SerieActor(font);
         // The series counter is centred on (540, 90) in scaled positions and starts at zero.
         serie.setPosition(540f * AppSettings.getWorldPositionXRatio()
                         - serie.getWidth() / 2,
@@ -362,7 +363,7 @@ public class Nivel_16 extends AbstractScreen implements IScreen, VideoEventListe
 
 
 
-        fallote = new FallosActor(new BitmapFont());
+        fallote = new FallosActor(font);
         fallote.setPosition(10f * AppSettings.getWorldPositionXRatio()
                         - fallote.getWidth() / 2,
                 540f * AppSettings.getWorldPositionYRatio()
@@ -373,7 +374,7 @@ public class Nivel_16 extends AbstractScreen implements IScreen, VideoEventListe
 
 
 
-        puntuacion = new PuntuacionActor(new BitmapFont());
+        puntuacion = new PuntuacionActor(font);
         puntuacion.setPosition(190f * AppSettings.getWorldPositionXRatio()
                         - puntuacion.getWidth() / 2,
                 540f * AppSettings.getWorldPositionYRatio()
@@ -384,7 +385,7 @@ public class Nivel_16 extends AbstractScreen implements IScreen, VideoEventListe
 
 
 
-        balas = new BalasActor(new BitmapFont());
+        balas = new BalasActor(font);
         balas.setPosition(10f * AppSettings.getWorldPositionXRatio()
                         - balas.getWidth() / 2,
                 100f * AppSettings.getWorldPositionYRatio()
@@ -395,7 +396,7 @@ public class Nivel_16 extends AbstractScreen implements IScreen, VideoEventListe
 
 
 
-        marcador = new MarcadorActor(new BitmapFont());
+        marcador = new MarcadorActor(font);
         marcador.setPosition(20f * AppSettings.getWorldPositionXRatio()
                         - marcador.getWidth() / 2,
                 505f * AppSettings.getWorldPositionYRatio()
@@ -1120,6 +1121,7 @@ public class Nivel_16 extends AbstractScreen implements IScreen, VideoEventListe
 								{
 									public void run()
 									{
+										if (rifle.modo != 1) return;
 										fase.fase=1;
 										// Removing and re-adding mira moves it to the end of the
 										// stage's actor list, so it is drawn above everything
@@ -1162,6 +1164,7 @@ public class Nivel_16 extends AbstractScreen implements IScreen, VideoEventListe
 									{
 										public void run()
 										{
+											if (rifle.modo != 2) return;
 											fase.fase=1;
 											mira.remove();
 											getStage().addActor(mira);
@@ -1216,7 +1219,7 @@ public class Nivel_16 extends AbstractScreen implements IScreen, VideoEventListe
 								}
 
 								//partida perdida
-								if( fallote.falladas ==-1)
+								if( fallote.falladas <=-1)
 								{
 									arb1cen.remove();
 									arb1de.remove();
@@ -1308,6 +1311,8 @@ public class Nivel_16 extends AbstractScreen implements IScreen, VideoEventListe
 													zorzalv.dispose();
 													crapido.stop();
 													crapido.dispose();
+													font.dispose();
+													font2.dispose();
 												}	
 											}))));
 											getStage().addActor(negro);
@@ -1317,8 +1322,9 @@ public class Nivel_16 extends AbstractScreen implements IScreen, VideoEventListe
 								}	
 								// The win check does not depend on the loss branch above. Any
 								// score of 760 or more passes the level.
-								if(puntuacion.puntos >=760)
+								if(!superado && puntuacion.puntos >=760)
 								{
+									superado = true;
 									negro.remove();
 									bala2.remove();
 									bala4.remove();
@@ -1368,6 +1374,8 @@ public class Nivel_16 extends AbstractScreen implements IScreen, VideoEventListe
 											zorzalv.dispose();
 											crapido.stop();
 											crapido.dispose();
+											font.dispose();
+											font2.dispose();
 										}
 									})
 								)));
@@ -1774,11 +1782,12 @@ public class Nivel_16 extends AbstractScreen implements IScreen, VideoEventListe
 		text.setX(animal.getX() + 5);
 		text.setText("10Ptos");
 		getStage().addActor(text);
+		final Text etiqueta = text;
 		negro.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
 			@Override
 			public void run() {
 				fallo.play(1f);
-				text.remove();
+				etiqueta.remove();
 			}
 		})));
 		score(10);

@@ -81,6 +81,7 @@ public class Nivel_17 extends AbstractScreen implements IScreen, VideoEventListe
     private BitmapFont font,font2;
     private Text text;
     private Preferences prefes;
+    private boolean superado;
     
     public GoogleServices googleServices;
     
@@ -224,49 +225,49 @@ public class Nivel_17 extends AbstractScreen implements IScreen, VideoEventListe
             
         // fase, mega, suma and video use raw coordinates with no world ratio and are not added to
         // the stage here. Each starts at 0.
-        fase = new FaseActor(new BitmapFont());
+        fase = new FaseActor(font);
         fase.setPosition(1650,1490);
         fase.fase=0;
          
-        mega = new PuntuacionActor(new BitmapFont());
+        mega = new PuntuacionActor(font);
         mega.setPosition(1650,1490);
         mega.puntos=0;
          
-        suma = new FaseActor(new BitmapFont());
+        suma = new FaseActor(font);
         suma.setPosition(1650,1490);
         suma.fase=0;
          
-        rifle = new RifleActor(new BitmapFont());
+        rifle = new RifleActor(font);
         // The rifle also uses unscaled coordinates and starts in modo 1.
         rifle.setPosition(650,490);
         rifle.modo=1;
          
-        video = new VideoActor(new BitmapFont());
+        video = new VideoActor(font);
         video.setPosition(1650,1490);
         video.video=0;
             
-        serie = new SerieActor(new BitmapFont());
+        serie = new SerieActor(font);
         serie.setPosition(540*AppSettings.getWorldPositionXRatio()-serie.getWidth()/2, 90*AppSettings.getWorldPositionYRatio()-serie.getHeight()/2);
         serie.serie=0;
         getStage().addActor(serie);
 
-        fallote = new FallosActor(new BitmapFont());
+        fallote = new FallosActor(font);
         fallote.setPosition(10*AppSettings.getWorldPositionXRatio()-fallote.getWidth()/2, 540*AppSettings.getWorldPositionYRatio()-fallote.getHeight()/2);
         // falladas starts at 8, while every other counter starts at 0.
         fallote.falladas=8;
         getStage().addActor(fallote);
             
-        puntuacion = new PuntuacionActor(new BitmapFont());
+        puntuacion = new PuntuacionActor(font);
         puntuacion.setPosition(190*AppSettings.getWorldPositionXRatio()-puntuacion.getWidth()/2, 540*AppSettings.getWorldPositionYRatio()-puntuacion.getHeight()/2);
         puntuacion.puntos=0;
         getStage().addActor(puntuacion);
             
-        balas = new BalasActor(new BitmapFont());
+        balas = new BalasActor(font);
         balas.setPosition(10*AppSettings.getWorldPositionXRatio()-balas.getWidth()/2, 100*AppSettings.getWorldPositionYRatio()-balas.getHeight()/2);
         balas.balas=0;
         getStage().addActor(balas);
             
-        marcador = new MarcadorActor(new BitmapFont());
+        marcador = new MarcadorActor(font);
         marcador.setPosition(20*AppSettings.getWorldPositionXRatio()-marcador.getWidth()/2, 505*AppSettings.getWorldPositionYRatio()-marcador.getHeight()/2);
         // This value must stay 17 to match this level's class.
         marcador.nivel=17;
@@ -1098,6 +1099,7 @@ public class Nivel_17 extends AbstractScreen implements IScreen, VideoEventListe
 							{
 								tirador.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
 									public void run() {
+										if (rifle.modo != 1) return;
 										fase.fase = 1;
 										// Removing and re-adding the crosshair moves it to the top
 										// of the stage's draw order.
@@ -1144,6 +1146,7 @@ public class Nivel_17 extends AbstractScreen implements IScreen, VideoEventListe
 							{
 								tirador.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
 									public void run() {
+										if (rifle.modo != 2) return;
 										fase.fase = 1;
 										mira.remove();
 										getStage().addActor(mira);
@@ -1204,9 +1207,9 @@ public class Nivel_17 extends AbstractScreen implements IScreen, VideoEventListe
 							getStage().addActor(publi);
 						}
 
-						// -1 is the failure value. It clears the scene, fades to black and returns
-						// to the welcome screen.
-						if (fallote.falladas == -1) {
+						// -1 or below is the failure value. It clears the scene, fades to black and
+						// returns to the welcome screen.
+						if (fallote.falladas <= -1) {
 							bala2.remove();
 							bala4.remove();
 							arma.remove();
@@ -1307,6 +1310,8 @@ public class Nivel_17 extends AbstractScreen implements IScreen, VideoEventListe
 																	zorzalv.dispose();
 																	crapido.stop();
 																	crapido.dispose();
+																	font.dispose();
+																	font2.dispose();
 
 																}
 															}))));
@@ -1320,7 +1325,8 @@ public class Nivel_17 extends AbstractScreen implements IScreen, VideoEventListe
 
 						// 770 points passes the level. This check does not look at falladas, so in
 						// principle both outcomes could be queued by the same check.
-						if (puntuacion.puntos >= 770) {
+						if (!superado && puntuacion.puntos >= 770) {
+							superado = true;
 							negro.remove();
 							bala2.remove();
 							bala4.remove();
@@ -1374,6 +1380,8 @@ public class Nivel_17 extends AbstractScreen implements IScreen, VideoEventListe
 											zorzalv.dispose();
 											crapido.stop();
 											crapido.dispose();
+											font.dispose();
+											font2.dispose();
 
 										}
 									}))));
@@ -1784,11 +1792,12 @@ public class Nivel_17 extends AbstractScreen implements IScreen, VideoEventListe
 		text.setX(animal.getX() + 5);
 		text.setText("10Ptos");
 		getStage().addActor(text);
+		final Text etiqueta = text;
 		negro.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
 			@Override
 			public void run() {
 				fallo.play(1f);
-				text.remove();
+				etiqueta.remove();
 			}
 		})));
 		score(10);

@@ -99,6 +99,7 @@ public class Nivel_18 extends AbstractScreen implements IScreen, VideoEventListe
     private MarcadorActor marcador;
     private VideoActor video;
     private Preferences prefes;
+    private boolean superado;
     private SerieActor serie;
     private Text text;
 
@@ -267,48 +268,48 @@ public class Nivel_18 extends AbstractScreen implements IScreen, VideoEventListe
         zona0.setPosition((AppSettings.getWorldPositionXRatio()*0)/2,(AppSettings.getWorldPositionYRatio()*0)/2);
 
         // These counters use fixed, unscaled coordinates and are not added to the stage here.
-        fase=new FaseActor(new BitmapFont());
+        fase=new FaseActor(font);
         fase.setPosition(1650,1490);
         fase.fase=0;
-        mega=new PuntuacionActor(new BitmapFont());
+        mega=new PuntuacionActor(font);
         mega.setPosition(1650,1490);
         mega.puntos=0;
-        suma=new FaseActor(new BitmapFont());
+        suma=new FaseActor(font);
         suma.setPosition(1650,1490);
         suma.fase=0;
         // The rifle starts in modo 1 at unscaled position 650, 490.
-        rifle=new RifleActor(new BitmapFont());
+        rifle=new RifleActor(font);
         rifle.setPosition(650,490);
         rifle.modo=1;
-        video=new VideoActor(new BitmapFont());
+        video=new VideoActor(font);
         video.setPosition(1650,1490);
         video.video=0;
 
-        serie=new SerieActor(new BitmapFont());
+        serie=new SerieActor(font);
         serie.setPosition((AppSettings.getWorldPositionXRatio()*540)-serie.getWidth()/2,
                 (AppSettings.getWorldPositionYRatio()*90)-serie.getHeight()/2);
         serie.serie=0;
         getStage().addActor(serie);
-        fallote=new FallosActor(new BitmapFont());
+        fallote=new FallosActor(font);
         float widthhh2b2=fallote.getWidth()/2;
         float widthhh3b2b2=fallote.getHeight()/2;
         fallote.setPosition(AppSettings.getWorldPositionXRatio()*10-widthhh2b2,540*AppSettings.getWorldPositionYRatio()-widthhh3b2b2);
         // The miss counter starts at 7, while score and bullets start at 0.
         fallote.falladas=7;
         getStage().addActor(fallote);
-        puntuacion=new PuntuacionActor(new BitmapFont());
+        puntuacion=new PuntuacionActor(font);
         float widthhh2b2p=puntuacion.getWidth()/2;
         float widthhh3b2b2p=puntuacion.getHeight()/2;
         puntuacion.setPosition(AppSettings.getWorldPositionXRatio()*190-widthhh2b2p,540*AppSettings.getWorldPositionYRatio()-widthhh3b2b2p);
         puntuacion.puntos=0;
         getStage().addActor(puntuacion);
-        balas=new BalasActor(new BitmapFont());
+        balas=new BalasActor(font);
         float widthhh2b2p2=balas.getWidth()/2;
         float widthhh3b2b2p2=balas.getHeight()/2;
         balas.setPosition(AppSettings.getWorldPositionXRatio()*10-widthhh2b2p2,100*AppSettings.getWorldPositionYRatio()-widthhh3b2b2p2);
         balas.balas=0;
         getStage().addActor(balas);
-        marcador=new MarcadorActor(new BitmapFont());
+        marcador=new MarcadorActor(font);
         marcador.setPosition(AppSettings.getWorldPositionXRatio()*20-marcador.getWidth()/2,
                 (AppSettings.getWorldPositionYRatio()*505)-marcador.getHeight()/2);
         // Must equal this screen's level number, 18.
@@ -1114,6 +1115,7 @@ public class Nivel_18 extends AbstractScreen implements IScreen, VideoEventListe
                                     @Override
                                     public void run()
                                     {
+                                        if (rifle.modo != 1) return;
                                         fase.fase = 1;
                                         // Removing and re-adding mira makes it the stage's last
                                         // child, so it is drawn above every actor added before it.
@@ -1153,6 +1155,7 @@ public class Nivel_18 extends AbstractScreen implements IScreen, VideoEventListe
                                     @Override
                                     public void run()
                                     {
+                                        if (rifle.modo != 2) return;
                                         fase.fase = 1;
                                         mira.remove();
                                         getStage().addActor(mira);
@@ -1205,9 +1208,9 @@ public class Nivel_18 extends AbstractScreen implements IScreen, VideoEventListe
                         {
                             getStage().addActor(publi);
                         }
-                        // Only exactly -1 ends the level as lost. The win test below is a separate
+                        // A count of -1 or below ends the level as lost. The win test below is a separate
                         // if, not an else, so both endings can start from the same check.
-                        if (fallote.falladas == -1)
+                        if (fallote.falladas <= -1)
                         {
                             arb1de.remove();
                             foniz.remove();
@@ -1302,6 +1305,8 @@ public class Nivel_18 extends AbstractScreen implements IScreen, VideoEventListe
                                             zorzalv.dispose();
                                             crapido.stop();
                                             crapido.dispose();
+                                            font.dispose();
+                                            font2.dispose();
                                         }
                                     }))));
                                     // negro is added after its action is queued and after every
@@ -1313,8 +1318,9 @@ public class Nivel_18 extends AbstractScreen implements IScreen, VideoEventListe
                         }
                         // Winning needs at least 780 points, and this test does not look at
                         // falladas.
-                        if (puntuacion.puntos >= 780)
+                        if (!superado && puntuacion.puntos >= 780)
                         {
+                            superado = true;
                             // negro is taken off and added again at the end, so it is drawn on top
                             // for the closing fade.
                             negro.remove();
@@ -1362,6 +1368,8 @@ public class Nivel_18 extends AbstractScreen implements IScreen, VideoEventListe
                                     zorzalv.dispose();
                                     crapido.stop();
                                     crapido.dispose();
+                                    font.dispose();
+                                    font2.dispose();
                                 }
                             }))));
                             getStage().addActor(negro);
@@ -1788,11 +1796,12 @@ public class Nivel_18 extends AbstractScreen implements IScreen, VideoEventListe
 		text.setX(animal.getX() + 5);
 		text.setText("10Ptos");
 		getStage().addActor(text);
+		final Text etiqueta = text;
 		negro.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
 			@Override
 			public void run() {
 				fallo.play(1f);
-				text.remove();
+				etiqueta.remove();
 			}
 		})));
 		score(10);

@@ -199,39 +199,39 @@ public class Nivel_19 extends AbstractScreen implements IScreen, VideoEventListe
 		zona0.setPosition(AppSettings.getWorldPositionXRatio() * 0.0f / 2, AppSettings.getWorldPositionYRatio() * 0.0f / 2);
 
 		// Marcador de fase
-		fase = new FaseActor(new BitmapFont());
+		fase = new FaseActor(font);
 		// These four markers use unscaled coordinates and are not added to the stage here. Only
 		// their counters are reset.
 		fase.setPosition(1650f, 1490f);
 		fase.fase = 0;
 
 		// Marcador de megapuntos
-		mega = new PuntuacionActor(new BitmapFont());
+		mega = new PuntuacionActor(font);
 		mega.setPosition(1650f, 1490f);
 		mega.puntos = 0;
 
-		suma = new FaseActor(new BitmapFont());
+		suma = new FaseActor(font);
 		suma.setPosition(1650f, 1490f);
 		suma.fase = 0;
 
-		rifle = new RifleActor(new BitmapFont());
+		rifle = new RifleActor(font);
 		rifle.setPosition(650f, 490f);
 		rifle.modo = 1;
 
 		// Marcador de video
-		video = new VideoActor(new BitmapFont());
+		video = new VideoActor(font);
 		video.setPosition(1650f, 1490f);
 		video.video = 0;
 
 		// Marcador de serie
-		serie = new SerieActor(new BitmapFont());
+		serie = new SerieActor(font);
 		serie.setPosition(540.0f * AppSettings.getWorldPositionXRatio() - serie.getWidth() / 2, 90.0f * AppSettings.getWorldPositionYRatio()
 				- serie.getHeight() / 2);
 		serie.serie = 0;
 		getStage().addActor(serie);
 
 		// Marcador de fallos
-		fallote = new FallosActor(new BitmapFont());
+		fallote = new FallosActor(font);
 		fallote.setPosition(10.0f * AppSettings.getWorldPositionXRatio() - fallote.getWidth() / 2, 540.0f * AppSettings.getWorldPositionYRatio()
 				- fallote.getHeight() / 2);
 		// The misses counter starts at 7, not 0.
@@ -239,20 +239,20 @@ public class Nivel_19 extends AbstractScreen implements IScreen, VideoEventListe
 		getStage().addActor(fallote);
 
 		// Marcador de puntos
-		puntuacion = new PuntuacionActor(new BitmapFont());
+		puntuacion = new PuntuacionActor(font);
 		puntuacion.setPosition(190.0f * AppSettings.getWorldPositionXRatio() - puntuacion.getWidth() / 2, 540.0f * AppSettings.getWorldPositionYRatio()
 				- puntuacion.getHeight() / 2);
 		puntuacion.puntos = 0;
 		getStage().addActor(puntuacion);
 
 		// Marcador de balas
-		balas = new BalasActor(new BitmapFont());
+		balas = new BalasActor(font);
 		balas.setPosition(10.0f * AppSettings.getWorldPositionXRatio() - balas.getWidth() / 2, 100.0f * AppSettings.getWorldPositionYRatio() - balas.getHeight() / 2);
 		balas.balas = 0;
 		getStage().addActor(balas);
 
 		// Marcador del nivel
-		marcador = new MarcadorActor(new BitmapFont());
+		marcador = new MarcadorActor(font);
 		marcador.setPosition(20.0f * AppSettings.getWorldPositionXRatio() - marcador.getWidth() / 2, 505.0f * AppSettings.getWorldPositionYRatio()
 				- marcador.getHeight() / 2);
 		// The level number shown on this marker must stay 19 to match the class.
@@ -301,6 +301,7 @@ public class Nivel_19 extends AbstractScreen implements IScreen, VideoEventListe
 	// webservices
 	public GoogleServices googleServices;
 	private Preferences prefes;
+	private boolean superado;
 
 
 
@@ -559,8 +560,8 @@ public class Nivel_19 extends AbstractScreen implements IScreen, VideoEventListe
         getStage().addActor(arb015);
         arb016 = new EmptyAbstractActor(70, 300, true);
         arb016.setTextureRegion(Assets.img_negro, false);
-        arb016.setPosition(815.0f * AppSettings.getWorldPositionXRatio() - arb015.getWidth() / 2.0f,
-                272.0f * AppSettings.getWorldPositionYRatio() - arb015.getHeight() / 2.0f);
+        arb016.setPosition(815.0f * AppSettings.getWorldPositionXRatio() - arb016.getWidth() / 2.0f,
+                272.0f * AppSettings.getWorldPositionYRatio() - arb016.getHeight() / 2.0f);
         getStage().addActor(arb016);
         arb021 = new EmptyAbstractActor(90, 70, true);
         arb021.setTextureRegion(Assets.img_negro, false);
@@ -1008,7 +1009,7 @@ public class Nivel_19 extends AbstractScreen implements IScreen, VideoEventListe
             							}
             							 if  (mega.puntos == 4) {
                								puntuacion.puntos +=   7; suma.fase = 0;
-               							fallo.play((float) 1.0);
+               							fallo.play(1.0f);
                							getStage().addActor(arma);  
                							getStage().addActor(cargador);
                							 }
@@ -1025,9 +1026,9 @@ public class Nivel_19 extends AbstractScreen implements IScreen, VideoEventListe
             							 // count drives the end-of-level checks in touchUp.
             							 if  (mega.puntos == 8) {
                 								puntuacion.puntos +=  29; suma.fase = 0;
-                								burro.play((float) 1.0);
+                								burro.play(1.0f);
                 								fallote.falladas += 1;
-                								fallo.play((float) 1.0);
+                								fallo.play(1.0f);
                 								getStage().addActor(arma); 
               							getStage().addActor(cargador); 
                 							 }
@@ -1039,6 +1040,7 @@ public class Nivel_19 extends AbstractScreen implements IScreen, VideoEventListe
             				if  (rifle.modo == 1)  {
             				tirador.addAction(Actions.sequence(Actions.delay(1.2f),Actions.run(new Runnable(){
             					public void run() {
+            						if (rifle.modo != 1) return;
             						fase.fase = 1;
             						// Removing and re-adding an actor puts it last in the stage's
             						// draw order, so it renders on top. bala1/bala2 below use the
@@ -1070,6 +1072,7 @@ public class Nivel_19 extends AbstractScreen implements IScreen, VideoEventListe
             			if  (rifle.modo == 2)  { tirador.addAction(Actions.sequence(Actions.delay(0.5f),Actions.run(new Runnable(){
 	            				
             					public void run() {
+	            						if (rifle.modo != 2) return;
 	            						fase.fase = 1;
 	            						mira.remove(); getStage().addActor(mira); arma.remove();
 	            						if  (balas.balas == 0) {
@@ -1097,10 +1100,10 @@ public class Nivel_19 extends AbstractScreen implements IScreen, VideoEventListe
         		tirador.addAction(Actions.sequence(Actions.delay(1.5f),Actions.run(new Runnable(){
         			public void run() {
         				if  (fallote.falladas <= 3  )  { getStage().addActor(publi); }
-        				// A falladas value of exactly -1 ends the level as failed. Note that -1
+        				// A falladas value of -1 or less ends the level as failed. Note that -1
         				// also satisfies the <= 3 test above, so publi is added first. Both this
         				// branch and the win branch can run in the same callback.
-        				if  (fallote.falladas == -1  )  { 
+        				if  (fallote.falladas <= -1  )  { 
         					jamu41iz.remove();
         						arb1de.remove();
         						foniz.remove();
@@ -1182,6 +1185,7 @@ public class Nivel_19 extends AbstractScreen implements IScreen, VideoEventListe
         		    					carga4.stop();carga4.dispose();
         		    					zorzalv.stop();zorzalv.dispose();
         		    					crapido.stop();crapido.dispose();
+        		    					font.dispose();font2.dispose();
         		    				}}))));
         		    				getStage().addActor(negro);
         		    				
@@ -1191,7 +1195,7 @@ public class Nivel_19 extends AbstractScreen implements IScreen, VideoEventListe
         				}
         				// Reaching 790 points wins the level. The stored value marks level 19 as
         				// done, and flush() writes it out before the screen changes.
-        				if ( puntuacion.puntos >= 790 ) {  negro.remove(); bala2.remove();bala4.remove(); arma.remove();
+        				if ( !superado && puntuacion.puntos >= 790 ) { superado = true;  negro.remove(); bala2.remove();bala4.remove(); arma.remove();
     					cargador.remove(); cerrojo.remove(); run.remove(); run2.remove(); fase.fase = 0;
     					mira.remove();
     					mira = new Tren (0,0, false); 
@@ -1221,6 +1225,7 @@ public class Nivel_19 extends AbstractScreen implements IScreen, VideoEventListe
     					carga4.stop();carga4.dispose();
     					zorzalv.stop();zorzalv.dispose();
     					crapido.stop();crapido.dispose();
+    					font.dispose();font2.dispose();
     				}}))));
     				getStage().addActor(negro);
         				}
@@ -1621,11 +1626,12 @@ public class Nivel_19 extends AbstractScreen implements IScreen, VideoEventListe
 		text.setX(animal.getX() + 5);
 		text.setText("10Ptos");
 		getStage().addActor(text);
+		final Text etiqueta = text;
 		negro.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
 			@Override
 			public void run() {
 				fallo.play(1f);
-				text.remove();
+				etiqueta.remove();
 			}
 		})));
 		score(10);

@@ -194,6 +194,7 @@ public class Nivel_2 extends AbstractScreen implements IScreen, VideoEventListen
 
     // Persistencia de datos:
     private Preferences prefes;
+    private boolean superado;
 
     public Nivel_2(Game game, String name, GoogleServices googleServices) {
         super(game, name);
@@ -364,53 +365,53 @@ public class Nivel_2 extends AbstractScreen implements IScreen, VideoEventListen
 
         // fase, mega, suma and video are placed at 1650, 1490 without applying the ratios, and
         // they are not added to the stage here. They serve only as value holders.
-        fase = new FaseActor(new BitmapFont());
+        fase = new FaseActor(font);
         fase.setPosition(1650, 1490);
         fase.fase = 0;
 
-        mega = new PuntuacionActor(new BitmapFont());
+        mega = new PuntuacionActor(font);
         mega.setPosition(1650, 1490);
         mega.puntos = 0;
 
-        suma = new FaseActor(new BitmapFont());
+        suma = new FaseActor(font);
         suma.setPosition(1650, 1490);
         suma.fase = 0;
 
 
         // rifle starts in modo 1 and, like these holders, is not added to the stage here.
-        rifle = new RifleActor(new BitmapFont());
+        rifle = new RifleActor(font);
         rifle.setPosition(650, 490);
         rifle.modo = 1;
 
 
-        video = new VideoActor(new BitmapFont());
+        video = new VideoActor(font);
         video.setPosition(1650, 1490);
         video.video = 0;
 
 
-        serie = new SerieActor(new BitmapFont());
+        serie = new SerieActor(font);
         serie.setPosition(540 * AppSettings.getWorldPositionXRatio() - (serie.getWidth() / 2), 90 * AppSettings.getWorldPositionYRatio() - (serie.getHeight() / 2));
         serie.serie = 0;
         getStage().addActor(serie);
 
-        fallote = new FallosActor(new BitmapFont());
+        fallote = new FallosActor(font);
         fallote.setPosition(10 * AppSettings.getWorldPositionXRatio() - (fallote.getWidth() / 2), 540 * AppSettings.getWorldPositionYRatio() - (fallote.getHeight() / 2));
         // The miss counter starts at 15.
         fallote.falladas = 15;
         getStage().addActor(fallote);
 
-        puntuacion = new PuntuacionActor(new BitmapFont());
+        puntuacion = new PuntuacionActor(font);
         puntuacion.setPosition(190 * AppSettings.getWorldPositionXRatio() - (puntuacion.getWidth() / 2), 540 * AppSettings.getWorldPositionYRatio() - (puntuacion.getHeight() / 2));
         puntuacion.puntos = 0;
         getStage().addActor(puntuacion);
 
-        balas = new BalasActor(new BitmapFont());
+        balas = new BalasActor(font);
         balas.setPosition(10 * AppSettings.getWorldPositionXRatio() - (balas.getWidth() / 2), 100 * AppSettings.getWorldPositionYRatio() - (balas.getHeight() / 2));
         // The ammo counter starts empty.
         balas.balas = 0;
         getStage().addActor(balas);
 
-        marcador = new MarcadorActor(new BitmapFont());
+        marcador = new MarcadorActor(font);
         marcador.setPosition(20 * AppSettings.getWorldPositionXRatio() - (marcador.getWidth() / 2), 505 * AppSettings.getWorldPositionYRatio() - (marcador.getHeight() / 2));
         // nivel is set to 2 to match this screen. marcador is not added to the stage here.
         marcador.nivel = 2;
@@ -1267,7 +1268,7 @@ public class Nivel_2 extends AbstractScreen implements IScreen, VideoEventListen
 			        jaba2.addAction(Actions.sequence(Actions.delay(15),Actions.moveTo(455f*AppSettings.getWorldPositionXRatio()-(jaba2.getWidth()/2),270f*AppSettings.getWorldPositionYRatio()-(jaba2.getHeight()/2),2.0f),Actions.rotateTo(3, 0),Actions.moveTo(1300f*AppSettings.getWorldPositionXRatio()-(jaba2.getWidth()/2),330f*AppSettings.getWorldPositionYRatio()-(jaba2.getHeight()/2),3.1f)));
 					getStage().addActor(jaba2);				    
 					jaba1 = new Tren(73, 48, true);
-			        jaba1.setPosition(-100*AppSettings.getWorldPositionXRatio()-(jaba4.getWidth()/2),245f*AppSettings.getWorldPositionYRatio()-(jaba4.getHeight()/2));
+			        jaba1.setPosition(-100*AppSettings.getWorldPositionXRatio()-(jaba1.getWidth()/2),245f*AppSettings.getWorldPositionYRatio()-(jaba1.getHeight()/2));
 				    jaba1.setAnimation(Assets.anim_jaba13, true, true);
 			        // Starts 0.5 s after jaba2 on a near-parallel path, with the same instant 3
 			        // degree tilt.
@@ -2466,7 +2467,7 @@ if (CollisionDetector.getActorsCollisionFromRectangles(jaba1, bala)) {
 		jamu3iz.setY(jaba3iz.getY()+7);
 		jamu3iz.setX(jaba3iz.getX()-5);
 		jamu3iz.setAnimation(Assets.anim_jamu10iz, true, false);					
-		jamu3iz.addAction(Actions.sequence(Actions.moveBy(-20f* AppSettings.getWorldPositionXRatio()-(jamu4.getWidth()/2),5f* AppSettings.getWorldPositionYRatio()-(jamu4.getHeight()/2),0.8f),Actions.delay(2),Actions.run(new Runnable() {
+		jamu3iz.addAction(Actions.sequence(Actions.moveBy(-20f* AppSettings.getWorldPositionXRatio()-(jamu3iz.getWidth()/2),5f* AppSettings.getWorldPositionYRatio()-(jamu3iz.getHeight()/2),0.8f),Actions.delay(2),Actions.run(new Runnable() {
 		public void run() {
 			jamu3iz.remove();           
 		}
@@ -2858,12 +2859,13 @@ if (CollisionDetector.getActorsCollisionFromRectangles(jaba1, bala)) {
 			text.setX(jabacu.getX()+5);
 			text.setText("10Ptos");
 			getStage().addActor(text);
-			// The Runnable removes whatever text holds when it fires. A second 10-point kill
-			// within 0.5 s replaces text, so the first timer removes the newer label.
+			final Text etiqueta = text;
+			// The Runnable removes this label, even if a second 10-point kill within 0.5 s has
+			// replaced text by then.
 			negro.addAction(Actions.sequence(Actions.delay(0.5f),Actions.run(new Runnable() {
 			public void run() {
 				fallo.play(1.0f);
-	        	text.remove();
+	        	etiqueta.remove();
 			}
 			})));	
 		    jamucu = new EmptyAbstractActor(47,44,true);
@@ -2901,10 +2903,11 @@ if (CollisionDetector.getActorsCollisionFromRectangles(jaba1, bala)) {
 			text.setX(jabacu2.getX()+5);
 			text.setText("10Ptos");
 			getStage().addActor(text);
+			final Text etiqueta = text;
 			negro.addAction(Actions.sequence(Actions.delay(0.5f),Actions.run(new Runnable() {
 			public void run() {
 				fallo.play(1.0f);
-	        	text.remove();
+	        	etiqueta.remove();
 			}
 			})));	
 		    jamucu2 = new EmptyAbstractActor(55,37,true);
@@ -2941,10 +2944,11 @@ if (CollisionDetector.getActorsCollisionFromRectangles(jaba1, bala)) {
 			text.setX(jabacuiz.getX()+5);
 			text.setText("10Ptos");
 			getStage().addActor(text);
+			final Text etiqueta = text;
 			negro.addAction(Actions.sequence(Actions.delay(0.5f),Actions.run(new Runnable() {
 			public void run() {
 				fallo.play(1.0f);
-	        	text.remove();
+	        	etiqueta.remove();
 			}
 			})));
 		    jamucuiz = new EmptyAbstractActor(49,46,true);
@@ -2981,10 +2985,11 @@ if (CollisionDetector.getActorsCollisionFromRectangles(jaba1, bala)) {
 			text.setX(jabafren.getX()+5);
 			text.setText("10Ptos");
 			getStage().addActor(text);
+			final Text etiqueta = text;
 			negro.addAction(Actions.sequence(Actions.delay(0.5f),Actions.run(new Runnable() {
 			public void run() {
 				fallo.play(1.0f);
-	        	text.remove();
+	        	etiqueta.remove();
 			}
 			})));
 		    jamufren = new EmptyAbstractActor(66,47,true);
@@ -3026,10 +3031,11 @@ if (CollisionDetector.getActorsCollisionFromRectangles(jaba1, bala)) {
 			text.setX(jabafreniz.getX()+5);
 			text.setText("10Ptos");
 			getStage().addActor(text);
+			final Text etiqueta = text;
 			negro.addAction(Actions.sequence(Actions.delay(0.5f),Actions.run(new Runnable() {
 			public void run() {
 				fallo.play(1.0f);
-	        	text.remove();
+	        	etiqueta.remove();
 			}
 			})));
 		    jamufreniz = new EmptyAbstractActor(66,47,true);
@@ -3078,10 +3084,11 @@ if (CollisionDetector.getActorsCollisionFromRectangles(jaba1, bala)) {
 			text.setX(jabafreniz2.getX()+5);
 			text.setText("10Ptos");
 			getStage().addActor(text);
+			final Text etiqueta = text;
 			negro.addAction(Actions.sequence(Actions.delay(0.5f),Actions.run(new Runnable() {
 			public void run() {
 				fallo.play(1.0f);
-	        	text.remove();
+	        	etiqueta.remove();
 			}
 			})));
 		    jamufreniz2 = new EmptyAbstractActor(58,45,true);
@@ -3560,6 +3567,7 @@ if (CollisionDetector.getActorsCollisionFromRectangles(jaba1, bala)) {
 																			.run(new Runnable() {
 																				public void run() {
 																					
+																		if (rifle.modo != 1) return;
 																		fase.fase = 1;
 
 																		// Removing and re-adding the crosshair moves it to
@@ -3631,6 +3639,7 @@ if (CollisionDetector.getActorsCollisionFromRectangles(jaba1, bala)) {
 																			.run(new Runnable() {
 																				public void run() {
 																					
+																		if (rifle.modo != 2) return;
 																		fase.fase = 1;
 
 																		mira.remove();
@@ -3726,8 +3735,8 @@ if (CollisionDetector.getActorsCollisionFromRectangles(jaba1, bala)) {
 								}
 
 
-								// Only exactly -1 ends the level as lost.
-								if (fallote.falladas == -1) {
+								// A count of -1 or below ends the level as lost.
+								if (fallote.falladas <= -1) {
 
 									arb1de.remove();
 									fon2iz.remove();
@@ -3830,6 +3839,8 @@ if (CollisionDetector.getActorsCollisionFromRectangles(jaba1, bala)) {
 																	zorzalv.dispose();
 																	crapido.stop();
 																	crapido.dispose();
+																	font.dispose();
+																	font2.dispose();
 																}
 															})))));
 													getStage().addActor(negro);
@@ -3840,7 +3851,8 @@ if (CollisionDetector.getActorsCollisionFromRectangles(jaba1, bala)) {
 
 								
 								// Reaching 440 points wins, even after a loss in the same check.
-								if (puntuacion.puntos >= 440) {
+								if (!superado && puntuacion.puntos >= 440) {
+									superado = true;
 
 									negro.remove();
 									bala2.remove();
@@ -3892,6 +3904,8 @@ if (CollisionDetector.getActorsCollisionFromRectangles(jaba1, bala)) {
 													zorzalv.dispose();
 													crapido.stop();
 													crapido.dispose();
+													font.dispose();
+													font2.dispose();
 												}
 											})))));
 									getStage().addActor(negro);

@@ -102,6 +102,7 @@ public class Nivel_20 extends AbstractScreen implements IScreen, VideoEventListe
     private FallosActor fallote;
     private BalasActor balas;
     private Preferences prefes;
+    private boolean superado;
 
     //jabalíes normalitos fondo
     Tren jaba;
@@ -441,30 +442,30 @@ public class Nivel_20 extends AbstractScreen implements IScreen, VideoEventListe
                 0 * AppSettings.getWorldPositionXRatio() / 2, 0 * AppSettings.getWorldPositionYRatio() / 2);
 
 
-        fase = new FaseActor(new BitmapFont());
+        fase = new FaseActor(font);
         // These counters use fixed coordinates without the position ratios. (1650,1490) lies
         // outside the 1300x690 area covered by negro, and they are not added to the stage here.
         fase.setPosition(1650, 1490);
         fase.fase = 0;
 
-        mega = new PuntuacionActor(new BitmapFont());
+        mega = new PuntuacionActor(font);
         mega.setPosition(1650, 1490);
         mega.puntos = 0;
 
-        suma = new FaseActor(new BitmapFont());
+        suma = new FaseActor(font);
         suma.setPosition(1650, 1490);
         suma.fase = 0;
 
-        rifle = new RifleActor(new BitmapFont());
+        rifle = new RifleActor(font);
         rifle.setPosition(650, 490);
         // The rifle starts in mode 1, while the other counters start at 0.
         rifle.modo = 1;
 
-        video = new VideoActor(new BitmapFont());
+        video = new VideoActor(font);
         video.setPosition(1650, 1490);
         video.video = 0;
 
-        serie = new SerieActor(new BitmapFont());
+        serie = new SerieActor(font);
         serie.setPosition(
                 540 * AppSettings.getWorldPositionXRatio() - serie.getWidth() / 2,
                 90 * AppSettings.getWorldPositionYRatio() - serie.getHeight() / 2
@@ -475,7 +476,7 @@ public class Nivel_20 extends AbstractScreen implements IScreen, VideoEventListe
         getStage().addActor(serie);
 
 
-        fallote = new FallosActor(new BitmapFont());
+        fallote = new FallosActor(font);
         fallote.setPosition(
                 10 * AppSettings.getWorldPositionXRatio() - fallote.getWidth() / 2,
                 540 * AppSettings.getWorldPositionYRatio() - fallote.getHeight() / 2
@@ -485,7 +486,7 @@ public class Nivel_20 extends AbstractScreen implements IScreen, VideoEventListe
 
         getStage().addActor(fallote);
 
-        puntuacion = new PuntuacionActor(new BitmapFont());
+        puntuacion = new PuntuacionActor(font);
         puntuacion.setPosition(
                 190 * AppSettings.getWorldPositionXRatio() - puntuacion.getWidth() / 2,
                 540 * AppSettings.getWorldPositionYRatio() - puntuacion.getHeight() / 2
@@ -495,7 +496,7 @@ public class Nivel_20 extends AbstractScreen implements IScreen, VideoEventListe
         getStage().addActor(puntuacion);
 
 
-        balas = new BalasActor(new BitmapFont());
+        balas = new BalasActor(font);
         balas.setPosition(
                 10 * AppSettings.getWorldPositionXRatio() - balas.getWidth() / 2,
                 100 * AppSettings.getWorldPositionYRatio() - balas.getHeight() / 2
@@ -504,7 +505,7 @@ public class Nivel_20 extends AbstractScreen implements IScreen, VideoEventListe
 
         getStage().addActor(balas);
 
-        marcador = new MarcadorActor(new BitmapFont());
+        marcador = new MarcadorActor(font);
         marcador.setPosition(
                 20 * AppSettings.getWorldPositionXRatio() - marcador.getWidth() / 2,
                 505 * AppSettings.getWorldPositionYRatio() - marcador.getHeight() / 2
@@ -1305,6 +1306,7 @@ public class Nivel_20 extends AbstractScreen implements IScreen, VideoEventListe
                             if (rifle.modo == 1) {
                                 tirador.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                                     public void run() {
+                                        if (rifle.modo != 1) return;
                                         fase.fase = 1;
                                         // Removing and re-adding the sight puts it last in the
                                         // stage's actor list, so it draws above anything added
@@ -1343,6 +1345,7 @@ public class Nivel_20 extends AbstractScreen implements IScreen, VideoEventListe
                                 tirador.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                                     public void run() {
 
+                                        if (rifle.modo != 2) return;
                                         fase.fase = 1;
                                         mira.remove();
                                         getStage().addActor(mira);
@@ -1390,10 +1393,10 @@ public class Nivel_20 extends AbstractScreen implements IScreen, VideoEventListe
                         if (fallote.falladas <= 3) {
                             getStage().addActor(publi);
                         }
-                        // The lose path runs only when falladas is exactly -1. It clears the
+                        // The lose path runs once falladas is -1 or lower. It clears the
                         // scene, fades a full-screen black panel in over 1.5s, then shows the
                         // message and final counters.
-                        if (fallote.falladas == -1) {
+                        if (fallote.falladas <= -1) {
                             arb1de.remove();
                             foniz.remove();
                             arb1iz.remove();
@@ -1459,6 +1462,8 @@ public class Nivel_20 extends AbstractScreen implements IScreen, VideoEventListe
                                             zorzalv.dispose();
                                             crapido.stop();
                                             crapido.dispose();
+                                            font.dispose();
+                                            font2.dispose();
                                         }
                                     }))));
 
@@ -1471,7 +1476,8 @@ public class Nivel_20 extends AbstractScreen implements IScreen, VideoEventListe
 
                         // The win path needs at least 800 points. It is checked separately from
                         // the lose path, so both can run on the same check.
-                        if (puntuacion.puntos >= 800) {
+                        if (!superado && puntuacion.puntos >= 800) {
+                            superado = true;
 
                             // negro is removed here and re-added after its actions are queued,
                             // which puts it on top of the stage for the fade-out.
@@ -1521,6 +1527,8 @@ public class Nivel_20 extends AbstractScreen implements IScreen, VideoEventListe
                                     zorzalv.dispose();
                                     crapido.stop();
                                     crapido.dispose();
+                                    font.dispose();
+                                    font2.dispose();
                                 }
                             }))));
                             getStage().addActor(negro);
@@ -1952,11 +1960,12 @@ public class Nivel_20 extends AbstractScreen implements IScreen, VideoEventListe
 		text.setX(animal.getX() + 5);
 		text.setText("10Ptos");
 		getStage().addActor(text);
+		final Text etiqueta = text;
 		negro.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
 			@Override
 			public void run() {
 				fallo.play(1f);
-				text.remove();
+				etiqueta.remove();
 			}
 		})));
 		score(10);

@@ -65,6 +65,7 @@ public class Nivel_22 extends AbstractScreen implements IScreen, VideoEventListe
 
 
     private Preferences prefes;
+    private boolean superado;
 
     private BitmapFont font, font2;
     private Text text;
@@ -267,61 +268,61 @@ public class Nivel_22 extends AbstractScreen implements IScreen, VideoEventListe
         zona0.setPosition((AppSettings.getWorldPositionXRatio() *  0)/ 2, (AppSettings.getWorldPositionYRatio() * 0)/2);
 
         //Fase
-        fase = new FaseActor(new BitmapFont());
+        fase = new FaseActor(font);
         // These counters use raw coordinates, not the world ratios, and are not added to the stage
         // in this method.
         fase.setPosition(1650, 1490);
         fase.fase = 0;
 
         //Mega
-        mega = new PuntuacionActor(new BitmapFont());
+        mega = new PuntuacionActor(font);
         mega.setPosition(1650, 1490);
         mega.puntos = 0;
 
         //Suma
-        suma = new FaseActor(new BitmapFont());
+        suma = new FaseActor(font);
         suma.setPosition(1650, 1490);
         suma.fase = 0;
 
         //Rifle
-        rifle = new RifleActor(new BitmapFont());
+        rifle = new RifleActor(font);
         rifle.setPosition(650, 490);
         rifle.modo = 1;
 
 
         //Video
-        video = new VideoActor(new BitmapFont());
+        video = new VideoActor(font);
         video.setPosition(1650, 1490);
         video.video = 0;
 
 
         //Serie
-        serie = new SerieActor(new BitmapFont());
+        serie = new SerieActor(font);
         serie.setPosition((540 * AppSettings.getWorldPositionXRatio()) - (serie.getWidth() / 2), (90 * AppSettings.getWorldPositionYRatio()) - (serie.getHeight() / 2));
         serie.serie = 0;
         getStage().addActor(serie);
 
         //Fallotes
-        fallote = new FallosActor(new BitmapFont());
+        fallote = new FallosActor(font);
         fallote.setPosition((10 * AppSettings.getWorldPositionXRatio()) - (fallote.getWidth() / 2), (540 * AppSettings.getWorldPositionYRatio()) - (fallote.getHeight() / 2));
         // The miss counter starts at 6, while the other counters start at 0.
         fallote.falladas = 6;
         getStage().addActor(fallote);
 
         //Puntuacion
-        puntuacion = new PuntuacionActor(new BitmapFont());
+        puntuacion = new PuntuacionActor(font);
         puntuacion.setPosition((190 * AppSettings.getWorldPositionXRatio()) - (puntuacion.getWidth() / 2), (540 * AppSettings.getWorldPositionYRatio()) - (puntuacion.getHeight() / 2));
         puntuacion.puntos = 0;
         getStage().addActor(puntuacion);
 
         //Balas
-        balas = new BalasActor(new BitmapFont());
+        balas = new BalasActor(font);
         balas.setPosition((10 * AppSettings.getWorldPositionXRatio()) - (balas.getWidth() / 2), (100 * AppSettings.getWorldPositionYRatio()) - (balas.getHeight() / 2));
         balas.balas = 0;
         getStage().addActor(balas);
 
         //Marcador
-        marcador = new MarcadorActor(new BitmapFont());
+        marcador = new MarcadorActor(font);
         marcador.setPosition((20 * AppSettings.getWorldPositionXRatio()) - (marcador.getWidth() / 2), (505 * AppSettings.getWorldPositionYRatio()) - (marcador.getHeight() / 2));
         marcador.nivel = 15;
         getStage().addActor(marcador);
@@ -1178,6 +1179,7 @@ checkCollision();
                                                                        Actions.run(new Runnable() {
                                                                            @Override
                                                                            public void run() {
+                                                                               if (rifle.modo != 1) return;
                                                                                fase.fase = 1;
                                                                                // Taking mira off the stage and adding it back moves
                                                                                // it to the end of the stage's children, so it is
@@ -1219,6 +1221,7 @@ checkCollision();
                                                                        Actions.run(new Runnable() {
                                                                            @Override
                                                                            public void run() {
+                                                                               if (rifle.modo != 2) return;
                                                                                fase.fase = 1;
                                                                                mira.remove();
                                                                                getStage().addActor(mira);
@@ -1275,12 +1278,12 @@ checkCollision();
                                                        if (fallote.falladas <= 3) {
                                                            getStage().addActor(publi);
                                                        }
-                                                       // falladas == -1 is the losing condition. Every play
+                                                       // falladas of -1 or less is the losing condition. Every play
                                                        // actor is removed, a black cover fades in over 1.5
                                                        // s, the message shows, and after a further 2 s plus
                                                        // a 0.5 s fade the game goes back to the welcome
                                                        // screen.
-                                                       if (fallote.falladas == -1) {
+                                                       if (fallote.falladas <= -1) {
                                                            arb1de.remove();
                                                            arb1cen.remove();
                                                            arb1iz.remove();
@@ -1385,6 +1388,8 @@ checkCollision();
                                                                                                            zorzalv.dispose();
                                                                                                            crapido.stop();
                                                                                                            crapido.dispose();
+                                                                                                           font.dispose();
+                                                                                                           font2.dispose();
                                                                                                        }
                                                                                                    })
 
@@ -1405,7 +1410,8 @@ checkCollision();
                                                        // separately from the losing branch, so if falladas
                                                        // is -1 and the score is at least 820 in the same
                                                        // check, both endings are scheduled.
-                                                       if (puntuacion.puntos >= 820) {
+                                                       if (!superado && puntuacion.puntos >= 820) {
+                                                           superado = true;
                                                            // negro is taken off first so that adding it again
                                                            // below restarts it at the top of the draw order
                                                            // before its fade.
@@ -1473,6 +1479,8 @@ checkCollision();
                                                                                    zorzalv.dispose();
                                                                                    crapido.stop();
                                                                                    crapido.dispose();
+                                                                                   font.dispose();
+                                                                                   font2.dispose();
                                                                                }
                                                                            })
 
@@ -1913,11 +1921,12 @@ checkCollision();
 		text.setX(animal.getX() + 5);
 		text.setText("10Ptos");
 		getStage().addActor(text);
+		final Text etiqueta = text;
 		negro.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
 			@Override
 			public void run() {
 				fallo.play(1f);
-				text.remove();
+				etiqueta.remove();
 			}
 		})));
 		score(10);

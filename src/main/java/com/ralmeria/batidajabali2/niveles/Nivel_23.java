@@ -195,6 +195,7 @@ public class Nivel_23 extends AbstractScreen implements IScreen, VideoEventListe
 	
 	private VideoActor video;
 	private Preferences prefes;
+	private boolean superado;
 
 
 
@@ -389,51 +390,51 @@ public class Nivel_23 extends AbstractScreen implements IScreen, VideoEventListe
 		
 		
 		//textos
-		fase = new FaseActor(new BitmapFont());
+		fase = new FaseActor(font);
 		// These counters use raw coordinates, not ratio-scaled ones, and sit outside the 1300x690
 		// area. They hold state such as fase, puntos and video rather than showing it here.
 		fase.setPosition(1650, 1490);
 		fase.fase=0;
 		
-		mega = new PuntuacionActor(new BitmapFont());
+		mega = new PuntuacionActor(font);
 		mega.setPosition(1650, 1490);
 		mega.puntos=0;
 		
-		suma = new FaseActor(new BitmapFont());
+		suma = new FaseActor(font);
 		suma.setPosition(1650, 1490);
 		suma.fase=0;
 		
-		rifle = new RifleActor(new BitmapFont());
+		rifle = new RifleActor(font);
 		rifle.setPosition(650, 490);
 		// The rifle starts in modo 1.
 		rifle.modo=1;
 		
-		video = new VideoActor(new BitmapFont());
+		video = new VideoActor(font);
 		video.setPosition(1650, 1490);
 		video.video=0;
 		
-		serie = new SerieActor(new BitmapFont());
+		serie = new SerieActor(font);
 		serie.setPosition(540 * AppSettings.getWorldPositionXRatio() - serie.getWidth() / 2, 90 * AppSettings.getWorldPositionYRatio() - serie.getHeight() / 2);
 		serie.serie=0;
 		getStage().addActor(serie);
 
-		fallote = new FallosActor(new BitmapFont());
+		fallote = new FallosActor(font);
 		fallote.setPosition(10 * AppSettings.getWorldPositionXRatio() - fallote.getWidth() / 2, 540 * AppSettings.getWorldPositionYRatio() - fallote.getHeight() / 2);
 		// The level starts with 6 in falladas.
 		fallote.falladas = 6;
 		getStage().addActor(fallote);
 		
-		puntuacion = new PuntuacionActor(new BitmapFont());
+		puntuacion = new PuntuacionActor(font);
 		puntuacion.setPosition(190 * AppSettings.getWorldPositionXRatio() - puntuacion.getWidth() / 2, 540 * AppSettings.getWorldPositionYRatio() - puntuacion.getHeight() / 2);
 		puntuacion.puntos = 0;
 		getStage().addActor(puntuacion);
 		
-		balas = new BalasActor(new BitmapFont());
+		balas = new BalasActor(font);
 		balas.setPosition(10 * AppSettings.getWorldPositionXRatio() - balas.getWidth() / 2, 100 * AppSettings.getWorldPositionYRatio() - balas.getHeight() / 2);
 		balas.balas = 0;
 		getStage().addActor(balas);
 		
-		marcador = new MarcadorActor(new BitmapFont());
+		marcador = new MarcadorActor(font);
 		marcador.setPosition(20 * AppSettings.getWorldPositionXRatio() - marcador.getWidth() / 2, 505 * AppSettings.getWorldPositionYRatio() - marcador.getHeight() / 2);
 		// Must match this screen's level number when the class is copied for another level.
 		marcador.nivel = 23;
@@ -1115,6 +1116,7 @@ public class Nivel_23 extends AbstractScreen implements IScreen, VideoEventListe
 												(Actions.sequence(Actions.delay(1.2f),
 														Actions.run(new Runnable() {
 															public void run() {
+																if (rifle.modo != 1) return;
 																fase.fase=1;
 																// Removing and re-adding the crosshair puts it on
 																// top of the stage's draw order.
@@ -1139,6 +1141,7 @@ public class Nivel_23 extends AbstractScreen implements IScreen, VideoEventListe
 												(Actions.sequence(Actions.delay(.5f),
 														Actions.run(new Runnable() {
 															public void run() {
+																if (rifle.modo != 2) return;
 																fase.fase=1;
 																mira.remove();
 																getStage().addActor(mira);
@@ -1171,10 +1174,10 @@ public class Nivel_23 extends AbstractScreen implements IScreen, VideoEventListe
 								if(fallote.falladas<=3) {
 									getStage().addActor(publi);
 								}
-								// falladas of exactly -1 is the losing state. The scene is
+								// falladas of -1 or less is the losing state. The scene is
 								// cleared, then a full-screen black actor fades in over 1.5 s
 								// before the message appears.
-								if(fallote.falladas==-1){arb1cen.remove();arb1de.remove();fon2iz.remove();arb1iz.remove();fon2de.remove();
+								if(fallote.falladas<=-1){arb1cen.remove();arb1de.remove();fon2iz.remove();arb1iz.remove();fon2de.remove();
 								arb2de.remove();arb2iz.remove();bala2.remove();
 								bala4.remove();
 								arma.remove();
@@ -1257,6 +1260,8 @@ public class Nivel_23 extends AbstractScreen implements IScreen, VideoEventListe
 							                                        		 zorzalv.dispose();
 							                                        		 crapido.stop(); 
 							                                        		 crapido.dispose();
+							                                        		 font.dispose();
+							                                        		 font2.dispose();
 																			}
 																		})
 														)));
@@ -1267,7 +1272,8 @@ public class Nivel_23 extends AbstractScreen implements IScreen, VideoEventListe
 								}
 								// Reaching 830 points wins the level. This check does not exclude
 								// the losing branch above.
-								if(puntuacion.puntos>=830){
+								if(!superado && puntuacion.puntos>=830){
+									superado = true;
 									negro.remove();
 									bala2.remove();
 									bala4.remove();
@@ -1288,9 +1294,9 @@ public class Nivel_23 extends AbstractScreen implements IScreen, VideoEventListe
 									tirador.setAnimation(Assets.anim_para3, true, true);
 									// Persists 23 under "cazajabali" and 100 under "cazajabali2".
 									// flush() is needed for the values to be written to storage.
-									prefes.putLong("cazajabali", (long) 23);
+									prefes.putLong("cazajabali", 23);
 									prefes.flush();
-									prefes2.putLong("cazajabali2", (long) 100);
+									prefes2.putLong("cazajabali2", 100);
 									prefes2.flush();
 									negro.addAction
 									(Actions.sequence(Actions.delay(2),
@@ -1316,6 +1322,8 @@ public class Nivel_23 extends AbstractScreen implements IScreen, VideoEventListe
                                        		   zorzalv.dispose();
                                        		   crapido.stop(); 
                                        		   crapido.dispose();
+                                       		   font.dispose();
+                                       		   font2.dispose();
 										}}))));
 									getStage().addActor(negro);
 								}}})));
@@ -1711,11 +1719,12 @@ public class Nivel_23 extends AbstractScreen implements IScreen, VideoEventListe
 		text.setX(animal.getX() + 5);
 		text.setText("10Ptos");
 		getStage().addActor(text);
+		final Text etiqueta = text;
 		negro.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
 			@Override
 			public void run() {
 				fallo.play(1f);
-				text.remove();
+				etiqueta.remove();
 			}
 		})));
 		score(10);

@@ -62,6 +62,7 @@ public class Nivel_3 extends AbstractScreen implements IScreen, VideoEventListen
 	private MarcadorActor marcador;
 	private BalasActor balas;
 	private Preferences prefes;
+	private boolean superado;
 	public GoogleServices googleServices;
 	Sound disparo;
 	Sound disparo2;
@@ -211,45 +212,45 @@ public class Nivel_3 extends AbstractScreen implements IScreen, VideoEventListen
 		zona0.setPosition(0 * AppSettings.getWorldPositionXRatio() / 2, 0 * AppSettings.getWorldPositionYRatio() / 2);
 		// These five counters are placed at 1650, 1490, beyond the 1300 by 690 extent of negro,
 		// and are never added to the stage here.
-		fase = new FaseActor(new BitmapFont());	//marcador de fase
+		fase = new FaseActor(font);	//marcador de fase
 		fase.setPosition(1650, 1490);
 		fase.fase = 0;
-		mega = new PuntuacionActor(new BitmapFont()); //acumulador de puntos
+		mega = new PuntuacionActor(font); //acumulador de puntos
 		mega.setPosition(1650, 1490);
 		mega.puntos = 0;
-		suma = new FaseActor(new BitmapFont());
+		suma = new FaseActor(font);
 		suma.setPosition(1650, 1490);
 		suma.fase = 0;
-		rifle = new RifleActor(new BitmapFont());
+		rifle = new RifleActor(font);
 		rifle.setPosition(650, 490);
 		rifle.modo = 1;
-		video = new VideoActor(new BitmapFont());
+		video = new VideoActor(font);
 		video.setPosition(1650, 1490);
 		video.video = 0;
-		serie = new SerieActor(new BitmapFont());
+		serie = new SerieActor(font);
 		serie.setPosition(540 * AppSettings.getWorldPositionXRatio() - serie.getWidth() / 2, 90  * AppSettings.getWorldPositionYRatio() - serie.getHeight() / 2);
 		serie.serie = 0;
 		getStage().addActor(serie);
 
-		fallote = new FallosActor(new BitmapFont());
+		fallote = new FallosActor(font);
 		fallote.setPosition(10 * AppSettings.getWorldPositionXRatio() - fallote.getWidth() / 2, 540 * AppSettings.getWorldPositionYRatio()
 				- fallote.getHeight() / 2);
 		fallote.falladas = 14;
 		getStage().addActor(fallote);
 
-		puntuacion = new PuntuacionActor(new BitmapFont());
+		puntuacion = new PuntuacionActor(font);
 		puntuacion.setPosition(190 * AppSettings.getWorldPositionXRatio() - puntuacion.getWidth() / 2, 540 * AppSettings.getWorldPositionYRatio()
 				- puntuacion.getHeight() / 2);
 		puntuacion.puntos = 0;
 		getStage().addActor(puntuacion);
 
-		balas = new BalasActor(new BitmapFont());
+		balas = new BalasActor(font);
 		balas.setPosition(10 * AppSettings.getWorldPositionXRatio() - balas.getWidth() / 2, 100 * AppSettings.getWorldPositionYRatio()
 				- balas.getHeight() / 2);
 		balas.balas = 0;
 		getStage().addActor(balas);
 
-		marcador = new MarcadorActor(new BitmapFont());
+		marcador = new MarcadorActor(font);
 		marcador.setPosition(20 * AppSettings.getWorldPositionXRatio() - marcador.getWidth() / 2, 505 * AppSettings.getWorldPositionYRatio()
 				- marcador.getHeight() / 2);
 		// The level number shown by the scoreboard matches this screen.
@@ -1185,7 +1186,7 @@ public class Nivel_3 extends AbstractScreen implements IScreen, VideoEventListen
                         @Override
                         public void run() {
                             jaba.setAnimationMomentary(Assets.anim_jaba151, true, Assets.anim_jaba16, true, false);
-                            jaba.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(120 * AppSettings.getWorldPositionXRatio() - jaba.getWidth() / 2, 339 * AppSettings.getWorldPositionYRatio() - jaba.getHeight() / 2, 0.1f), Actions.rotateTo(-9, 0)), Actions.moveTo(225 * AppSettings.getWorldPositionXRatio() - jaba.getWidth() / 2, 290 * AppSettings.getWorldPositionYRatio() - jaba.getHeight() / 2, 0.5f), Actions.rotateTo(-3, 0), Actions.moveTo(530 * AppSettings.getWorldPositionXRatio() - jaba.getWidth() / 2, 290 * AppSettings.getWorldPositionYRatio() - jaba2.getHeight() / 2, 1.4f), Actions.run(new Runnable() {
+                            jaba.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(120 * AppSettings.getWorldPositionXRatio() - jaba.getWidth() / 2, 339 * AppSettings.getWorldPositionYRatio() - jaba.getHeight() / 2, 0.1f), Actions.rotateTo(-9, 0)), Actions.moveTo(225 * AppSettings.getWorldPositionXRatio() - jaba.getWidth() / 2, 290 * AppSettings.getWorldPositionYRatio() - jaba.getHeight() / 2, 0.5f), Actions.rotateTo(-3, 0), Actions.moveTo(530 * AppSettings.getWorldPositionXRatio() - jaba.getWidth() / 2, 290 * AppSettings.getWorldPositionYRatio() - jaba.getHeight() / 2, 1.4f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
                                     jaba.setAnimationMomentary(Assets.anim_jaba152, true, Assets.anim_jaba16, true, false);
@@ -1308,7 +1309,7 @@ public class Nivel_3 extends AbstractScreen implements IScreen, VideoEventListen
             getStage().addActor(jabafren2);
             getStage().addActor(jabafren);
             jaba6iz = new Tren(64, 43, true);
-            jaba6iz.setPosition(800 * AppSettings.getWorldPositionXRatio() - jaba1iz.getWidth() / 2, 390 * AppSettings.getWorldPositionYRatio() - jaba1iz.getHeight() / 2);
+            jaba6iz.setPosition(800 * AppSettings.getWorldPositionXRatio() - jaba6iz.getWidth() / 2, 390 * AppSettings.getWorldPositionYRatio() - jaba6iz.getHeight() / 2);
             jaba6iz.setAnimation(Assets.anim_jaba14iz, true, true);
             jaba6iz.addAction(Actions.sequence(Actions.delay(3.7f), Actions.moveTo(420 * AppSettings.getWorldPositionXRatio() - jaba6iz.getWidth() / 2, 370 * AppSettings.getWorldPositionYRatio() - jaba6iz.getHeight() / 2, 3.5f), Actions.run(new Runnable() {
                 @Override
@@ -1338,7 +1339,7 @@ public class Nivel_3 extends AbstractScreen implements IScreen, VideoEventListen
             getStage().addActor(fonde);
             getStage().addActor(foncen);
             jaba4 = new Tren(67, 42, true);
-            jaba4.setPosition(-100 * AppSettings.getWorldPositionXRatio() - jaba5.getWidth() / 2, 390 * AppSettings.getWorldPositionYRatio() - jaba5.getHeight() / 2);
+            jaba4.setPosition(-100 * AppSettings.getWorldPositionXRatio() - jaba4.getWidth() / 2, 390 * AppSettings.getWorldPositionYRatio() - jaba4.getHeight() / 2);
             jaba4.setAnimation(Assets.anim_jaba13, true, true);
             jaba4.addAction(Actions.sequence(Actions.delay(16), Actions.moveTo(200 * AppSettings.getWorldPositionXRatio() - jaba4.getWidth() / 2, 375 * AppSettings.getWorldPositionYRatio() - jaba4.getHeight() / 2, 1.7f), Actions.rotateTo(-10, 0), Actions.moveTo(300 * AppSettings.getWorldPositionXRatio() - jaba4.getWidth() / 2, 350 * AppSettings.getWorldPositionYRatio() - jaba4.getHeight() / 2, 0.8f), Actions.rotateTo(-5, 0), Actions.moveTo(360 * AppSettings.getWorldPositionXRatio() - jaba4.getWidth() / 2, 355 * AppSettings.getWorldPositionYRatio() - jaba4.getHeight() / 2, 0.4f), Actions.run(new Runnable() {
                 @Override
@@ -1637,7 +1638,7 @@ public class Nivel_3 extends AbstractScreen implements IScreen, VideoEventListen
                     jaba2iz = new Tren(70, 44, true);
                     jaba2iz.setPosition(1300 * AppSettings.getWorldPositionXRatio() - jaba2iz.getWidth() / 2, 242 * AppSettings.getWorldPositionYRatio() - jaba2iz.getHeight() / 2);
                     jaba2iz.setAnimation(Assets.anim_jaba9cuiz, true, true);
-                    jaba2iz.addAction(Actions.sequence(Actions.delay(13), Actions.moveTo(700 * AppSettings.getWorldPositionXRatio() - jaba2iz.getWidth() / 2, 250 * AppSettings.getWorldPositionYRatio() - jaba1iz.getHeight() / 2, 3.5f), Actions.moveTo(600 * AppSettings.getWorldPositionXRatio() - jaba2iz.getWidth() / 2, 275 * AppSettings.getWorldPositionYRatio() - jaba1iz.getHeight() / 2, 0.6f), Actions.moveTo(530 * AppSettings.getWorldPositionXRatio() - jaba2iz.getWidth() / 2, 295 * AppSettings.getWorldPositionYRatio() - jaba2iz.getHeight() / 2, 0.5f), Actions.run(new Runnable() {
+                    jaba2iz.addAction(Actions.sequence(Actions.delay(13), Actions.moveTo(700 * AppSettings.getWorldPositionXRatio() - jaba2iz.getWidth() / 2, 250 * AppSettings.getWorldPositionYRatio() - jaba2iz.getHeight() / 2, 3.5f), Actions.moveTo(600 * AppSettings.getWorldPositionXRatio() - jaba2iz.getWidth() / 2, 275 * AppSettings.getWorldPositionYRatio() - jaba2iz.getHeight() / 2, 0.6f), Actions.moveTo(530 * AppSettings.getWorldPositionXRatio() - jaba2iz.getWidth() / 2, 295 * AppSettings.getWorldPositionYRatio() - jaba2iz.getHeight() / 2, 0.5f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             jaba2iz.setAnimationMomentary(Assets.anim_jaba91cuiz, true, Assets.anim_jaba91cuiz, true, false);
@@ -1663,7 +1664,7 @@ public class Nivel_3 extends AbstractScreen implements IScreen, VideoEventListen
                                             jabacu = new Tren(0, 0, false);
                                             jabacu.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
                                             jaba5 = new Tren(73, 40, true);
-                                            jaba5.setPosition(410 * AppSettings.getWorldPositionXRatio() - jaba4.getWidth() / 2, 355 * AppSettings.getWorldPositionYRatio() - jaba4.getHeight() / 2);
+                                            jaba5.setPosition(410 * AppSettings.getWorldPositionXRatio() - jaba5.getWidth() / 2, 355 * AppSettings.getWorldPositionYRatio() - jaba5.getHeight() / 2);
                                             jaba5.setAnimation(Assets.anim_jabacu, true, true);
                                             jaba5.setAnimationMomentary(Assets.anim_jabagicuiz2, true, Assets.anim_jaba9cu, true, false);
                                             getStage().addActor(jaba5);
@@ -2431,7 +2432,7 @@ public class Nivel_3 extends AbstractScreen implements IScreen, VideoEventListen
             jamu3iz.setY(jaba3iz.getY() + 7);
             jamu3iz.setX(jaba3iz.getX() - 5);
             jamu3iz.setAnimation(Assets.anim_jamu10iz, true, false);
-            jamu3iz.addAction(Actions.sequence(Actions.moveBy(-20 * AppSettings.getWorldPositionXRatio() - jamu4.getWidth() / 2, 5 * AppSettings.getWorldPositionYRatio() - jamu4.getHeight() / 2, 0.8f), Actions.delay(2), Actions.run(new Runnable() {
+            jamu3iz.addAction(Actions.sequence(Actions.moveBy(-20 * AppSettings.getWorldPositionXRatio() - jamu3iz.getWidth() / 2, 5 * AppSettings.getWorldPositionYRatio() - jamu3iz.getHeight() / 2, 0.8f), Actions.delay(2), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     jamu3iz.remove();
@@ -2624,20 +2625,21 @@ public class Nivel_3 extends AbstractScreen implements IScreen, VideoEventListen
             arb1iz.remove();
             bala = new Tren(0, 0, false);
             bala.setPosition(-7370 * AppSettings.getWorldPositionXRatio(), 9790 * AppSettings.getWorldPositionYRatio());
-            // The label sits 60 units above the hit spot. text keeps only the latest label. The
-            // delayed step removes whatever text refers to when it runs.
+            // The label sits 60 units above the hit spot. text keeps only the latest label; the
+            // delayed step removes this one.
             text = new Text(font2, 0, 0, false);
             text.setY(jabafreniz.getY() + 60);
             text.setX(jabafreniz.getX() + 5);
             text.setText("10Ptos");
             getStage().addActor(text);
+            final Text etiqueta = text;
             // negro serves only as the host for this 0.5 s timer. When it fires, fallo plays and
             // the label is taken off.
             negro.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     fallo.play(1f);
-                    text.remove();
+                    etiqueta.remove();
                 }
             })));
             jamufreniz = new EmptyAbstractActor(66, 47, true);
@@ -2687,11 +2689,12 @@ public class Nivel_3 extends AbstractScreen implements IScreen, VideoEventListen
             text.setX(jabafreniz2.getX() + 5);
             text.setText("10Ptos");
             getStage().addActor(text);
+            final Text etiqueta = text;
             negro.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     fallo.play(1f);
-                    text.remove();
+                    etiqueta.remove();
                 }
             })));
             jamufreniz2 = new EmptyAbstractActor(56, 43, true);
@@ -2728,11 +2731,12 @@ public class Nivel_3 extends AbstractScreen implements IScreen, VideoEventListen
             text.setX(jabacu.getX() + 5);
             text.setText("10Ptos");
             getStage().addActor(text);
+            final Text etiqueta = text;
             negro.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     fallo.play(1f);
-                    text.remove();
+                    etiqueta.remove();
                 }
             })));
             jamucu = new EmptyAbstractActor(47, 44, true);
@@ -2769,11 +2773,12 @@ public class Nivel_3 extends AbstractScreen implements IScreen, VideoEventListen
             text.setX(jabacu2.getX() + 5);
             text.setText("10Ptos");
             getStage().addActor(text);
+            final Text etiqueta = text;
             negro.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     fallo.play(1f);
-                    text.remove();
+                    etiqueta.remove();
                 }
             })));
             jamucu2 = new EmptyAbstractActor(55, 37, true);
@@ -2810,11 +2815,12 @@ public class Nivel_3 extends AbstractScreen implements IScreen, VideoEventListen
             text.setX(jabacuiz.getX() + 5);
             text.setText("10Ptos");
             getStage().addActor(text);
+            final Text etiqueta = text;
             negro.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     fallo.play(1f);
-                    text.remove();
+                    etiqueta.remove();
                 }
             })));
             jamucuiz = new EmptyAbstractActor(49, 46, true);
@@ -3048,11 +3054,12 @@ public class Nivel_3 extends AbstractScreen implements IScreen, VideoEventListen
             text.setX(jabafren.getX() + 5);
             text.setText("10Ptos");
             getStage().addActor(text);
+            final Text etiqueta = text;
             negro.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     fallo.play(1f);
-                    text.remove();
+                    etiqueta.remove();
                 }
             })));
             jamufren = new EmptyAbstractActor(66, 47, true);
@@ -3095,11 +3102,12 @@ public class Nivel_3 extends AbstractScreen implements IScreen, VideoEventListen
             text.setX(jabafren2.getX() + 5);
             text.setText("10Ptos");
             getStage().addActor(text);
+            final Text etiqueta = text;
             negro.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     fallo.play(1f);
-                    text.remove();
+                    etiqueta.remove();
                 }
             })));
             jamufren2 = new EmptyAbstractActor(57, 44, true);
@@ -3560,6 +3568,7 @@ public class Nivel_3 extends AbstractScreen implements IScreen, VideoEventListen
                                 tirador.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
+                                        if (rifle.modo != 1) return;
                                         fase.fase = 1;
                                         // Removing and re-adding mira moves it to the end of the
                                         // stage's children, so it draws above every actor added
@@ -3603,6 +3612,7 @@ public class Nivel_3 extends AbstractScreen implements IScreen, VideoEventListen
                                 tirador.addAction(Actions.sequence(Actions.delay(0.5F), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
+                                        if (rifle.modo != 2) return;
                                         fase.fase = 1;
                                         mira.remove();
                                         getStage().addActor(mira);
@@ -3655,9 +3665,9 @@ public class Nivel_3 extends AbstractScreen implements IScreen, VideoEventListen
 
                         }
 
-                        // Only exactly -1 ends the level as lost. Values above it keep play going,
+                        // Any value of -1 or below ends the level as lost. Values above it keep play going,
                         // and only values of 3 or less bring up publi.
-                        if (fallote.falladas == -1){
+                        if (fallote.falladas <= -1){
                             bala2.remove();
                             bala4.remove();
                             arma.remove();
@@ -3755,6 +3765,8 @@ public class Nivel_3 extends AbstractScreen implements IScreen, VideoEventListen
                                             zorzalv.dispose();
                                             crapido.stop();
                                             crapido.dispose();
+                                            font.dispose();
+                                            font2.dispose();
 
                                         }
                                     }))));
@@ -3771,7 +3783,8 @@ public class Nivel_3 extends AbstractScreen implements IScreen, VideoEventListen
 
                         // 450 points or more wins the level, independently of the falladas check
                         // above.
-                        if (puntuacion.puntos>=450) {
+                        if (!superado && puntuacion.puntos>=450) {
+                            superado = true;
                             negro.remove();
                             bala2.remove();
                             bala4.remove();
@@ -3819,6 +3832,8 @@ public class Nivel_3 extends AbstractScreen implements IScreen, VideoEventListen
                                     zorzalv.dispose();
                                     crapido.stop();
                                     crapido.dispose();
+                                    font.dispose();
+                                    font2.dispose();
 
                                 }
                             }))));

@@ -47,7 +47,7 @@ import com.ralmeria.batidajabali2.pantalla.Pantalla_bienvenida;
 // their touch handlers, which reload the shooter and update the ammunition and phase state.
 /**
  * Level 4 screen. One stage gesture listener drives aiming, scoring, reloading and the two ways
- * the level ends: a lost level when fallote.falladas is exactly -1, and a passed level at 540
+ * the level ends: a lost level when fallote.falladas is -1 or less, and a passed level at 540
  * points or more.
  */
 public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListener
@@ -69,6 +69,7 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
 		private SerieActor serie;
 		public GoogleServices googleServices;
 		private Preferences prefes;
+		private boolean superado;
 
         /**
      * Constructs the level screen, sets up its elements, actors and touch listeners.
@@ -326,51 +327,51 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
 		
 		// fase, mega, suma, rifle and video use fixed, unscaled positions and are not added to the
 		// stage here. Only their fields are set.
-		fase=new FaseActor(new BitmapFont());
+		fase=new FaseActor(font);
 		fase.setPosition(1650, 1490);
 		fase.fase=0;
 	
-		mega=new PuntuacionActor(new BitmapFont());
+		mega=new PuntuacionActor(font);
 		mega.setPosition(1650, 1490);
 		mega.puntos=0;
 	
-		suma=new FaseActor(new BitmapFont());
+		suma=new FaseActor(font);
 		suma.setPosition(1650, 1490);
 		suma.fase=0;
 	
-		rifle=new RifleActor(new BitmapFont());
+		rifle=new RifleActor(font);
 		rifle.setPosition(650, 490);
 		rifle.modo=1;
 	
-		video=new VideoActor(new BitmapFont());
+		video=new VideoActor(font);
 		video.setPosition(1650, 1490);
 		video.video=0;
 
-		serie=new SerieActor(new BitmapFont());
+		serie=new SerieActor(font);
 		serie.setPosition(540.0f*AppSettings.getWorldPositionXRatio()-serie.getWidth()/2, 90.0f *AppSettings.getWorldPositionYRatio()-serie.getHeight()/2);
 		serie.serie=0;
 		getStage().addActor(serie);
 			
-		fallote=new FallosActor(new BitmapFont());
+		fallote=new FallosActor(font);
 		fallote.setPosition(10.0f *AppSettings.getWorldPositionXRatio() - fallote.getWidth() / 2.0f,
 				540.0f*AppSettings.getWorldPositionYRatio() - fallote.getHeight() / 2.0f);
 		// The miss counter starts at 14 on this level.
 		fallote.falladas=14;
 		getStage().addActor(fallote);
 
-		puntuacion=new PuntuacionActor(new BitmapFont());
+		puntuacion=new PuntuacionActor(font);
 		puntuacion.setPosition(190.0f *AppSettings.getWorldPositionXRatio() - puntuacion.getWidth() / 2.0f,
 				540.0f*AppSettings.getWorldPositionYRatio() - puntuacion.getHeight() / 2.0f);
 		puntuacion.puntos=0;
 		getStage().addActor(puntuacion);
 	
-		balas=new BalasActor(new BitmapFont());
+		balas=new BalasActor(font);
 		balas.setPosition(10.0f *AppSettings.getWorldPositionXRatio() - balas.getWidth() / 2.0f,
 				100.0f*AppSettings.getWorldPositionYRatio() - balas.getHeight() / 2.0f);
 		balas.balas=0;
 		getStage().addActor(balas);
 
-		marcador=new MarcadorActor(new BitmapFont());
+		marcador=new MarcadorActor(font);
 		marcador.setPosition(20.0f *AppSettings.getWorldPositionXRatio() - marcador.getWidth() / 2.0f,
 				505.0f*AppSettings.getWorldPositionYRatio() - marcador.getHeight() / 2.0f);
 		// Level number shown by the marker; it must match this screen. The marker is not added to
@@ -1636,7 +1637,7 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
             getStage().addActor(foncen);
 
             jaba3 = new Tren(67,42,true);
-            jaba3.setPosition(-100 * AppSettings.getWorldPositionXRatio() - jaba5.getWidth() / 2, 270 * AppSettings.getWorldPositionYRatio() - jaba5.getHeight() / 2);
+            jaba3.setPosition(-100 * AppSettings.getWorldPositionXRatio() - jaba3.getWidth() / 2, 270 * AppSettings.getWorldPositionYRatio() - jaba3.getHeight() / 2);
             jaba3.setAnimation(Assets.anim_jaba13,true,true);
             jaba3.addAction(Actions.sequence(Actions.delay(19.3f),Actions.moveTo(270 * AppSettings.getWorldPositionXRatio() - jaba3.getWidth() / 2, 340 * AppSettings.getWorldPositionYRatio() - jaba3.getHeight() / 2,1.7f),
                     Actions.moveTo(410 * AppSettings.getWorldPositionXRatio() - jaba3.getWidth() / 2, 360 * AppSettings.getWorldPositionYRatio() - jaba3.getHeight() / 2,0.8f),
@@ -1953,8 +1954,8 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
                     jabaiz.setPosition(1300 * AppSettings.getWorldPositionXRatio() - jabaiz.getWidth() / 2, 230 * AppSettings.getWorldPositionYRatio() - jabaiz.getHeight() / 2);
                     jabaiz.setAnimation(Assets.anim_jaba9cuiz,true,true);
                     jabaiz.addAction(Actions.sequence(Actions.delay(13)
-                            ,Actions.moveTo(700 * AppSettings.getWorldPositionXRatio() - jabaiz.getWidth() / 2, 240 * AppSettings.getWorldPositionYRatio() - jaba1iz.getHeight() / 2,3.5f)
-                            ,Actions.moveTo(600 * AppSettings.getWorldPositionXRatio() - jabaiz.getWidth() / 2, 255 * AppSettings.getWorldPositionYRatio() - jaba1iz.getHeight() / 2,0.6f)
+                            ,Actions.moveTo(700 * AppSettings.getWorldPositionXRatio() - jabaiz.getWidth() / 2, 240 * AppSettings.getWorldPositionYRatio() - jabaiz.getHeight() / 2,3.5f)
+                            ,Actions.moveTo(600 * AppSettings.getWorldPositionXRatio() - jabaiz.getWidth() / 2, 255 * AppSettings.getWorldPositionYRatio() - jabaiz.getHeight() / 2,0.6f)
                             ,Actions.moveTo(530 * AppSettings.getWorldPositionXRatio() - jabaiz.getWidth() / 2, 290 * AppSettings.getWorldPositionYRatio() - jabaiz.getHeight() / 2,0.5f)
                             ,Actions.run(new Runnable() {
                         @Override
@@ -2075,15 +2076,15 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
                     jaba1.addAction(Actions.sequence(Actions.delay(0.4f),Actions.rotateTo(9)
                             ,Actions.moveTo(290 * AppSettings.getWorldPositionXRatio() - jaba1.getWidth() / 2, 250 * AppSettings.getWorldPositionYRatio() - jaba1.getHeight() / 2,1.5f)
                             ,Actions.rotateTo(11)
-                            ,Actions.moveTo(350 * AppSettings.getWorldPositionXRatio() - jaba2.getWidth() / 2, 270 * AppSettings.getWorldPositionYRatio() - jaba2.getHeight() / 2,0.4f)
+                            ,Actions.moveTo(350 * AppSettings.getWorldPositionXRatio() - jaba1.getWidth() / 2, 270 * AppSettings.getWorldPositionYRatio() - jaba1.getHeight() / 2,0.4f)
                             ,Actions.rotateTo(5)
-                            ,Actions.moveTo(550 * AppSettings.getWorldPositionXRatio() - jaba2.getWidth() / 2, 280 * AppSettings.getWorldPositionYRatio() - jaba2.getHeight() / 2,1.1f)
+                            ,Actions.moveTo(550 * AppSettings.getWorldPositionXRatio() - jaba1.getWidth() / 2, 280 * AppSettings.getWorldPositionYRatio() - jaba1.getHeight() / 2,1.1f)
                             ,Actions.rotateTo(-6)
-                            ,Actions.moveTo(660 * AppSettings.getWorldPositionXRatio() - jaba2.getWidth() / 2, 275 * AppSettings.getWorldPositionYRatio() - jaba2.getHeight() / 2,0.5f)
+                            ,Actions.moveTo(660 * AppSettings.getWorldPositionXRatio() - jaba1.getWidth() / 2, 275 * AppSettings.getWorldPositionYRatio() - jaba1.getHeight() / 2,0.5f)
                             ,Actions.rotateTo(-3)
-                            ,Actions.moveTo(740 * AppSettings.getWorldPositionXRatio() - jaba2.getWidth() / 2, 260 * AppSettings.getWorldPositionYRatio() - jaba2.getHeight() / 2,0.5f)
+                            ,Actions.moveTo(740 * AppSettings.getWorldPositionXRatio() - jaba1.getWidth() / 2, 260 * AppSettings.getWorldPositionYRatio() - jaba1.getHeight() / 2,0.5f)
                             ,Actions.rotateTo(0)
-                            ,Actions.moveTo(1300 * AppSettings.getWorldPositionXRatio() - jaba2.getWidth() / 2, 240 * AppSettings.getWorldPositionYRatio() - jaba2.getHeight() / 2,2.9f)));
+                            ,Actions.moveTo(1300 * AppSettings.getWorldPositionXRatio() - jaba1.getWidth() / 2, 240 * AppSettings.getWorldPositionYRatio() - jaba1.getHeight() / 2,2.9f)));
                     getStage().addActor(jaba1);
 
                     jaba = new Tren(74,54,true);
@@ -2246,7 +2247,7 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
             getStage().addActor(foniz);
 
             jaba4 = new Tren(70,49,true);
-            jaba4.setPosition(-100 * AppSettings.getWorldPositionXRatio() - jaba1.getWidth() / 2, 210 * AppSettings.getWorldPositionYRatio() - jaba1.getHeight() / 2);
+            jaba4.setPosition(-100 * AppSettings.getWorldPositionXRatio() - jaba4.getWidth() / 2, 210 * AppSettings.getWorldPositionYRatio() - jaba4.getHeight() / 2);
             jaba4.setAnimation(Assets.anim_jaba10,true,true);
             jaba4.addAction(Actions.sequence(Actions.delay(0.4f),Actions.moveTo(200 * AppSettings.getWorldPositionXRatio() - jaba4.getWidth() / 2, 230 * AppSettings.getWorldPositionYRatio() - jaba4.getHeight() / 2,1.4f)
             ,Actions.run(new Runnable() {
@@ -2690,7 +2691,7 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
             polvo.setAnimation(Assets.anim_polvo,true,false);
             polvo.setY(mira.getY()+0*AppSettings.getWorldPositionYRatio()-mira.getHeight()/2);
             polvo.setX(mira.getX()+10*AppSettings.getWorldPositionXRatio()-mira.getWidth()/2);
-            polvo.addAction(Actions.moveBy(1,10,(float) 1.5));
+            polvo.addAction(Actions.moveBy(1,10,1.5f));
             getStage().addActor(polvo);
 
             fallote.falladas -= 1L;
@@ -3000,7 +3001,7 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
             polvo.setAnimation(Assets.anim_polvo,true,false);
             polvo.setY(mira.getY()+0*AppSettings.getWorldPositionYRatio()-mira.getHeight()/2);
             polvo.setX(mira.getX()+10*AppSettings.getWorldPositionXRatio()-mira.getWidth()/2);
-            polvo.addAction(Actions.moveBy(1,10,(float) 1.5));
+            polvo.addAction(Actions.moveBy(1,10,1.5f));
             getStage().addActor(polvo);
             fallote.falladas -= 1L;
         }
@@ -3019,7 +3020,7 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
             polvo.setAnimation(Assets.anim_polvo,true,false);
             polvo.setY(mira.getY()+0*AppSettings.getWorldPositionYRatio()-mira.getHeight()/2);
             polvo.setX(mira.getX()+10*AppSettings.getWorldPositionXRatio()-mira.getWidth()/2);
-            polvo.addAction(Actions.moveBy(1,10,(float) 1.5));
+            polvo.addAction(Actions.moveBy(1,10,1.5f));
             getStage().addActor(polvo);
             fallote.falladas -= 1L;
         }
@@ -3039,7 +3040,7 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
             polvo.setAnimation(Assets.anim_polvo,true,false);
             polvo.setY(mira.getY()+0*AppSettings.getWorldPositionYRatio()-mira.getHeight()/2);
             polvo.setX(mira.getX()+10*AppSettings.getWorldPositionXRatio()-mira.getWidth()/2);
-            polvo.addAction(Actions.moveBy(1,10,(float) 1.5));
+            polvo.addAction(Actions.moveBy(1,10,1.5f));
             getStage().addActor(polvo);
             fallote.falladas -= 1L;
         }
@@ -3058,7 +3059,7 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
             polvo.setAnimation(Assets.anim_polvo,true,false);
             polvo.setY(mira.getY()+0*AppSettings.getWorldPositionYRatio()-mira.getHeight()/2);
             polvo.setX(mira.getX()+10*AppSettings.getWorldPositionXRatio()-mira.getWidth()/2);
-            polvo.addAction(Actions.moveBy(1,10,(float) 1.5));
+            polvo.addAction(Actions.moveBy(1,10,1.5f));
             getStage().addActor(polvo);
             fallote.falladas -= 1L;
         }
@@ -3228,7 +3229,7 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
             jamu3iz.setX(jaba3iz.getX()-5);
 
             jamu3iz.setAnimation(Assets.anim_jamu10iz,true,false);
-            jamu3iz.addAction(Actions.sequence(Actions.moveBy(-20* AppSettings.getWorldPositionXRatio()-jamu4.getWidth()/2,5* AppSettings.getWorldPositionYRatio()-jamu4.getHeight()/2,0.8f), Actions.delay(2)
+            jamu3iz.addAction(Actions.sequence(Actions.moveBy(-20* AppSettings.getWorldPositionXRatio()-jamu3iz.getWidth()/2,5* AppSettings.getWorldPositionYRatio()-jamu3iz.getHeight()/2,0.8f), Actions.delay(2)
             ,Actions.run(new Runnable() {
                 @Override
                 public void run() {
@@ -3263,7 +3264,7 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
             polvo.setAnimation(Assets.anim_polvo,true,false);
             polvo.setY(mira.getY()+0*AppSettings.getWorldPositionYRatio()-mira.getHeight()/2);
             polvo.setX(mira.getX()+10*AppSettings.getWorldPositionXRatio()-mira.getWidth()/2);
-            polvo.addAction(Actions.moveBy(1,10,(float) 1.5));
+            polvo.addAction(Actions.moveBy(1,10,1.5f));
             getStage().addActor(polvo);
             fallote.falladas -= 1L;
         }
@@ -3282,7 +3283,7 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
             polvo.setAnimation(Assets.anim_polvo,true,false);
             polvo.setY(mira.getY()+0*AppSettings.getWorldPositionYRatio()-mira.getHeight()/2);
             polvo.setX(mira.getX()+10*AppSettings.getWorldPositionXRatio()-mira.getWidth()/2);
-            polvo.addAction(Actions.moveBy(1,10,(float) 1.5));
+            polvo.addAction(Actions.moveBy(1,10,1.5f));
             getStage().addActor(polvo);
             fallote.falladas -= 1L;
         }
@@ -3301,7 +3302,7 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
             polvo.setAnimation(Assets.anim_polvo,true,false);
             polvo.setY(mira.getY()+0*AppSettings.getWorldPositionYRatio()-mira.getHeight()/2);
             polvo.setX(mira.getX()+10*AppSettings.getWorldPositionXRatio()-mira.getWidth()/2);
-            polvo.addAction(Actions.moveBy(1,10,(float) 1.5));
+            polvo.addAction(Actions.moveBy(1,10,1.5f));
             getStage().addActor(polvo);
             fallote.falladas -= 1L;
         }
@@ -3322,7 +3323,7 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
             polvo.setAnimation(Assets.anim_polvo,true,false);
             polvo.setY(mira.getY()+0*AppSettings.getWorldPositionYRatio()-mira.getHeight()/2);
             polvo.setX(mira.getX()+10*AppSettings.getWorldPositionXRatio()-mira.getWidth()/2);
-            polvo.addAction(Actions.moveBy(1,10,(float) 1.5));
+            polvo.addAction(Actions.moveBy(1,10,1.5f));
             getStage().addActor(polvo);
             fallote.falladas -= 1L;
         }
@@ -3456,7 +3457,7 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
             polvo.setAnimation(Assets.anim_polvo,true,false);
             polvo.setY(mira.getY()+0*AppSettings.getWorldPositionYRatio()-mira.getHeight()/2);
             polvo.setX(mira.getX()+10*AppSettings.getWorldPositionXRatio()-mira.getWidth()/2);
-            polvo.addAction(Actions.moveBy(1,10,(float) 1.5));
+            polvo.addAction(Actions.moveBy(1,10,1.5f));
             getStage().addActor(polvo);
             fallote.falladas -= 1L;
         }
@@ -3475,13 +3476,14 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
             bala =  new Tren(0,0,false);
             bala.setPosition(-7370*AppSettings.getWorldPositionXRatio(), 9790*AppSettings.getWorldPositionYRatio());
 
-            // All special targets share the one text field. The delayed Runnable removes whatever
-            // text holds when it fires.
+            // All special targets share the one text field. The delayed Runnable removes the label
+            // made here.
             text = new Text(font2,0,0,false);
             text.setY(jabafreniz.getY()+60);
             text.setX(jabafreniz.getX()+5);
             text.setText("10Ptos");
             getStage().addActor(text);
+            final Text etiqueta = text;
             // negro keeps the 0.5 s timer, because jabafreniz is parked a few lines below and is
             // not on the stage.
             negro.addAction(Actions.sequence(Actions.delay(0.5f),Actions.run(new Runnable() {
@@ -3489,7 +3491,7 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
                 public void run() {
 
                     fallo.play(1);
-                    text.remove();
+                    etiqueta.remove();
                 }
             })));
 
@@ -3550,12 +3552,13 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
             text.setX(jabafreniz2.getX()+5);
             text.setText("10Ptos");
             getStage().addActor(text);
+            final Text etiqueta = text;
             negro.addAction(Actions.sequence(Actions.delay(0.5f),Actions.run(new Runnable() {
                 @Override
                 public void run() {
 
                     fallo.play(1);
-                    text.remove();
+                    etiqueta.remove();
                 }
             })));
 
@@ -3604,12 +3607,13 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
             text.setX(jabacu.getX()+5);
             text.setText("10Ptos");
             getStage().addActor(text);
+            final Text etiqueta = text;
             negro.addAction(Actions.sequence(Actions.delay(0.5f),Actions.run(new Runnable() {
                 @Override
                 public void run() {
 
                     fallo.play(1);
-                    text.remove();
+                    etiqueta.remove();
                 }
             })));
 
@@ -3657,12 +3661,13 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
             text.setX(jabacu2.getX()+5);
             text.setText("10Ptos");
             getStage().addActor(text);
+            final Text etiqueta = text;
             negro.addAction(Actions.sequence(Actions.delay(0.5f),Actions.run(new Runnable() {
                 @Override
                 public void run() {
 
                     fallo.play(1);
-                    text.remove();
+                    etiqueta.remove();
                 }
             })));
 
@@ -3710,12 +3715,13 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
             text.setX(jabacuiz.getX()+5);
             text.setText("10Ptos");
             getStage().addActor(text);
+            final Text etiqueta = text;
             negro.addAction(Actions.sequence(Actions.delay(0.5f),Actions.run(new Runnable() {
                 @Override
                 public void run() {
 
                     fallo.play(1);
-                    text.remove();
+                    etiqueta.remove();
                 }
             })));
             jamucuiz = new EmptyAbstractActor(49,46,true);
@@ -3850,7 +3856,7 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
             polvo.setAnimation(Assets.anim_polvo,true,false);
             polvo.setY(mira.getY()+0*AppSettings.getWorldPositionYRatio()-mira.getHeight()/2);
             polvo.setX(mira.getX()+10*AppSettings.getWorldPositionXRatio()-mira.getWidth()/2);
-            polvo.addAction(Actions.moveBy(1,10,(float) 1.5));
+            polvo.addAction(Actions.moveBy(1,10,1.5f));
             getStage().addActor(polvo);
             fallote.falladas -= 1L;
         }
@@ -4028,12 +4034,13 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
             text.setX(jabafren.getX()+5);
             text.setText("10Ptos");
             getStage().addActor(text);
+            final Text etiqueta = text;
             negro.addAction(Actions.sequence(Actions.delay(0.5f),Actions.run(new Runnable() {
                 @Override
                 public void run() {
 
                     fallo.play(1);
-                    text.remove();
+                    etiqueta.remove();
                 }
             })));
 
@@ -4085,12 +4092,13 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
             text.setX(jabafren2.getX()+5);
             text.setText("10Ptos");
             getStage().addActor(text);
+            final Text etiqueta = text;
             negro.addAction(Actions.sequence(Actions.delay(0.5f),Actions.run(new Runnable() {
                 @Override
                 public void run() {
 
                     fallo.play(1);
-                    text.remove();
+                    etiqueta.remove();
                 }
             })));
 
@@ -4136,7 +4144,7 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
 
             mirota.setX(mira.getX());
             // A 15, 10 drift in raw stage units over 2.1 s.
-            mirota.addAction(Actions.sequence(Actions.moveBy(15, 10, (float) 2.1)));
+            mirota.addAction(Actions.sequence(Actions.moveBy(15, 10, 2.1f)));
 
             getStage().addActor(mirota);
             // A miss lowers fallote.falladas by one, the same as a tree hit.
@@ -4292,7 +4300,7 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
 				if (rifle.modo==1){rifle.modo=0;
 				carga4.play();
 				tirador.setAnimationMomentary(Assets.anim_cargab1,true,Assets.anim_cargab2, true,false);
-				tirador.addAction(Actions.sequence(Actions.delay((float) 3.1), Actions.run(new Runnable() {
+				tirador.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
                   @Override
                   public void run () {
                 	  
@@ -4317,7 +4325,7 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
 				tirador.setAnimationMomentary(Assets.anim_auto,true,Assets.anim_auto2, true,false);
 				// The sight returns after 1.6 + 2 = 3.6 seconds in total. This path ends in modo 1
 				// with four rounds, the same as the modo 1 path.
-				tirador.addAction(Actions.sequence(Actions.delay((float) 1.6), Actions.run(new Runnable() {
+				tirador.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
 	                  @Override
 	                  public void run () {
 	                	  cargar.play();
@@ -4362,7 +4370,7 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
 					// with five rounds.
 					if (rifle.modo==1){rifle.modo=0;
 					tirador.setAnimationMomentary(Assets.anim_auto,true,Assets.anim_auto2, true,false);
-					tirador.addAction(Actions.sequence(Actions.delay((float) 1.6), Actions.run(new Runnable() {
+					tirador.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
 		                  @Override
 		                  public void run () {
 		                	  
@@ -4394,7 +4402,7 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
 		                  public void run () {
 		  	  				crapido.play();
 		  					tirador.setAnimationMomentary(Assets.anim_cargab3, true,Assets.anim_para2, true,false);
-		  					tirador.addAction(Actions.sequence(Actions.delay((float) 1.3), Actions.run(new Runnable() {
+		  					tirador.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
 				                  @Override
 				                  public void run () {
 				  	  				rifle.modo=2;
@@ -4527,6 +4535,7 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
                                 tirador.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
+                                        if (rifle.modo != 1) return;
                                         fase.fase = 1;
                                         // The crosshair is removed and added again so it is the
                                         // last child and draws above the other actors.
@@ -4573,6 +4582,7 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
                                 tirador.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
+                                        if (rifle.modo != 2) return;
                                         fase.fase = 1;
                                         mira.remove();
                                         getStage().addActor(mira);
@@ -4634,9 +4644,9 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
 
                         }
 
-                        // Exactly -1 means the level is lost. Other counts never start this
-                        // branch.
-                        if(fallote.falladas == -1) {
+                        // A count of -1 or less means the level is lost. Other counts never
+                        // start this branch.
+                        if(fallote.falladas <= -1) {
 
                             arb1de.remove();
                             foniz.remove();
@@ -4750,6 +4760,8 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
                                             zorzalv.dispose();
                                             crapido.stop();
                                             crapido.dispose();
+                                            font.dispose();
+                                            font2.dispose();
 
                                         }
                                     }))));
@@ -4765,7 +4777,8 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
 
                         // Checked after the loss branch in the same callback. 540 points or more
                         // passes the level.
-                        if(puntuacion.puntos >= 540){
+                        if(!superado && puntuacion.puntos >= 540){
+                            superado = true;
                             // negro is taken off here and added back at the end, so its fade draws
                             // above the result text.
                             negro.remove();
@@ -4821,6 +4834,8 @@ public class Nivel_4 extends AbstractScreen implements IScreen, VideoEventListen
                                     zorzalv.dispose();
                                     crapido.stop();
                                     crapido.dispose();
+                                    font.dispose();
+                                    font2.dispose();
 
                                 }
                             }))));

@@ -55,6 +55,7 @@ public class Nivel_5 extends AbstractScreen implements IScreen, VideoEventListen
  private BitmapFont font2;
  private Text text;
  private Preferences prefes;
+ private boolean superado;
  Sound fallo;
  Sound burro;
  Sound chillido;
@@ -205,10 +206,10 @@ public class Nivel_5 extends AbstractScreen implements IScreen, VideoEventListen
  false);
  // Both fonts load the same files as separate instances so each keeps its own scale. At a size
  // ratio of 2, this one scales to 1.3 and font2 to 1.0.
- font.getData().setScale((float) .65 * AppSettings.getWorldSizeRatio());
+ font.getData().setScale(.65f * AppSettings.getWorldSizeRatio());
  font2 = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"),
  false);
-font2.getData().setScale((float)  .5 * AppSettings.getWorldSizeRatio());
+font2.getData().setScale(.5f * AppSettings.getWorldSizeRatio());
 
  disparo = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
  disparo.setLooping(0, true);
@@ -312,50 +313,50 @@ font2.getData().setScale((float)  .5 * AppSettings.getWorldSizeRatio());
  zona0.setPosition(0 * AppSettings.getWorldPositionXRatio() / 2, 0 * AppSettings.getWorldPositionYRatio() / 2);
 
  // counters kept off screen
- fase = new FaseActor(new BitmapFont());
+ fase = new FaseActor(font);
  fase.setPosition(1650, 1490);
  fase.fase = 0;
 
- mega = new PuntuacionActor(new BitmapFont());
+ mega = new PuntuacionActor(font);
  mega.setPosition(1650, 1490);
  mega.puntos = 0;
 
- suma = new FaseActor(new BitmapFont());
+ suma = new FaseActor(font);
  suma.setPosition(1650, 1490);
  suma.fase = 0;
  
- rifle = new RifleActor(new BitmapFont());
+ rifle = new RifleActor(font);
  // Unlike the neighbouring counters, this one uses an unscaled position inside the 1300-wide area,
  // and this method does not add it to the stage.
  rifle.setPosition(650, 490);
  rifle.modo = 1;
 
- video = new VideoActor(new BitmapFont());
+ video = new VideoActor(font);
  video.setPosition(1650, 1490);
  video.video = 0;
 
- serie = new SerieActor(new BitmapFont());
+ serie = new SerieActor(font);
  serie.setPosition(540 * AppSettings.getWorldPositionXRatio() - serie.getWidth() / 2, 90 * AppSettings.getWorldPositionYRatio() - serie.getHeight() / 2);
  serie.serie = 0;
  getStage().addActor(serie);
  
- fallote = new FallosActor(new BitmapFont());
+ fallote = new FallosActor(font);
  fallote.setPosition(10 * AppSettings.getWorldPositionXRatio() - fallote.getWidth() / 2, 540 * AppSettings.getWorldPositionYRatio() - fallote.getHeight() / 2);
  // The miss counter starts at 13, while every other counter here starts at 0.
  fallote.falladas = 13;
  getStage().addActor(fallote);
  
- puntuacion = new PuntuacionActor(new BitmapFont());
+ puntuacion = new PuntuacionActor(font);
  puntuacion.setPosition(190 * AppSettings.getWorldPositionXRatio() - puntuacion.getWidth() / 2, 540 * AppSettings.getWorldPositionYRatio() - puntuacion.getHeight() / 2);
  puntuacion.puntos = 0;
  getStage().addActor(puntuacion);
  
- balas = new BalasActor(new BitmapFont());
+ balas = new BalasActor(font);
  balas.setPosition(10 * AppSettings.getWorldPositionXRatio() - balas.getWidth() / 2, 100 * AppSettings.getWorldPositionYRatio() - balas.getHeight() / 2);
  balas.balas = 0;
  getStage().addActor(balas);
  
- marcador = new MarcadorActor(new BitmapFont());
+ marcador = new MarcadorActor(font);
  marcador.setPosition(20 * AppSettings.getWorldPositionXRatio() - marcador.getWidth() / 2, 505 * AppSettings.getWorldPositionYRatio() - marcador.getHeight() / 2);
  // The level number set here is 5, matching this screen.
  marcador.nivel = 5;
@@ -556,7 +557,7 @@ font2.getData().setScale((float)  .5 * AppSettings.getWorldSizeRatio());
         getStage().addActor(arb015);
         arb016 = new EmptyAbstractActor(70f, 300f, true);
         arb016.setTextureRegion(Assets.img_negro, false);
-        arb016.setPosition(815 * AppSettings.getWorldPositionXRatio() - arb015.getWidth() / 2f, 272 * AppSettings.getWorldPositionYRatio() - arb015.getHeight() / 2f);
+        arb016.setPosition(815 * AppSettings.getWorldPositionXRatio() - arb016.getWidth() / 2f, 272 * AppSettings.getWorldPositionYRatio() - arb016.getHeight() / 2f);
         getStage().addActor(arb016);
         arb021 = new EmptyAbstractActor(90f, 70f, true);
         arb021.setTextureRegion(Assets.img_negro, false);
@@ -1095,6 +1096,7 @@ font2.getData().setScale((float)  .5 * AppSettings.getWorldSizeRatio());
 
                                         @Override
                                         public void run() {
+                                            if (rifle.modo != 1) return;
                                             fase.fase = 1;
                                             mira.remove();
                                             // Removing and re-adding the sight moves it to the end
@@ -1150,6 +1152,7 @@ font2.getData().setScale((float)  .5 * AppSettings.getWorldSizeRatio());
 
                                         @Override
                                         public void run() {
+                                            if (rifle.modo != 2) return;
                                             fase.fase = 1;
                                             mira.remove();
                                             getStage().addActor(mira);
@@ -1238,7 +1241,7 @@ font2.getData().setScale((float)  .5 * AppSettings.getWorldSizeRatio());
                             // Losing sequence: clear the scene, fade in a full-screen black layer
                             // over 1.5 s, then show the message, score and misses. After 2 more
                             // seconds negro fades in and the screen switches.
-                            if(fallote.falladas==-1){
+                            if(fallote.falladas<=-1){
                                 jamu41iz.remove();
                                 arb1de.remove();
                                 foniz.remove();
@@ -1333,6 +1336,8 @@ font2.getData().setScale((float)  .5 * AppSettings.getWorldSizeRatio());
                                                     zorzalv.dispose();
                                                     crapido.stop();
                                                     crapido.dispose();
+                                                    font.dispose();
+                                                    font2.dispose();
                                                 }
                                             }))));
 
@@ -1348,7 +1353,8 @@ font2.getData().setScale((float)  .5 * AppSettings.getWorldSizeRatio());
                             }
                             // Winning needs at least 560 points. This check runs after the losing
                             // one, in the same callback.
-                            if(puntuacion.puntos>=560){
+                            if(!superado && puntuacion.puntos>=560){
+                                superado = true;
 
                                 negro.remove();
                                 bala2.remove();
@@ -1395,6 +1401,8 @@ font2.getData().setScale((float)  .5 * AppSettings.getWorldSizeRatio());
                                         zorzalv.dispose();
                                         crapido.stop();
                                         crapido.dispose();
+                                        font.dispose();
+                                        font2.dispose();
                                     }
                                 }))));
                                 getStage().addActor(negro);
@@ -1816,11 +1824,12 @@ font2.getData().setScale((float)  .5 * AppSettings.getWorldSizeRatio());
 		text.setX(animal.getX() + 5);
 		text.setText("10Ptos");
 		getStage().addActor(text);
+		final Text etiqueta = text;
 		negro.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
 			@Override
 			public void run() {
 				fallo.play(1f);
-				text.remove();
+				etiqueta.remove();
 			}
 		})));
 		score(10);

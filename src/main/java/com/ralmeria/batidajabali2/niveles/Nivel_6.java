@@ -207,6 +207,7 @@ public class Nivel_6 extends AbstractScreen implements IScreen, VideoEventListen
     public GoogleServices googleServices;
 
     private Preferences prefes;
+    private boolean superado;
 
     //-----------------------------------SETUP---------------------------------------
 
@@ -373,52 +374,52 @@ public class Nivel_6 extends AbstractScreen implements IScreen, VideoEventListen
         zona0.setTextureRegion(Assets.img_negro, false);
         zona0.setPosition(0*AppSettings.getWorldPositionXRatio()/2, 0*AppSettings.getWorldPositionYRatio()/2);
 
-        fase = new FaseActor(new BitmapFont());
+        fase = new FaseActor(font);
         // fase, mega, suma and video use raw coordinates that are not scaled by the position
         // ratios like the other actors, and none of them is added to the stage in this method.
         fase.setPosition(1650, 1490);
         fase.fase = 0;
 
-        mega = new PuntuacionActor(new BitmapFont());
+        mega = new PuntuacionActor(font);
         mega.setPosition(1650, 1490);
         mega.puntos = 0;
 
-        suma = new FaseActor(new BitmapFont());
+        suma = new FaseActor(font);
         suma.setPosition(1650, 1490);
         suma.fase = 0;
 
-        rifle = new RifleActor(new BitmapFont());
+        rifle = new RifleActor(font);
         // Also unscaled. modo starts at 1.
         rifle.setPosition(650, 490);
         rifle.modo = 1;
 
-        video = new VideoActor(new BitmapFont());
+        video = new VideoActor(font);
         video.setPosition(1650, 1490);
         video.video = 0;
 
-        serie = new SerieActor(new BitmapFont());
+        serie = new SerieActor(font);
         serie.setPosition(540*AppSettings.getWorldPositionXRatio()-serie.getWidth()/2, 90*AppSettings.getWorldPositionYRatio()-serie.getHeight()/2);
         serie.serie = 0;
         getStage().addActor(serie);
 
-        fallote = new FallosActor(new BitmapFont());
+        fallote = new FallosActor(font);
         fallote.setPosition(10*AppSettings.getWorldPositionXRatio()-fallote.getWidth()/2, 540*AppSettings.getWorldPositionYRatio()-fallote.getHeight()/2);
         // Starting counters for this level: falladas begins at 13, while the score, bullets and
         // series begin at 0.
         fallote.falladas = 13;
         getStage().addActor(fallote);
 
-        puntuacion = new PuntuacionActor(new BitmapFont());
+        puntuacion = new PuntuacionActor(font);
         puntuacion.setPosition(190*AppSettings.getWorldPositionXRatio()-puntuacion.getWidth()/2, 540*AppSettings.getWorldPositionYRatio()-puntuacion.getHeight()/2);
         puntuacion.puntos = 0;
         getStage().addActor(puntuacion);
 
-        balas = new BalasActor(new BitmapFont());
+        balas = new BalasActor(font);
         balas.setPosition(10*AppSettings.getWorldPositionXRatio()-balas.getWidth()/2, 100*AppSettings.getWorldPositionYRatio()-balas.getHeight()/2);
         balas.balas = 0;
         getStage().addActor(balas);
 
-        marcador = new MarcadorActor(new BitmapFont());
+        marcador = new MarcadorActor(font);
         marcador.setPosition(20*AppSettings.getWorldPositionXRatio()-marcador.getWidth()/2, 505*AppSettings.getWorldPositionYRatio()-marcador.getHeight()/2);
         // Level number held by the marker, matching this screen, Nivel_6.
         marcador.nivel = 6;
@@ -1159,6 +1160,7 @@ public class Nivel_6 extends AbstractScreen implements IScreen, VideoEventListen
                                             @Override
                                             public void run() {
 
+                                                if (rifle.modo != 1) return;
                                                 fase.fase = 1;
                                                 // Removing and re-adding the sight puts it last in
                                                 // draw order, above actors added since.
@@ -1197,6 +1199,7 @@ public class Nivel_6 extends AbstractScreen implements IScreen, VideoEventListen
                                             @Override
                                             public void run() {
 
+                                                if (rifle.modo != 2) return;
                                                 fase.fase = 1;
                                                 mira.remove();
                                                 getStage().addActor(mira);
@@ -1260,9 +1263,8 @@ public class Nivel_6 extends AbstractScreen implements IScreen, VideoEventListen
                             getStage().addActor(publi);
                         }
 
-                        // The loss test needs falladas to be exactly -1; a value that skips past
-                        // -1 never triggers it.
-                        if(fallote.falladas == -1)
+                        // The loss test triggers once falladas reaches -1 or goes below it.
+                        if(fallote.falladas <= -1)
                         {
                             arb1de.remove();
                             foniz.remove();
@@ -1342,6 +1344,8 @@ public class Nivel_6 extends AbstractScreen implements IScreen, VideoEventListen
                                                                                             zorzalv.dispose();
                                                                                             crapido.stop();
                                                                                             crapido.dispose();
+                                                                                            font.dispose();
+                                                                                            font2.dispose();
                                                                                         }
 
                                                                                     })
@@ -1364,8 +1368,9 @@ public class Nivel_6 extends AbstractScreen implements IScreen, VideoEventListen
 
                         // The win test is independent of the loss test above, so both can run in
                         // the same pass if both conditions hold.
-                        if (puntuacion.puntos >= 620)
+                        if (!superado && puntuacion.puntos >= 620)
 						{
+                            superado = true;
 
                             // negro is removed here so that re-adding it below places it last,
                             // drawn over everything when it fades in.
@@ -1425,6 +1430,8 @@ public class Nivel_6 extends AbstractScreen implements IScreen, VideoEventListen
                                                             zorzalv.dispose();
                                                             crapido.stop();
                                                             crapido.dispose();
+                                                            font.dispose();
+                                                            font2.dispose();
                                                         }
 
                                                     })
@@ -1861,11 +1868,12 @@ public class Nivel_6 extends AbstractScreen implements IScreen, VideoEventListen
 		text.setX(animal.getX() + 5);
 		text.setText("10Ptos");
 		getStage().addActor(text);
+		final Text etiqueta = text;
 		negro.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
 			@Override
 			public void run() {
 				fallo.play(1f);
-				text.remove();
+				etiqueta.remove();
 			}
 		})));
 		score(10);

@@ -47,8 +47,8 @@ import com.badlogic.gdx.utils.Align;
  */
 /**
  * Level 7 screen. A touch fires one shot; points are added 0.2s later from mega.puntos, and 1.5s
- * after each release the level ends as won at 640 points or as lost when fallote.falladas equals
- * -1.
+ * after each release the level ends as won at 640 points or as lost when fallote.falladas is -1
+ * or less.
  */
 public class Nivel_7 extends AbstractScreen implements IScreen, VideoEventListener {
 
@@ -85,6 +85,7 @@ private BitmapFont font, font2;
 private Text text;
 
 private Preferences prefes;
+private boolean superado;
 
 public Nivel_7(Game game, String name, GoogleServices googleServices)
 {
@@ -258,49 +259,49 @@ public void setUpScreenElements()
 
         // fase, mega, suma, rifle, video and marcador are not added to the stage in this method,
         // so here they only hold their starting values.
-        fase=new FaseActor(new BitmapFont());
+        fase=new FaseActor(font);
 
         fase.setPosition(1650, 1490);
         fase.fase=0;
 
-        mega = new PuntuacionActor(new BitmapFont());
+        mega = new PuntuacionActor(font);
         mega.setPosition(1650, 1490);
         mega.puntos=0;
 
-        suma=new FaseActor(new BitmapFont());
+        suma=new FaseActor(font);
         suma.setPosition(1650, 1490);
         suma.fase=0;
 
-        rifle=new RifleActor(new BitmapFont());
+        rifle=new RifleActor(font);
         rifle.setPosition(650, 490);
         rifle.modo=1;
 
-        video=new VideoActor(new BitmapFont());
+        video=new VideoActor(font);
         video.setPosition(1650, 1490);
         video.video=0;
 
-        serie=new SerieActor(new BitmapFont());
+        serie=new SerieActor(font);
         serie.setPosition(AppSettings.getWorldPositionXRatio()*540-serie.getWidth()/2,
                 AppSettings.getWorldPositionYRatio()*90-serie.getHeight()/2);
         serie.serie=0;getStage().addActor(serie);
 
-        fallote = new FallosActor(new BitmapFont());
+        fallote = new FallosActor(font);
         fallote.setPosition(AppSettings.getWorldPositionXRatio()*10-fallote.getWidth()/2,
                 AppSettings.getWorldPositionYRatio()*540-fallote.getHeight()/2);
         // The falladas counter starts at 12 on this level, unlike the other counters, which start
         // at 0.
         fallote.falladas=12;getStage().addActor(fallote);
 
-        puntuacion = new PuntuacionActor(new BitmapFont());
+        puntuacion = new PuntuacionActor(font);
         puntuacion.setPosition(AppSettings.getWorldPositionXRatio()*190-puntuacion.getWidth()/2,
                 AppSettings.getWorldPositionYRatio()*540-puntuacion.getHeight()/2);
         puntuacion.puntos=0;getStage().addActor(puntuacion);
 
-        balas = new BalasActor(new BitmapFont());
+        balas = new BalasActor(font);
         balas.setPosition(AppSettings.getWorldPositionXRatio()*10-balas.getWidth()/2,
                 AppSettings.getWorldPositionYRatio()*100-balas.getHeight()/2);
         balas.balas=0;getStage().addActor(balas);
-        marcador=new MarcadorActor(new BitmapFont());
+        marcador=new MarcadorActor(font);
         marcador.setPosition(AppSettings.getWorldPositionXRatio()*20-marcador.getWidth()/2,
                 AppSettings.getWorldPositionYRatio()*505-marcador.getHeight()/2);
         // Level number for this screen; it has to stay 7 to match the class.
@@ -1023,38 +1024,38 @@ prefes=Gdx.app.getPreferences("cazajabali");
 										// mega.puntos 2 to 8 is worth 1, 3, 7, 9, 14, 19 and 29
 										// points.
 										if(mega.puntos==2){
-											puntuacion.puntos +=(long)1;
+											puntuacion.puntos +=1;
 											suma.fase = 0L;
 										}
 										if(mega.puntos==3){
-											puntuacion.puntos +=(long)3;
+											puntuacion.puntos +=3;
 											suma.fase = 0L;
 										}
 										if(mega.puntos==4){
-											puntuacion.puntos +=(long)7;
+											puntuacion.puntos +=7;
 											suma.fase = 0L;
 											fallo.play(1f);
 											getStage().addActor(arma);
 											getStage().addActor(cargador);
 										}
 										if(mega.puntos==5){
-											puntuacion.puntos +=(long)9;
+											puntuacion.puntos +=9;
 											suma.fase = 0L;
 										}
 										if(mega.puntos==6){
-											puntuacion.puntos +=(long)14;
+											puntuacion.puntos +=14;
 											suma.fase = 0L;
 										}
 										// Value 7 adds 19 points but also counts one more in
 										// fallote.falladas.
 										if(mega.puntos==7){
-											puntuacion.puntos +=(long)19;
+											puntuacion.puntos +=19;
 											burro.play(1f);
-											fallote.falladas +=(long)1;
+											fallote.falladas +=1;
 											suma.fase = 0L;
 										}
 										if(mega.puntos==8){
-											puntuacion.puntos +=(long)29;
+											puntuacion.puntos +=29;
 											suma.fase = 0L;
 											fallo.play(1f);
 											getStage().addActor(arma);
@@ -1072,6 +1073,7 @@ prefes=Gdx.app.getPreferences("cazajabali");
 									@Override
 									public void run(){
 
+										if (rifle.modo != 1) return;
 										fase.fase = 1L;
 										mira.remove();
 										getStage().addActor(mira);
@@ -1102,6 +1104,7 @@ prefes=Gdx.app.getPreferences("cazajabali");
 									@Override
 									public void run(){
 
+										if (rifle.modo != 2) return;
 										fase.fase = 1L;
 										mira.remove();
 										getStage().addActor(mira);
@@ -1147,7 +1150,7 @@ prefes=Gdx.app.getPreferences("cazajabali");
 						// Loss: clears the scene, fades a full-screen black actor in over 1.5s,
 						// then shows the result. Two seconds later it fades in negro and returns
 						// to the welcome screen.
-						if(fallote.falladas==-1L) {
+						if(fallote.falladas<=-1L) {
 
 							arb1.remove();
 							arb11.remove();
@@ -1237,6 +1240,8 @@ prefes=Gdx.app.getPreferences("cazajabali");
 											zorzalv.dispose();
 											crapido.stop();
 											crapido.dispose();
+											font.dispose();
+											font2.dispose();
 
 										}
 									}))));
@@ -1247,7 +1252,8 @@ prefes=Gdx.app.getPreferences("cazajabali");
 
 						}
 						// Win threshold. Reaching 640 points stores level 7 under "cazajabali".
-						if(puntuacion.puntos>=640L){
+						if(!superado && puntuacion.puntos>=640L){
+							superado = true;
 
 							negro.remove();
 							bala2.remove();
@@ -1268,7 +1274,7 @@ prefes=Gdx.app.getPreferences("cazajabali");
 							getStage().addActor(text);
 							tirador.setAnimation(Assets.anim_para3, true,true);
 
-							prefes.putLong("cazajabali",(long) (7));
+							prefes.putLong("cazajabali",7);
 							// flush writes the preference to storage. Without it the progress may
 							// be lost.
 							prefes.flush();
@@ -1295,6 +1301,8 @@ prefes=Gdx.app.getPreferences("cazajabali");
 									zorzalv.dispose();
 									crapido.stop();
 									crapido.dispose();
+									font.dispose();
+									font2.dispose();
 
 								}
 							}))));
@@ -1314,7 +1322,7 @@ prefes=Gdx.app.getPreferences("cazajabali");
 	@Override
 	public void onRewardedEvent(String type, int amount) {
 		// A rewarded video adds 2 to fallote.falladas.
-		fallote.falladas +=(long)2;
+		fallote.falladas +=2;
 	}
 
 	@Override
@@ -1713,11 +1721,12 @@ prefes=Gdx.app.getPreferences("cazajabali");
 		text.setX(animal.getX() + 5);
 		text.setText("10Ptos");
 		getStage().addActor(text);
+		final Text etiqueta = text;
 		negro.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
 			@Override
 			public void run() {
 				fallo.play(1f);
-				text.remove();
+				etiqueta.remove();
 			}
 		})));
 		score(10);

@@ -85,6 +85,7 @@ public class Nivel_8 extends AbstractScreen implements IScreen, VideoEventListen
     private VideoActor video;
     Sound disparo,disparo2,cargar,crapido,fallo,burro,chillido,carga4,zorzalv;
     private Preferences prefes;
+    private boolean superado;
 
     public GoogleServices googleServices;
 
@@ -246,34 +247,34 @@ public class Nivel_8 extends AbstractScreen implements IScreen, VideoEventListen
 
         // fase, mega, suma and video are not added to the stage here. They are used as counters
         // that start at 0.
-        fase = new FaseActor(new BitmapFont());
+        fase = new FaseActor(font);
         fase.setPosition(1650, 1490);
         fase.fase = 0;
 
-        mega = new PuntuacionActor(new BitmapFont());
+        mega = new PuntuacionActor(font);
         mega.setPosition(1650, 1490);
         mega.puntos = 0;
 
-        suma = new FaseActor(new BitmapFont());
+        suma = new FaseActor(font);
         suma.setPosition(1650, 1490);
         suma.fase = 0;
 
-        rifle = new RifleActor(new BitmapFont());
+        rifle = new RifleActor(font);
         rifle.setPosition(650, 490);
         // The rifle starts in mode 1.
         rifle.modo = 1;
 
-        video = new VideoActor(new BitmapFont());
+        video = new VideoActor(font);
         video.setPosition(1650, 1490);
         video.video = 0;
 
-        serie = new SerieActor(new BitmapFont());
+        serie = new SerieActor(font);
         serie.setPosition(540 * AppSettings.getWorldPositionXRatio() - serie.getWidth() / 2, 90 * AppSettings.getWorldPositionYRatio() - serie.getHeight() / 2);
         serie.serie = 0;
 
         getStage().addActor(serie);
 
-        fallote = new FallosActor(new BitmapFont());
+        fallote = new FallosActor(font);
         fallote.setPosition(10 * AppSettings.getWorldPositionXRatio() - fallote.getWidth() / 2, 540 * AppSettings.getWorldPositionYRatio() - fallote.getHeight() / 2);
         // The miss counter starts at 12, not 0.
         fallote.falladas = 12;
@@ -281,19 +282,19 @@ public class Nivel_8 extends AbstractScreen implements IScreen, VideoEventListen
         getStage().addActor(fallote);
 
 
-        puntuacion = new PuntuacionActor(new BitmapFont());
+        puntuacion = new PuntuacionActor(font);
         puntuacion.setPosition(190 * AppSettings.getWorldPositionXRatio() - puntuacion.getWidth() / 2, 540 * AppSettings.getWorldPositionYRatio() - puntuacion.getHeight() / 2);
         puntuacion.puntos = 0;
 
         getStage().addActor(puntuacion);
 
-        balas = new BalasActor(new BitmapFont());
+        balas = new BalasActor(font);
         balas.setPosition(10 * AppSettings.getWorldPositionXRatio() - balas.getWidth() / 2, 100 * AppSettings.getWorldPositionYRatio() - balas.getHeight() / 2);
         balas.balas = 0;
 
         getStage().addActor(balas);
 
-        marcador = new MarcadorActor(new BitmapFont());
+        marcador = new MarcadorActor(font);
         marcador.setPosition(20 * AppSettings.getWorldPositionXRatio() - marcador.getWidth() / 2, 505 * AppSettings.getWorldPositionYRatio() - marcador.getHeight() / 2);
         // Set to 8 to match this screen's level.
         marcador.nivel = 8;
@@ -956,6 +957,7 @@ public class Nivel_8 extends AbstractScreen implements IScreen, VideoEventListen
                                 tirador.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
+                                        if (rifle.modo != 1) return;
                                         fase.fase=1;
                                         // Removing and re-adding an actor puts it last in the
                                         // stage's child list, so mira is drawn above everything
@@ -991,6 +993,7 @@ public class Nivel_8 extends AbstractScreen implements IScreen, VideoEventListen
                                 tirador.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
+                                        if (rifle.modo != 2) return;
                                         fase.fase=1;
                                         mira.remove();
                                         getStage().addActor(mira);
@@ -1039,7 +1042,7 @@ public class Nivel_8 extends AbstractScreen implements IScreen, VideoEventListen
                         }
                         // Losing ending. The level's actors are cleared, touches are locked and
                         // mira is moved off-screen before the black cover starts.
-                        if(fallote.falladas==-1){
+                        if(fallote.falladas<=-1){
                             arb1de.remove();
                             arb1cen.remove();
                             arb1iz.remove();
@@ -1127,6 +1130,8 @@ public class Nivel_8 extends AbstractScreen implements IScreen, VideoEventListen
                                             zorzalv.dispose();
                                             crapido.stop();
                                             crapido.dispose();
+                                            font.dispose();
+                                            font2.dispose();
                                         }
                                     }))));
                                     getStage().addActor(negro);
@@ -1137,8 +1142,9 @@ public class Nivel_8 extends AbstractScreen implements IScreen, VideoEventListen
                         }
                             // This is a separate if rather than an else. With falladas at -1 and
                             // 650 or more points, both endings are started.
-                            if(puntuacion.puntos>=650)
+                            if(!superado && puntuacion.puntos>=650)
                             {
+                                superado = true;
                                 negro.remove();
                                 bala2.remove();
                                 bala4.remove();
@@ -1185,6 +1191,8 @@ public class Nivel_8 extends AbstractScreen implements IScreen, VideoEventListen
                                         zorzalv.dispose();
                                         crapido.stop();
                                         crapido.dispose();
+                                        font.dispose();
+                                        font2.dispose();
                                     }
                                 }))));
                                 getStage().addActor(negro);
@@ -1616,11 +1624,12 @@ public class Nivel_8 extends AbstractScreen implements IScreen, VideoEventListen
 		text.setX(animal.getX() + 5);
 		text.setText("10Ptos");
 		getStage().addActor(text);
+		final Text etiqueta = text;
 		negro.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
 			@Override
 			public void run() {
 				fallo.play(1f);
-				text.remove();
+				etiqueta.remove();
 			}
 		})));
 		score(10);

@@ -63,6 +63,7 @@ public class Nivel_9 extends AbstractScreen implements IScreen, VideoEventListen
     private BitmapFont font2;
     private VideoActor video;
     private Preferences prefes;
+    private boolean superado;
     private FaseActor fase;
 
     private RifleActor rifle;
@@ -270,27 +271,27 @@ public class Nivel_9 extends AbstractScreen implements IScreen, VideoEventListen
 
         // fase, mega, suma and video are placed at (1650, 1490), beyond the 1300x690 area of
         // negro, and are not added to the stage here, so they keep counters without being seen.
-        fase = new FaseActor(new BitmapFont());
-        fase.setPosition((float) (1280 + 370), (float) (1240 + 250));
+        fase = new FaseActor(font);
+        fase.setPosition(1280 + 370, 1240 + 250);
         fase.fase = 0;
 
-        mega = new PuntuacionActor(new BitmapFont());
-        mega.setPosition((float) (1280 + 370), (float) (1240 + 250));
+        mega = new PuntuacionActor(font);
+        mega.setPosition(1280 + 370, 1240 + 250);
         mega.puntos = 0;
 
-        suma = new FaseActor(new BitmapFont());
-        suma.setPosition((float) (1280 + 370), (float) (1240 + 250));
+        suma = new FaseActor(font);
+        suma.setPosition(1280 + 370, 1240 + 250);
         suma.fase = 0;
 
-        rifle = new RifleActor(new BitmapFont());
-        rifle.setPosition((float) (640 + 10), (float) (450 + 40));
+        rifle = new RifleActor(font);
+        rifle.setPosition(640 + 10, 450 + 40);
         rifle.modo = 1;
 
-        video = new VideoActor(new BitmapFont());
-        video.setPosition((float) (1280 + 370), (float) (1240 + 250));
+        video = new VideoActor(font);
+        video.setPosition(1280 + 370, 1240 + 250);
         video.video = 0;
 
-        serie = new SerieActor(new BitmapFont());
+        serie = new SerieActor(font);
         serie.setPosition(
                 540 * AppSettings.getWorldPositionXRatio()
                         - serie.getWidth() / 2,
@@ -299,26 +300,26 @@ public class Nivel_9 extends AbstractScreen implements IScreen, VideoEventListen
         serie.serie = 0;
         getStage().addActor(serie);
 
-        fallote = new FallosActor(new BitmapFont());
+        fallote = new FallosActor(font);
         fallote.setPosition(10 * AppSettings.getWorldPositionXRatio() - fallote.getWidth() / 2,
                 540 * AppSettings.getWorldPositionYRatio() - fallote.getHeight() / 2);
         // Unlike the other counters, which start at 0, the miss counter starts at 11.
         fallote.falladas = 11;
         getStage().addActor(fallote);
 
-        puntuacion = new PuntuacionActor(new BitmapFont());
+        puntuacion = new PuntuacionActor(font);
         puntuacion.setPosition(190 * AppSettings.getWorldPositionXRatio() - puntuacion.getWidth() / 2,
                 540 * AppSettings.getWorldPositionYRatio() - puntuacion.getHeight() / 2);
         puntuacion.puntos = 0;
         getStage().addActor(puntuacion);
 
-        balas = new BalasActor(new BitmapFont());
+        balas = new BalasActor(font);
         balas.setPosition(10 * AppSettings.getWorldPositionXRatio() - balas.getWidth() / 2,
                 100 * AppSettings.getWorldPositionYRatio() - balas.getHeight() / 2);
         balas.balas = 0;
         getStage().addActor(balas);
 
-        marcador = new MarcadorActor(new BitmapFont());
+        marcador = new MarcadorActor(font);
         marcador.setPosition(20 * AppSettings.getWorldPositionXRatio() - marcador.getWidth() / 2,
                 505 * AppSettings.getWorldPositionYRatio() - marcador.getHeight() / 2);
         // Set to 9 to match this screen's level. The actor is not added to the stage here.
@@ -1087,6 +1088,7 @@ public class Nivel_9 extends AbstractScreen implements IScreen, VideoEventListen
 								@Override
 								public void run() {
 									
+									if (rifle.modo != 1) return;
 									fase.fase = 1;
 									// Removing and re-adding puts the crosshair last among the
 									// stage's children, so it draws over actors added since.
@@ -1119,6 +1121,7 @@ public class Nivel_9 extends AbstractScreen implements IScreen, VideoEventListen
 						{
 							tirador.addAction(Actions.sequence(Actions.delay(0.5f),Actions.run(new Runnable() { @Override
 								public void run() {
+									if (rifle.modo != 2) return;
 									fase.fase=1;
 									mira.remove();
 									getStage().addActor (mira);
@@ -1169,15 +1172,15 @@ public class Nivel_9 extends AbstractScreen implements IScreen, VideoEventListen
 					@Override
 					public void run() {
 
-						// publi is added whenever falladas is at most 3, including the -1 case
+						// publi is added whenever falladas is at most 3, including the loss case
 						// below.
 						if (fallote.falladas<=3){
 							getStage().addActor(publi);
 						}
 
-						// Exactly -1 ends the level as lost. Both this and the 660-point branch
+						// Any value below 0 ends the level as lost. Both this and the 660-point branch
 						// can run in one check if both hold.
-						if (fallote.falladas==-1){
+						if (fallote.falladas<0){
 							arb1cen.remove();
 							arb1de.remove();
 							fon2iz.remove();
@@ -1253,6 +1256,7 @@ public class Nivel_9 extends AbstractScreen implements IScreen, VideoEventListen
 										carga4.stop();carga4.dispose();
                                         zorzalv.stop();zorzalv.dispose();
                                         crapido.stop();crapido.dispose();
+                                        font.dispose();font2.dispose();
                                     }
                                 }
 
@@ -1266,7 +1270,8 @@ public class Nivel_9 extends AbstractScreen implements IScreen, VideoEventListen
 						}
 						// Winning writes 9 under "cazajabali" and flushes at once, so it persists
 						// even if the screen switch below never happens.
-						if (puntuacion.puntos>=660){
+						if (!superado && puntuacion.puntos>=660){
+							superado = true;
 							negro.remove();
 							bala2.remove();
 							bala4.remove();
@@ -1298,6 +1303,7 @@ public class Nivel_9 extends AbstractScreen implements IScreen, VideoEventListen
 								carga4.stop();carga4.dispose();
                                 zorzalv.stop();zorzalv.dispose();
                                 crapido.stop();crapido.dispose();
+                                font.dispose();font2.dispose();
                             }
                         }
 
@@ -1715,11 +1721,12 @@ public class Nivel_9 extends AbstractScreen implements IScreen, VideoEventListen
 		text.setX(animal.getX() + 5);
 		text.setText("10Ptos");
 		getStage().addActor(text);
+		final Text etiqueta = text;
 		negro.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
 			@Override
 			public void run() {
 				fallo.play(1f);
-				text.remove();
+				etiqueta.remove();
 			}
 		})));
 		score(10);

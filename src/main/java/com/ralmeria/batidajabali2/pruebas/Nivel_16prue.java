@@ -65,6 +65,7 @@ public class Nivel_16prue extends AbstractScreen implements IScreen, VideoEventL
     private FaseActor suma;
     private MarcadorActor marcador;
     private Preferences prefes;
+    private boolean superado;
     EmptyAbstractActor negro;
     AlphaAction alpha;
     AlphaAction alpha2;
@@ -267,43 +268,43 @@ public class Nivel_16prue extends AbstractScreen implements IScreen, VideoEventL
 
 // MARCADOR FASES
 
-        fase = new FaseActor(new BitmapFont()); fase.setPosition(1650, 1490); fase.fase = 00;
-        mega = new PuntuacionActor(new BitmapFont()); mega.setPosition(1650, 1490); mega.puntos = 00;
-        suma = new FaseActor(new BitmapFont()); suma.setPosition(1650, 1490); suma.fase = 00;
-        rifle = new RifleActor(new BitmapFont()); rifle.setPosition(650, 490); rifle.modo = 1;
+        fase = new FaseActor(font); fase.setPosition(1650, 1490); fase.fase = 00;
+        mega = new PuntuacionActor(font); mega.setPosition(1650, 1490); mega.puntos = 00;
+        suma = new FaseActor(font); suma.setPosition(1650, 1490); suma.fase = 00;
+        rifle = new RifleActor(font); rifle.setPosition(650, 490); rifle.modo = 1;
 
-        video = new VideoActor(new BitmapFont()); video.setPosition(1650, 1490); video.video = 00;
+        video = new VideoActor(font); video.setPosition(1650, 1490); video.video = 00;
 
         // Counters added from here on draw above negro and megaraya, in the order they are added.
-        serie = new SerieActor(new BitmapFont());
+        serie = new SerieActor(font);
         serie.setPosition((540f * AppSettings.getWorldPositionXRatio() - (serie.getWidth()/2)), 90f * AppSettings.getWorldPositionYRatio() - (serie.getHeight()/2));
         serie.serie = 0;
         getStage().addActor(serie);
 
 // MARCADOR FALLOS
 
-        fallos = new FallosActor(new BitmapFont());
+        fallos = new FallosActor(font);
         fallos.setPosition((10f * AppSettings.getWorldPositionXRatio() - (fallos.getWidth()/2)), 540f * AppSettings.getWorldPositionYRatio() - (fallos.getHeight()/2));
         fallos.falladas = 0;
         getStage().addActor(fallos);
 
 // MARCADOR PUNTOS
 
-        puntuacion = new PuntuacionActor(new BitmapFont());
+        puntuacion = new PuntuacionActor(font);
         puntuacion.setPosition((190f * AppSettings.getWorldPositionXRatio() - (puntuacion.getWidth()/2)), 540f * AppSettings.getWorldPositionYRatio() - (puntuacion.getHeight()/2));
         puntuacion.puntos = 00;
         getStage().addActor(puntuacion);
 
 // MARCADOR BALAS
 
-        balas = new BalasActor(new BitmapFont());
+        balas = new BalasActor(font);
         balas.setPosition((10f * AppSettings.getWorldPositionXRatio() - (balas.getWidth()/2)), 100f * AppSettings.getWorldPositionYRatio() - (balas.getHeight()/2));
         balas.balas = 0;
         getStage().addActor(balas);
 
 // MARCADOR NIVELES
 
-        marcador = new MarcadorActor(new BitmapFont());
+        marcador = new MarcadorActor(font);
         marcador.setPosition((20f * AppSettings.getWorldPositionXRatio() - (marcador.getWidth()/2)), 505f * AppSettings.getWorldPositionYRatio() - (marcador.getHeight()/2));
         // Holds this screen's level number. marcador is not added to the stage in this method.
         marcador.nivel = 16;
@@ -706,6 +707,14 @@ public class Nivel_16prue extends AbstractScreen implements IScreen, VideoEventL
 								burro.dispose();
 								crapido.stop();
 								crapido.dispose();
+								chillido.stop();
+								chillido.dispose();
+								carga4.stop();
+								carga4.dispose();
+								zorzalv.stop();
+								zorzalv.dispose();
+								font.dispose();
+								font2.dispose();
 							}
 						});
 						getStage().addActor(botonegro);
@@ -1113,6 +1122,7 @@ public class Nivel_16prue extends AbstractScreen implements IScreen, VideoEventL
                                 tirador.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
+                                        if (rifle.modo != 1) return;
                                         fase.fase = 1;
                                         // Removing and re-adding puts mira last among the stage's
                                         // children, so it is drawn above everything added since.
@@ -1128,7 +1138,7 @@ public class Nivel_16prue extends AbstractScreen implements IScreen, VideoEventL
 
                                             mira.remove();
                                             mira = new Tren(0f, 0f, false);
-                                            mira.setPosition((float) (57300 * AppSettings.getWorldPositionXRatio()), (float) (-15300 * AppSettings.getWorldPositionYRatio()));
+                                            mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(), -15300 * AppSettings.getWorldPositionYRatio());
                                         }
                                         // With one round left, bala2 and bala1 are taken off and
                                         // bala1 and bala4 are added, so bala1 ends up drawn above
@@ -1153,6 +1163,7 @@ public class Nivel_16prue extends AbstractScreen implements IScreen, VideoEventL
                                 tirador.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
+                                        if (rifle.modo != 2) return;
                                         fase.fase = 1;
                                         mira.remove();
                                         getStage().addActor(mira);
@@ -1166,7 +1177,7 @@ public class Nivel_16prue extends AbstractScreen implements IScreen, VideoEventL
 
                                             mira.remove();
                                             mira = new Tren(0f, 0f, false);
-                                            mira.setPosition((float) (57300 * AppSettings.getWorldPositionXRatio()), (float) (-15300 * AppSettings.getWorldPositionYRatio()));
+                                            mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(), -15300 * AppSettings.getWorldPositionYRatio());
 
                                         }
                                         if (balas.balas == 1) {
@@ -1261,7 +1272,7 @@ public class Nivel_16prue extends AbstractScreen implements IScreen, VideoEventL
 
                             mira.remove();
                             mira = new Tren(0f, 0f, false);
-                            mira.setPosition((float) (57300 * AppSettings.getWorldPositionXRatio()), (float) (-15300 * AppSettings.getWorldPositionYRatio()));
+                            mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(), -15300 * AppSettings.getWorldPositionYRatio());
 
 
                             pantalla = new EmptyAbstractActor(1300f, 900f, true);
@@ -1310,6 +1321,8 @@ public class Nivel_16prue extends AbstractScreen implements IScreen, VideoEventL
                                             zorzalv.dispose();
                                             crapido.stop();
                                             crapido.dispose();
+                                            font.dispose();
+                                            font2.dispose();
 
                                         }
                                     }))));
@@ -1322,7 +1335,8 @@ public class Nivel_16prue extends AbstractScreen implements IScreen, VideoEventL
                         }
                         // This check does not depend on the failure check. If both conditions hold
                         // in the same run, both end sequences start.
-                        if (puntuacion.puntos >= 760) {
+                        if (!superado && puntuacion.puntos >= 760) {
+                            superado = true;
 
                             // Removing negro first means the add at the end of this block puts it
                             // last, above the result text.
@@ -1337,7 +1351,7 @@ public class Nivel_16prue extends AbstractScreen implements IScreen, VideoEventL
                             fase.fase = 0;
                             mira.remove();
                             mira = new Tren(0f, 0f, false);
-                            mira.setPosition((float) (57300 * AppSettings.getWorldPositionXRatio()), (float) (-15300 * AppSettings.getWorldPositionYRatio()));
+                            mira.setPosition(57300 * AppSettings.getWorldPositionXRatio(), -15300 * AppSettings.getWorldPositionYRatio());
                             text = new Text(font, 0, 0f, false);
                             text.setPosition(270 * AppSettings.getWorldPositionXRatio() - text.getWidth() / 2, 405 * AppSettings.getWorldPositionYRatio() - text.getHeight() / 2);
                             text.setText("Nivel superado");
@@ -1375,6 +1389,8 @@ public class Nivel_16prue extends AbstractScreen implements IScreen, VideoEventL
                                     zorzalv.dispose();
                                     crapido.stop();
                                     crapido.dispose();
+                                    font.dispose();
+                                    font2.dispose();
 
                                 }
                             }))));
@@ -1778,11 +1794,12 @@ public class Nivel_16prue extends AbstractScreen implements IScreen, VideoEventL
 		text.setX(animal.getX() + 5);
 		text.setText("10Ptos");
 		getStage().addActor(text);
+		final Text etiqueta = text;
 		negro.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
 			@Override
 			public void run() {
 				fallo.play(1f);
-				text.remove();
+				etiqueta.remove();
 			}
 		})));
 		score(10);
